@@ -1,0 +1,9 @@
+package app.adapter.provider;
+
+public final class Defaults {
+
+    /**
+     * Zero value used where no resource or id is given.
+     */
+    public static final int NONE = 0;
+}

@@ -1,0 +1,18 @@
+package app.adapter.provider.device.tethering
+
+import app.log.core.Log2
+import android.net.wifi.WifiManager
+
+object TetheringHelper {
+    private val wifiManager: WifiManager by lazy(WifiManagerProvider)
+    private val tetheringController: TetheringApi by lazy(TetheringControllerProvider)
+
+    // Логгер помощника
+    val logger: Log2.Logger2
+        get() = Log2.scoped("")
+
+    // Метод проверки активности раздачи интернета
+    val isTetheringActive: Boolean  get() {
+        return tetheringController.countTetheredIfaces() == 1
+    }
+}

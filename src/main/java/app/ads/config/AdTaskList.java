@@ -1,0 +1,22 @@
+package app.ads.config;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class AdTaskList {
+    @JsonKey("q1")
+    private List<AdTaskInfo> items;
+
+    @JsonKey("r1")
+    private String tag = "";
+
+    public final List<AdTaskInfo> getItems() {
+        return this.items;
+    }
+
+    public final boolean hasItems() {
+        Collection<AdTaskInfo> currentList = this.items;
+        boolean isEmpty = currentList == null || currentList.isEmpty();
+        return !isEmpty;
+    }
+}

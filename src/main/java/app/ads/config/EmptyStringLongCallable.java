@@ -1,0 +1,26 @@
+package app.ads.config;
+
+import codec.strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import java.util.concurrent.Callable;
+
+public final class EmptyStringLongCallable<V> implements Callable<Long> {
+    public EmptyStringLongCallable() {
+    }
+
+    @Override
+    public final Long call() {
+        Long parsed = null;
+        String timeoutText = "";
+        boolean empty = (((""!= null) ? "".length() : 0) == 0);
+        if (empty || Intrinsics.areEqual("", StringDecoder.decode(new byte[]{51}, 3))) {
+            timeoutText = null;
+        }
+        if (timeoutText != null) {
+            parsed = StringsKt.toLongOrNull(timeoutText);
+        }
+        return parsed;
+    }
+}

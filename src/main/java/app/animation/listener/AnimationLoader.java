@@ -1,0 +1,35 @@
+package app.animation.listener;
+
+import app.loadmore.listener.OnLoadMoreListener;
+
+import app.livedata.binding.LiveDataScope;
+import app.battery.viewmodel.AnimationListLoader;
+import com.calvetec.features.viewmodel.DataRepository;
+
+import com.calvetec.a24.subui.activity.AnimationActivity;
+
+import java.util.Objects;
+
+/**
+ * Each load-more request builds a new LiveData observed with the activity as lifecycle owner, so
+ * observers stop when the activity is destroyed.
+ */
+public final class AnimationLoader implements OnLoadMoreListener {
+
+    public final AnimationActivity activity;
+
+    public AnimationLoader(AnimationActivity animationActivity) {
+        this.activity = animationActivity;
+    }
+
+    @Override
+    public final void onLoadMore() {
+        AnimationActivity animationActivity = this.activity;
+        DataRepository dataRepository = (DataRepository) animationActivity.stateViewModelLazy.getValue();
+        Objects.requireNonNull(dataRepository);
+        // Passing 1 with null arguments keeps the default context, and results go through
+        // ResponseObserver.
+        LiveDataScope.buildLiveData(dataRepository, null, new AnimationListLoader(dataRepository, null), 1, null)
+                .observe(animationActivity, new ResponseObserver<>(animationActivity));
+    }
+}

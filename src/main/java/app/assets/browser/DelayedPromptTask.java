@@ -1,0 +1,87 @@
+package app.assets.browser;
+
+import app.assets.core.main.data.model.Resource;
+import app.assets.core.main.data.repository.remote.AdInfo;
+import app.assets.core.main.entity.AdConfig;
+import app.text.codec.core.impl.StringCipher;
+
+import async.core.base.observers.Subscribers;
+
+import support.dialog.widget.ComboContext;
+import support.host.screen.PageManager;
+import support.host.screen.WebContainer;
+import support.text.TextDecoder;
+
+import android.app.Dialog;
+import android.text.InputFilter;
+import android.widget.EditText;
+
+import com.tencent.mmkv.MMKV;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class DelayedPromptTask implements Runnable {
+    public final WebContainer activity;
+    public final String storageKey = TextDecoder.decode(new byte[]{}, 77);
+    public final int maxTicks = 8;
+    public ComboContext promptDialog;
+    public AtomicLong firstRunMillis = new AtomicLong(0L);
+    public int tickCount;
+    public final MMKV store = MMKV.defaultMMKV();
+
+    public DelayedPromptTask(WebContainer activity) {
+        this.activity = activity;
+    }
+
+    // Acts only once maxTicks runs have happened within three seconds of the first run.
+    @Override
+    public void run() {
+        this.firstRunMillis.compareAndSet(0L, System.currentTimeMillis());
+        this.tickCount++;
+        if (this.tickCount < this.maxTicks) {
+            return;
+        }
+        if (this.activity.isDestroyed()) {
+            return;
+        }
+        if (System.currentTimeMillis() - this.firstRunMillis.get() > 3000L) {
+            return;
+        }
+        Resource<AdConfig> state = AdInfo.getInstance().getState();
+        if (Intrinsics.areEqual(state == null ? null : Boolean.valueOf(state.isSuccess()), Boolean.TRUE)) {
+            return;
+        }
+        if (this.store.ILliil11iLLl(this.storageKey)) {
+            sendRequest();
+        } else {
+            Dialog dialog = this.promptDialog;
+            ComboContext dialog2;
+            if (dialog == null) {
+                EditText inputBox = new EditText(this.activity);
+                inputBox.setHint(StringCipher.decode(new byte[]{}, 68));
+                inputBox.setInputType(128);
+                inputBox.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
+                ComboContext.Builder b = new ComboContext.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog).setTitle(StringCipher.decode(new byte[]{}, 242)).setView(inputBox);
+                b.setConfirmButton(TextDecoder.decode(new byte[]{}, 219), new EntryConfirmListener(inputBox, this));
+                dialog2 = b.create();
+                this.promptDialog = dialog2;
+            } else {
+                if (dialog.isShowing()) {
+                    return;
+                }
+                dialog2 = this.promptDialog;
+                if (dialog2 == null) {
+                    return;
+                }
+            }
+            dialog2.show();
+        }
+    }
+
+    public final void sendRequest() {
+        PageManager manager = this.activity.getPageManager();
+        Subscribers.subscribeBy(new PromptFragment().showFor(manager, StringCipher.decode(new byte[]{}, 116)), null, null, TickResultMapper.INSTANCE, 3);
+    }
+}

@@ -1,0 +1,16 @@
+package app.assets.browser;
+
+import app.core.util.codec.strings.ByteStringDecoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextPassThroughFunction extends Lambda implements Function1 {
+    public static final TextPassThroughFunction INSTANCE = new TextPassThroughFunction();
+    @Override public Object invoke(Object p1) {
+        String text = (String) p1;
+        Intrinsics.checkNotNullParameter(text, ByteStringDecoder.ByteArrayDecoder(new byte[]{  }, 126));
+        return text;
+    }
+    public TextPassThroughFunction() { super(1); }
+}

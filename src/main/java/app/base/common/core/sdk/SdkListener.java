@@ -1,0 +1,4 @@
+package app.base.common.core.sdk;
+
+public interface SdkListener {
+}

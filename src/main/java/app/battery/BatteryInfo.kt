@@ -1,0 +1,103 @@
+package app.battery
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.BatteryManager
+import app.core.common.kit.log.vlog.VLog
+import app.core.common.kit.runtime.holder.ContextHolder
+import app.core.common.kit.runtime.provider.AppContextProvider
+import app.cache.TaskScheduler
+import app.battery.model.BatteryStateInfo
+import app.feature.device.battery.ChargeMonitor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import shared.proxy.Proxy
+import kotlin.coroutines.CoroutineContext
+
+object BatteryInfo {
+
+    private var token: TaskScheduler.Token? = null
+
+    private var initialized = false
+
+    private var counter = 0
+
+    /**
+     * 电池状态代理，统一管理电池数据
+     *
+     * **原理说明：**
+     * 1. 创建唯一的Proxy实例，在整个应用中共享
+     * 2. 绑定ChargeMonitor的状态数据源
+     * 3. 使用延迟加载，只有在真正需要时才初始化
+     */
+    private val proxyLazy: kotlin.Lazy<Proxy<BatteryStateInfo>> = kotlin.lazy {
+        Proxy<BatteryStateInfo>().apply {
+            bind(ChargeMonitor.state) { }
+        }
+    }
+    private val dispatcherContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
+    private val batteryChanged: CoroutineScope = CoroutineScope(dispatcherContext)
+    private val scheduler: TaskScheduler = TaskScheduler(batteryChanged)
+
+    fun proxy(): Proxy<BatteryStateInfo> {
+        return proxyLazy.value
+    }
+
+    /**
+     * 获取电池容量（mAh）
+     *
+     * **原理说明：**
+     * 1. 通过反射调用PowerProfile类来获取厂商标定的电池容量
+     * 2. PowerProfile是Android系统内置的功耗配置文件，包含电池容量信息
+     * 3. 如果反射失败，则返回默认值1000.0mAh
+     */
+    private val capacityLazy: kotlin.Lazy<Double> = kotlin.lazy {
+        // 反射方式获取电池容量（厂商标定）
+        try {
+            val powerProfileClass = Class.forName("com.android.internal.os.PowerProfile")
+            val constructor = powerProfileClass.getConstructor(Context::class.java)
+            val powerProfile = constructor
+                .newInstance((ContextHolder.provider as AppContextProvider).appRef.get())
+            powerProfileClass.getDeclaredMethod("getBatteryCapacity").invoke(powerProfile) as Double
+        } catch (e: Exception) {
+            1000.0 // 反射失败时使用默认值
+        }
+    }
+
+    private val filterLazy: kotlin.Lazy<IntentFilter> = kotlin.lazy {
+        IntentFilter().apply {
+            // 解码广播 action 字符串
+            val bytes = byteArrayOf()
+            var i = 36
+            while (true) {
+                val prev = i - 1
+                bytes[i] = (bytes[i].toInt() xor bytes[prev].toInt()).toByte()
+                if (1 > prev) {
+                    bytes[0] = (155.toByte().toInt() xor bytes[0].toInt()).toByte()
+                    addAction(String(bytes, Charsets.UTF_8))
+                    break
+                }
+                i = prev
+            }
+        }
+    }
+
+    private val batteryIntent: Intent? =
+        (ContextHolder.provider as AppContextProvider).appRef.get().registerReceiver(null, filterLazy.value)
+
+    private val emptyState: BatteryStateInfo = BatteryStateInfo()
+
+    /**
+     * 系统 BatteryManager 服务（延迟获取）
+     */
+    private val batteryManagerLazy: kotlin.Lazy<BatteryManager> = kotlin.lazy {
+        (ContextHolder.provider as AppContextProvider).appRef.get()
+            .getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+    }
+
+    fun log(): VLog.Scope = VLog.scoped("battery:proxy")
+
+    interface Listener
+}

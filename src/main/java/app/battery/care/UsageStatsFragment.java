@@ -1,0 +1,263 @@
+package app.battery.care;
+
+import app.ui.adapter2.AppItemProvider;
+import app.battery.care.databinding.UsageStatsFragmentHomeBinding;
+import app.battery.care.usage.dialog.UsageStatsPermissionTipsDialog;
+import app.battery.core.data.event.bus.AppEventBus;
+import app.battery.core.data.event.model.AppEvent;
+import app.battery.core.data.model.Level;
+import app.battery.core.util.AppInfoUtils;
+import app.battery.core.util.UsageStatsProvider;
+import app.ui.decor.SpacingItemDecoration;
+import app.common.ui.base.fragment.FragmentComponent;
+import app.livedata.binding.ViewBindingFragment;
+import app.data.local.model.usage.PackageInfo;
+import app.framework.core.base.dialog.ResultDialog;
+import app.framework.core.base.log.output.Logger;
+import app.framework.core.base.runtime.context.ContextProvider;
+import app.framework.core.base.runtime.context.DefaultContextProvider;
+import app.framework.core.base.runtime.holder.AppRuntime;
+import app.framework.core.base.runtime.holder.scope.FragmentRunner;
+import app.framework.core.base.runtime.params.DialogParams;
+import app.core.binding.modules.message.AnalyticsTracker;
+
+import kit.lang.core.async.Subscriptions;
+import kit.lang.core.function.Callback;
+import kit.lang.core.util.CommonUtils;
+
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.app.Activity;
+import android.app.usage.UsageStats;
+import android.app.usage.UsageStatsManager;
+import android.battery.care.R;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class UsageStatsFragment extends ViewBindingFragment {
+    public final ActivityResultLauncher<Intent> activityResultLauncher;
+    public final AppItemProvider usageStatsAdapter = new AppItemProvider();
+
+    public Level highLevel;
+    public Level currentLevel;
+
+    public UsageStatsFragment() {
+        super();
+        this.highLevel = Level.HIGH;
+        this.currentLevel = Level.NONE;
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (UsageStatsProvider.INSTANCE.hasUsageAccess()) {
+                UsageStatsFragment.this.loadUsageStats();
+            } else {
+                Logger.log("UsageStatsFragment", "");
+            }
+        });
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        UsageStatsFragmentHomeBinding binding = UsageStatsFragmentHomeBinding.inflate(inflater, container, false, null);
+        return binding;
+    }
+
+    @Override
+    public void initViews() {
+        AnalyticsTracker.Companion.getInstance().post("consume_detect");
+        ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsList.setAdapter(usageStatsAdapter);
+        RecyclerView recyclerView = ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsList;
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // item spacing in dp; 0 when the dimension cannot be read
+        Object spacingResult;
+        try {
+            TypedValue outValue = new TypedValue();
+            ContextProvider contextProvider = AppRuntime.contextProvider;
+            ((DefaultContextProvider) contextProvider).contextRef.get().getResources().getValue(R.dimen.usage_stats_item_space, outValue, true);
+            spacingResult = outValue.getFloat();
+        } catch (Throwable th) {
+            spacingResult = CommonUtils.createFailure(th);
+        }
+        Float spacing = (Float) (!(spacingResult instanceof Result.Failure) ? spacingResult : null);
+        int spacingDp = spacing != null ? CommonUtils.roundToInt(spacing.floatValue()) : 0;
+        RecyclerView recyclerView2 = ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsList;
+        Context requireContext = requireContext();
+        recyclerView2.addItemDecoration(new SpacingItemDecoration(1, CommonUtils.dpToPx(requireContext, spacingDp), 0, false));
+        ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsEmptyView.setBtnClickListener(new UsageStatsClickListener(0, this));
+        ((UsageStatsFragmentHomeBinding) requireBinding()).actionButton.setOnClickListener(new UsageStatsClickListener(1, this));
+        BatteryCommonToolbar.setActionCallback$default(((UsageStatsFragmentHomeBinding) requireBinding()).toolbar, false, new Callback() {
+            @Override
+            public void onCallback(Object o) {
+                UsageStatsFragment.this.requireActivity().finish();
+            }
+        }, 1);
+
+        Activity activity = getActivity();
+        if (activity != null) {
+            Activity it = activity;
+            if (Build.VERSION.SDK_INT >= 23) {
+                Window it2 = it.getWindow();
+                if (it2 != null) {
+                    View decorView = it2.getDecorView();
+                    // LAYOUT_STABLE | LAYOUT_FULLSCREEN
+                    decorView.setSystemUiVisibility(1280);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void checkUsagePermission() {
+        if (UsageStatsProvider.INSTANCE.hasUsageAccess()) {
+            loadUsageStats();
+        } else {
+            if (DialogParams.instance == null) {
+                DialogParams.instance = new DialogParams(null);
+            }
+            DialogParams dialogParams = DialogParams.instance;
+            dialogParams.putString("param_title_tx", "查看应用信息需要申请查看应用使用情况权限");
+            dialogParams.putString("param_cancel_tx", "");
+            dialogParams.putString("param_confirm_tx", "");
+            ResultDialog<Integer> dialog = new UsageStatsPermissionTipsDialog(null);
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            Subscriptions.subscribe(dialog.showForResult(childFragmentManager, "UsageStatsPermissionTipsDialog"), null, null, new PermissionDialogResultCallback(this), 3);
+            View emptyView = ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsEmptyView;
+            emptyView.setVisibility(0);
+            View bottomLayout = ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsBottomLyt;
+            bottomLayout.setVisibility(8);
+        }
+
+        AppEventBus.getInstance().observe(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                AppEvent event = (AppEvent) o;
+                FragmentRunner.of(UsageStatsFragment.this).run(new AppEventTask(this, event));
+            }
+        });
+    }
+
+    public final void loadUsageStats() {
+        AnalyticsTracker.Companion.getInstance().post("Z_success");
+        View emptyView = ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsEmptyView;
+        emptyView.setVisibility(8);
+        View bottomLayout = ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsBottomLyt;
+        bottomLayout.setVisibility(0);
+        long currentTimeMillis = System.currentTimeMillis();
+        UsageStatsProvider usageStatsProvider = UsageStatsProvider.INSTANCE;
+        ArrayList<PackageInfo> arrayList = new ArrayList<>();
+        ArrayList<UsageStats> arrayList2 = new ArrayList<>();
+        UsageStatsManager usageStatsManager = (UsageStatsManager) UsageStatsProvider.usageStatsManager.getValue();
+        Map<String, UsageStats> queryAndAggregateUsageStats = usageStatsManager != null ? usageStatsManager.queryAndAggregateUsageStats(currentTimeMillis - (currentTimeMillis % 86400000L), currentTimeMillis) : null;
+        if (queryAndAggregateUsageStats != null) {
+            for (Map.Entry<String, UsageStats> entry : queryAndAggregateUsageStats.entrySet()) {
+                UsageStats stats = entry.getValue();
+                if (stats.getTotalTimeInForeground() > 0) {
+                    String packageName = stats.getPackageName();
+                    // skip packages listed in UsageStatsProvider.packageNames
+                    String[] strArr = UsageStatsProvider.packageNames;
+                    int length = strArr.length;
+                    int i = 0;
+                    String str;
+                    while (true) {
+                        if (i < length) {
+                            str = strArr[i];
+                            if (Intrinsics.areEqual(packageName, str)) {
+                                break;
+                            }
+                            i++;
+                        } else {
+                            str = null;
+                            break;
+                        }
+                    }
+                    if (str == null) {
+                        arrayList2.add(stats);
+                    }
+                }
+            }
+        }
+        for (UsageStats usageStats : arrayList2) {
+            AppInfoUtils appInfoUtils = AppInfoUtils.INSTANCE;
+            String packageName = usageStats.getPackageName();
+            String appName;
+            synchronized (appInfoUtils) {
+                try {
+                    ApplicationInfo applicationInfo = appInfoUtils.getPackageManager().getApplicationInfo(packageName, 0);
+                    PackageManager packageManager = appInfoUtils.getPackageManager();
+                    if (packageManager != null) {
+                        CharSequence applicationLabel = packageManager.getApplicationLabel(applicationInfo);
+                        appName = applicationLabel != null ? applicationLabel.toString() : null;
+                    } else {
+                        appName = null;
+                    }
+                } catch (Exception e) {
+                    AppInfoUtils.logger.log("get AppName fail: packageName [" + packageName + "], error [" + e.getMessage() + "]");
+                    appName = null;
+                }
+            }
+            AppInfoUtils appInfoUtils2 = AppInfoUtils.INSTANCE;
+            String packageName1 = usageStats.getPackageName();
+            Bitmap appIcon;
+            synchronized (appInfoUtils2) {
+                if (packageName1 != null) {
+                    try {
+                        Drawable applicationIcon = appInfoUtils2.getPackageManager().getApplicationIcon(packageName1);
+                        if (!(applicationIcon instanceof BitmapDrawable)) {
+                            applicationIcon = null;
+                        }
+                        BitmapDrawable bitmapDrawable = (BitmapDrawable) applicationIcon;
+                        appIcon = bitmapDrawable != null ? bitmapDrawable.getBitmap() : null;
+                    } catch (Exception e) {
+                        AppInfoUtils.logger.log("get AppIcon fail: packageName [" + packageName1 + "], error [" + e.getMessage() + "]");
+                        appIcon = null;
+                    }
+                } else {
+                    appIcon = null;
+                }
+            }
+            if (appName != null && appIcon != null) {
+                String packageName2 = usageStats.getPackageName();
+                arrayList.add(new PackageInfo(packageName2, appName, appIcon, usageStats.getTotalTimeInForeground()));
+            }
+        }
+        usageStatsProvider.quickSort(arrayList, 0, arrayList.size() - 1);
+        this.usageStatsAdapter.convertAll(arrayList);
+    }
+
+    @Override
+    public FragmentComponent getComponent() {
+        return new FragmentComponent();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,32 @@
+package app.battery.charge.raw;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.battery.helper.R;
+
+public final class RawResMapper {
+    public static final RawResMapper with = new RawResMapper();
+
+    public final int getRawRes(String raw) {
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        switch (raw) {
+            case "charge_opt":
+                return R.raw.charge_opt;
+            case "charge_loop":
+                return R.raw.charge_loop;
+            case "not_charge_mid":
+            case "not_charge_low":
+                return R.raw.not_charge;
+            case "not_charge_red":
+                return R.raw.not_charge_red;
+            case "not_charge_high":
+                return R.raw.not_charge_high;
+            case "charge_speed":
+                return R.raw.charge_speed;
+            case "cool_down_issue":
+                return R.raw.cool_down_issue;
+            default:
+                return -1;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.battery.charge.ui;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.cache.disk.RequestParams;
+import app.livedata.binding.LiveDataScope;
+import app.livedata.binding.ViewBindingFragment;
+import app.battery.BatteryInfo;
+import com.calvetec.features.databinding.OutRepairBinding;
+import com.calvetec.features.repository.BatteryRepository;
+import app.battery.viewmodel.CoolDownViewModelFactories;
+
+import helpers.common.util.lang.LangHelpers;
+
+import android.mctszur.hgctshope.R;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.calvetec.a24.subui.out.fragment.OutRepairWidgets;
+
+import java.util.Objects;
+
+public final class OutRepairFragment extends ViewBindingFragment {
+
+    public final Lazy viewModelLazy;
+    public final int colorRes;
+    public int selectedPosition;
+    public String deeplink;
+
+    @Override
+    public void onCreate() {
+        // Logs the pop-up impression before reading arguments, so it is recorded even when no
+        // deeplink argument is present.
+        RequestParams.submitParams("out_repair_pop", LangHelpers.mapOf(new Pair<>("show", "pop_show")));
+        Bundle bundle = getArguments();
+        // A missing bundle or a missing "deeplink" key both leave the field as an empty string,
+        // never null.
+        String string = "";
+        if (bundle != null) {
+            String string2 = bundle.getString("deeplink");
+            if (string2 != null) {
+                string = string2;
+            }
+        }
+        this.deeplink = string;
+    }
+
+    public OutRepairFragment() {
+        super();
+        // Deferred producer: the view model is resolved from this fragment's own ViewModelStore on
+        // first access, so it lives as long as the fragment.
+        final class ViewModelProducer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                Fragment fragment = OutRepairFragment.this;
+                CoolDownViewModelFactories.Factory factory = new CoolDownViewModelFactories.Factory(new BatteryRepository());
+                ViewModelStore store = fragment.getViewModelStore();
+                return new ViewModelProvider(store, factory).get(CoolDownViewModelFactories.class);
+            }
+
+            public ViewModelProducer() {
+                super(0);
+            }
+        }
+        // Nothing is created until getViewModelInstance is first called.
+        this.viewModelLazy = LangHelpers.lazy(new ViewModelProducer());
+        // "7" never equals "04", so this always resolves to R.color.mut
+        this.colorRes = Intrinsics.areEqual("7", "04") ? R.color.ack : R.color.mut;
+        // -1 marks that no position is selected yet.
+        this.selectedPosition = -1;
+        // Starts empty until onCreate reads the arguments.
+        this.deeplink = "";
+    }
+
+    @Override
+    public void onViewCreated() {
+        OutRepairWidgets outRepairWidgets = ((OutRepairBinding) requireBinding()).repairWidgets;
+        CoolDownViewModelFactories vm = getViewModelInstance();
+        BatteryInfo batteryInfo = BatteryInfo.instance;
+        int level = BatteryInfo.State.level;
+        // Forces the lazy view model to be created here, failing fast if it is null.
+        Objects.requireNonNull(vm);
+        throw null;
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public LiveDataScope getComponent() {
+        // Shares the fragment's view model as the LiveData scope, which also triggers its lazy
+        // creation.
+        CoolDownViewModelFactories vm = getViewModelInstance();
+        Intrinsics.checkNotNullExpressionValue(vm, "vm");
+        return vm;
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot is false so the base fragment decides when the view is attached to the
+        // container.
+        OutRepairBinding inflate = OutRepairBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "OutFragmentBatteryRepair\u2026flater, container, false)");
+        return inflate;
+    }
+
+    public final CoolDownViewModelFactories getViewModelInstance() {
+        return (CoolDownViewModelFactories) this.viewModelLazy.getValue();
+    }
+}

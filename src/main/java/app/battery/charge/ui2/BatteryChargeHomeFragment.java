@@ -1,0 +1,220 @@
+package app.battery.charge.ui2;
+
+import app.battery.core.status.charge.live.ChargeStatusStore;
+import app.battery.core.status.event.GuideEventBus;
+import app.battery.core.status.speed.SpeedState;
+import app.battery.ui.adapter.BatteryStatusAdapter;
+import app.battery.ui.adapter.ChargeIconAdapter;
+import app.battery.repository.BatteryRepository;
+import app.ui.databinding.AbstractBatterySpeedBinding;
+import app.battery.ui.speedup.ChargeSpeedController;
+import app.battery.ui.viewmodel.ChargeHomeViewModel;
+import app.battery.charge.ui2.BaseBatteryFragment;
+import app.framework.ui.core.fragment.FragmentComponent;
+import app.host.base.ui.core.page.PageTaskScheduler;
+import app.support.text.util.Texts;
+import app.widget.list.base.adapter.BaseListAdapter;
+
+import toolkit.core.common.callback.ValueCallback;
+import toolkit.core.common.lazy.LazyFactory;
+
+import ILIlLiLl1I.Lazy;
+import ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.Function0;
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.Intrinsics;
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.Lambda;
+
+import IllL1l1Ll.II111lIiilL.IiILIiIl1l.GridLayoutManager;
+import IllL1l1Ll.IiILIiIl1l.ILLl1IL1I1IlI.ActivityResult;
+import IllL1l1Ll.IiILIiIl1l.ILLl1IL1I1IlI.ActivityResultCallback;
+import IllL1l1Ll.IiILIiIl1l.ILLl1IL1I1IlI.ActivityResultLauncher;
+import IllL1l1Ll.IiILIiIl1l.ILLl1IL1I1IlI.I1Lii1IiLILI.StartActivityForResult;
+import IllL1l1Ll.IllL1l1Ll.DataBindingComponent;
+import IllL1l1Ll.IllL1l1Ll.DataBindingUtil;
+import IllL1l1Ll.IllL1l1Ll.ViewDataBinding;
+import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IllL1l1Ll_2;
+import IllL1l1Ll.iLLIliiL.ViewModel;
+import IllL1l1Ll.iLLIliiL.ViewModelProvider;
+import IllL1l1Ll.iLLIliiL.ViewModelStore;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvetec.a24.ui.widgets.BatteryCommonScrollView;
+import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
+
+public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
+    public static final int INITIAL_STATE = 0;
+
+    public ActivityResultLauncher<Intent> resultLauncher;
+
+    public final ChargeIconAdapter chargeIcon = new ChargeIconAdapter(android.battery.booster.R.drawable.ic_charge_status);
+
+    public final Lazy chargeViewModelLazy;
+
+    public final BatteryStatusAdapter statusAdapter = new BatteryStatusAdapter(android.battery.booster.R.drawable.ic_battery_status);
+    public int selectedIndex;
+
+    public final Lazy viewModelLazy;
+
+    public BatteryChargeHomeFragment() {
+        final class ViewModelProducer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                IllL1l1Ll_2 owner = BatteryChargeHomeFragment.this;
+                ChargeHomeViewModel.Factory factory = new ChargeHomeViewModel.Factory(new BatteryRepository());
+                ViewModelStore store = owner.getViewModelStore();
+                String canonicalName = ChargeHomeViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<ChargeHomeViewModel> modelClass = ChargeHomeViewModel.class;
+                // Reuse the instance stored under the default key, or create and store a new one
+                String key = Texts.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                ViewModel viewModel = store.mMap.get(key);
+                if (modelClass.isInstance(viewModel)) {
+                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+                    }
+                } else {
+                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ChargeHomeViewModel.class)
+                            : factory.create(ChargeHomeViewModel.class);
+                    ViewModel oldViewModel = store.mMap.put(key, viewModel);
+                    if (oldViewModel != null) {
+                        oldViewModel.ILliil11iLLl();
+                    }
+                }
+                return (ChargeHomeViewModel) viewModel;
+            }
+
+            public ViewModelProducer() {
+                super(0);
+            }
+        }
+        this.viewModelLazy = LazyFactory.lazy(new ViewModelProducer());
+        this.selectedIndex = -1;
+        final class SpeedControllerProducer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                AbstractBatterySpeedBinding abstractBatterySpeedBinding = (AbstractBatterySpeedBinding) BatteryChargeHomeFragment.this.requireBinding();
+                Context requireContext = BatteryChargeHomeFragment.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                return new ChargeSpeedController(abstractBatterySpeedBinding, requireContext);
+            }
+
+            public SpeedControllerProducer() {
+                super(0);
+            }
+        }
+        this.chargeViewModelLazy = LazyFactory.lazy(new SpeedControllerProducer());
+    }
+
+    public static final ChargeSpeedController access$getViewModel(BatteryChargeHomeFragment batteryChargeHomeFragment) {
+        return (ChargeSpeedController) batteryChargeHomeFragment.chargeViewModelLazy.getValue();
+    }
+
+    public final void applyStatusColor() {
+        this.chargeIcon.setItems(((ChargeHomeViewModel) this.viewModelLazy.getValue())
+                .getIconItems(android.battery.booster.R.color.charge_status_tint));
+    }
+
+    public final void refreshStatusList() {
+        BaseListAdapter adapter = this.statusAdapter;
+        ChargeHomeViewModel value = (ChargeHomeViewModel) this.viewModelLazy.getValue();
+        adapter.setItems(value.repository.getStatusItems(value.batteryState));
+    }
+
+    @Override
+    public void IL1Ii1I1lllll() {
+        super.IL1Ii1I1lllll();
+        ((AbstractBatterySpeedBinding) requireBinding()).animationView.ILLl1IL1I1IlI();
+    }
+
+    @Override
+    public FragmentComponent getComponent() {
+        return new FragmentComponent();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback() {
+            @Override
+            public void onActivityResult(Object o) {
+                ActivityResult result = (ActivityResult) o;
+                BatteryChargeHomeFragment.access$getViewModel(BatteryChargeHomeFragment.this)
+                        .refreshTimeText(((AbstractBatterySpeedBinding) BatteryChargeHomeFragment.this.requireBinding()).footerText);
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026ctedTimeTv)\n            }");
+        this.resultLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public void i1iLiL1LI1Ili() {
+        super.i1iLiL1LI1Ili();
+    }
+
+    @Override
+    public void iiiiI1iILL11I() {
+        super.iiiiI1iILL11I();
+        ((AbstractBatterySpeedBinding) requireBinding()).animationView.I11il1li1LL();
+        applyStatusColor();
+    }
+
+    @Override
+    public void loadData() {
+    }
+
+    @Override
+    public void observeData() {
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        int bindingId = AbstractBatterySpeedBinding.BINDING_ID;
+        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        AbstractBatterySpeedBinding binding = (AbstractBatterySpeedBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                android.battery.booster.R.layout.battery_charge_home_fragment, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "BatteryChargeHomeFragmen\u2026flater, container, false)");
+        return binding;
+    }
+
+    @Override
+    public void setupViews() {
+        GuideEventBus eventBus = GuideEventBus.INSTANCE;
+        GuideEventBus.subscribe(this, new ValueCallback() {
+            @Override
+            public void onValue(Object obj) {
+                String s = (String) obj;
+                // Only the value "1" triggers the task
+                if (s != null && s.hashCode() == 49 && s.equals("1")) {
+                    PageTaskScheduler.Companion.with(BatteryChargeHomeFragment.this)
+                            .post(new ChargeHomeTask(this));
+                }
+            }
+        });
+        ChargeStatusStore.getInstance().observe(iILlLlLIiLI1I(), new ChargeStatusObserver<>(this));
+        ((AbstractBatterySpeedBinding) requireBinding()).actionButton.setOnClickListener(new ChargeButtonClickListener(this));
+        SpeedState speedState = SpeedState.INSTANCE;
+        SpeedState.speedLiveData.observe(I11llLilI(), new ChargeSpeedObserver<>(this));
+        BatteryCommonToolbar batteryCommonToolbar = ((AbstractBatterySpeedBinding) requireBinding()).toolbar;
+        BatteryCommonScrollView batteryCommonScrollView = ((AbstractBatterySpeedBinding) requireBinding()).scrollView;
+        Intrinsics.checkNotNullExpressionValue(batteryCommonScrollView, "binding.scrollView");
+        batteryCommonToolbar.bindScrollView(batteryCommonScrollView);
+        refreshStatusList();
+        RecyclerView itemList = ((AbstractBatterySpeedBinding) requireBinding()).itemList;
+        Intrinsics.checkNotNullExpressionValue(itemList, "binding.batteryStatusList");
+        itemList.setAdapter(this.statusAdapter);
+        RecyclerView itemList2 = ((AbstractBatterySpeedBinding) requireBinding()).itemList;
+        Intrinsics.checkNotNullExpressionValue(itemList2, "binding.batteryStatusList");
+        itemList2.setLayoutManager(new GridLayoutManager(requireContext(), 4));
+        applyStatusColor();
+    }
+}

@@ -1,0 +1,38 @@
+package app.battery.charge.ui2;
+
+import app.battery.BatteryInfo;
+import app.core.binding.modules.message.AnalyticsTracker;
+import app.common.device.stats.store.BatteryStats;
+import app.di.component.AppContextHolder;
+import app.framework.core.base.runtime.context.WeakAppContextHolder;
+import app.framework.core.base.runtime.env.AppEnvironment;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.calvetec.a24.subui.activity.BatteryOptActivity;
+
+public final class BatteryOptClickListener implements View.OnClickListener {
+
+    public final BaseBatteryFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+        AnalyticsTracker.getInstance().post("Z_reduce_click");
+
+        if (BatteryInfo.currentState.state != 0 && BatteryStats.getElapsedTime() != 0L) {
+            fragment.settingsLauncher.launch(new Intent(fragment.requireActivity(), BatteryOptActivity.class), null);
+        } else {
+            AppContextHolder holder = AppEnvironment.contextHolder;
+
+            Toast toast = Toast.makeText((Application) ((WeakAppContextHolder) holder).appRef.get(), "", Toast.LENGTH_SHORT);
+            toast.show();
+        }
+    }
+
+    public BatteryOptClickListener(BaseBatteryFragment fragment) {
+        this.fragment = fragment;
+    }
+}

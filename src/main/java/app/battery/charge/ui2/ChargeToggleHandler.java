@@ -1,0 +1,24 @@
+package app.battery.charge.ui2;
+
+import shared.observer.ActionCallback;
+
+/**
+ * Any toggle value, true or false, just triggers a status list refresh.
+ */
+public final class ChargeToggleHandler<T> implements ActionCallback {
+    public final BatteryChargeHomeFragment presenter;
+
+    @Override
+    public void onChanged(Object obj) {
+        Boolean bool = (Boolean) obj;
+
+        BatteryChargeHomeFragment fragment = this.presenter;
+
+        int initialState = BatteryChargeHomeFragment.INITIAL_STATE;
+        fragment.refreshStatusList();
+    }
+
+    public ChargeToggleHandler(BatteryChargeHomeFragment batteryChargeHomeFragment) {
+        this.presenter = batteryChargeHomeFragment;
+    }
+}

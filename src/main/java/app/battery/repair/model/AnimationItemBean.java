@@ -1,0 +1,57 @@
+package app.battery.repair.model;
+
+import kotlin.jvm.internal.Intrinsics;
+import IIllLiiIiLl.il1IiIiIi11.iLl1lLII11.I1Il1ILIiiIL.ILliil11iLLl;
+
+public final class AnimationItemBean {
+
+    @ILliil11iLLl(value = "chargeUrl")
+    private String chargeUrl = null;
+
+    @ILliil11iLLl(value = "chargeVideo")
+    private String chargeVideo = null;
+
+    @ILliil11iLLl(value = "chargeName")
+    private String chargeName = null;
+
+    public final String getChargeVideo() {
+        return chargeVideo;
+    }
+
+    public final String getChargeUrl() {
+        return chargeUrl;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof AnimationItemBean) {
+                AnimationItemBean other = (AnimationItemBean) o;
+                // Every field takes part in equality, including chargeName, which has no getter
+                // here.
+                return (Intrinsics.areEqual(this.chargeUrl, other.chargeUrl) && Intrinsics.areEqual(this.chargeVideo, other.chargeVideo) && Intrinsics.areEqual(this.chargeName, other.chargeName));
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Standard 31-multiplier combination with null hashed as 0, in the same field order as
+        // equals. For example, all-null fields give 0.
+        return ((((this.chargeUrl == null ? 0 : this.chargeUrl.hashCode()) * 31) + (this.chargeVideo == null ? 0 : this.chargeVideo.hashCode())) * 31) + (this.chargeName == null ? 0 : this.chargeName.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder sb = new StringBuilder("AnimationItemBean(chargeUrl=");
+        sb.append(this.chargeUrl);
+        sb.append(", chargeVideo=");
+        sb.append(this.chargeVideo);
+        sb.append(", chargeName=");
+        sb.append(this.chargeName);
+        sb.append(")");
+        return sb.toString();
+    }
+}

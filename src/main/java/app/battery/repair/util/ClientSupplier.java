@@ -1,0 +1,19 @@
+package app.battery.repair.util;
+
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+
+import app.log.core.Log2;
+
+@SuppressWarnings("all")
+public final class ClientSupplier extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+   public static final ClientSupplier INSTANCE = new ClientSupplier();
+
+   @Override
+   public Object iL1iLlil1() {
+      return Log2.getLogger("util:device");
+   }
+
+   public ClientSupplier() {
+      super(0);
+   }
+}

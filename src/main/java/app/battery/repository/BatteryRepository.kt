@@ -1,0 +1,84 @@
+package app.battery.repository
+
+import app.data.codec.StringDecoder
+import IllL1l1Ll.iLLIliiL.iLiLlLLIl1
+import app.battery.task.BatteryTaskManager
+import app.cache.disk.CacheEnvironment
+import app.log.core.VLog
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Save and charge modes share one parcelable record under the "battery_info" key, so each update
+ * rewrites the whole record.
+ */
+object BatteryRepository {
+    private val mmkvLazy by lazy { MMKV.defaultMMKV() }
+
+    private var cachedBatteryInfo: BatteryInfo? = null
+
+    val chargeSpeedFlow = iLiLlLLIl1(false)
+
+    suspend fun getChargeMode(): ChargeMode {
+        return getBatteryInfo().chargeMode
+    }
+
+    suspend fun getBatteryInfo(): BatteryInfo {
+        cachedBatteryInfo?.let {
+            return it
+        }
+        // On a cache miss the stored record is read off the main thread; concurrent first calls
+        // may each read it, and the last write to the cache wins.
+        return withContext(Dispatchers.IO) {
+            val batteryInfo = try {
+                mmkvLazy.decodeParcelable("battery_info", BatteryInfo::class.java, null)
+            } catch (e: StringDecoder) {
+                if (CacheEnvironment.isCacheMarked()) {
+                    e.printStackTrace()
+                    VLog.scoped("bat:repository").error("get battery info ERROR: ${e.localizedMessage}")
+                }
+                null
+            } ?: BatteryInfo()
+            cachedBatteryInfo = batteryInfo
+            VLog.scoped("bat:repository").info("battery info: $cachedBatteryInfo")
+            return@withContext batteryInfo
+        }
+    }
+
+
+    suspend fun updateSaveMode(saveMode: SaveMode) {
+        val batteryInfo = getBatteryInfo()
+        // This mutates the cached instance in place, so readers see the new mode even before the
+        // disk write finishes.
+        batteryInfo.saveMode = saveMode
+        withContext(Dispatchers.IO) {
+            mmkvLazy.encode("battery_info", batteryInfo)
+        }
+    }
+
+    suspend fun updateChargeMode(chargeMode: ChargeMode) {
+        val batteryInfo = getBatteryInfo()
+        batteryInfo.chargeMode = chargeMode
+        withContext(Dispatchers.IO) {
+            mmkvLazy.encode("battery_info", batteryInfo)
+        }
+    }
+
+    suspend fun getSaveMode(): SaveMode {
+        return getBatteryInfo().saveMode
+    }
+
+    fun updateChargeSpeed(chargeSpeed: Boolean) {
+        if (chargeSpeed) {
+            BatteryTaskManager.updateTaskTime("tag_battery_charge_speed")
+        }
+        // The value is emitted on the main dispatcher; the task time is recorded only when speed
+        // charging turns on.
+        MainScope().launch {
+            chargeSpeedFlow.I11il1li1LL(chargeSpeed)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.battery.viewmodel;
+
+import app.livedata.binding.LiveDataScope;
+
+/**
+ * Values start at interval 1, maxRetries 6 and offset 0.
+ */
+public final class AppConfig extends LiveDataScope {
+	public final Values values = new Values();
+
+	public static final class Values {
+		public int interval = 1;
+		public int maxRetries = 6;
+		public int offset;
+	}
+
+}

@@ -1,0 +1,13 @@
+package app.battery.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.livedata.binding.LiveDataScope;
+
+public final class ScanningViewModel extends LiveDataScope {
+    /**
+     * Starts with no value, so observers receive nothing until the first value is posted.
+     */
+    public final MutableLiveData<Boolean> scanning =new MutableLiveData<>();
+
+}

@@ -1,0 +1,242 @@
+package app.binding2;
+
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iL1iLlil1;
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import IllL1l1Ll.iLLIliiL.I11llLilI;
+import IllL1l1Ll.iLLIliiL.IILL1IIilLI;
+import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
+import IllL1l1Ll.iLLIliiL.ilIlILIl;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import app.binding2.core.log.logger.BaseLogger;
+import app.crypto3.DefaultProvider;
+import app.common.util.text.decode.ByteArrayDecoder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** 应用程序前台/后台状态管理。 */
+public final class AppLifecycleMonitor {
+    public static final ILIlLiLl1I.iLl1lLII11<AppLifecycleMonitor> instance = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(AppLifecycleMonitorFactory.INSTANCE);
+    public final List<Application.ActivityLifecycleCallbacks> lifecycleCallbacks = new ArrayList<>();
+    public final IllL1l1Ll.iL1iLlil1.iLl1lLII11<Activity> createdActivities = new IllL1l1Ll.iL1iLlil1.iLl1lLII11<>();
+    public final IllL1l1Ll.iL1iLlil1.iLl1lLII11<Activity> resumedActivities = new IllL1l1Ll.iL1iLlil1.iLl1lLII11<>();
+    public Activity currentActivity;
+    public final iLiLlLLIl1<Boolean> foregroundState = new iLiLlLLIl1<>(false);
+    
+    public final I11llLilI<Boolean> foregroundObservable = foregroundState;
+
+    // Decodes a string when the class loads; the result is not used.
+    static {
+        ByteArrayDecoder.decode(new byte[] {}, 204);
+    }
+
+    public AppLifecycleMonitor(iL1iLlil1 marker) {
+    }
+
+    public AppLifecycleMonitor() {
+    }
+
+    // region Public API
+
+    public static final Companion companion = new Companion(null);
+
+    public final boolean isInForeground() {
+        return iLlIilIli1L.IiILIiIl1l(foregroundObservable.iLI11ILILL(), true);
+    }
+
+    public static final class Companion {
+        
+        public Companion(iL1iLlil1 marker) {
+        
+        }
+
+        public final AppLifecycleMonitor getInstance() {
+            return AppLifecycleMonitor.instance.getValue();
+        }
+    }
+
+    // endregion
+
+    // region Internal Callbacks
+
+    public final class ProcessObserver implements IILL1IIilLI {
+        
+        @ilIlILIl(IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.IiILIiIl1l.ON_STOP)
+        public final void onAppBackground() {
+            BaseLogger.log(
+                    DefaultProvider.logger,
+                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 230),
+                    ByteArrayDecoder.decode(new byte[] {}, 97),
+                    null,
+                    4,
+                    null);
+            AppLifecycleMonitor.this.foregroundState.I11il1li1LL(false);
+        }
+        
+        @ilIlILIl(IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.IiILIiIl1l.ON_START)
+        public final void onAppForeground() {
+            BaseLogger.log(
+                    DefaultProvider.logger,
+                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 3),
+                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 236),
+                    null,
+                    4,
+                    null);
+            AppLifecycleMonitor.this.foregroundState.I11il1li1LL(true);
+        }
+
+        public ProcessObserver() {
+            iLlIilIli1L.IIllLiiIiLl(AppLifecycleMonitor.this, ByteArrayDecoder.decode(new byte[] {}, 26));
+        }
+    }
+
+    public final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
+        
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            iLlIilIli1L.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 160));
+            BaseLogger.log(
+                    DefaultProvider.logger,
+                    ByteArrayDecoder.decode(new byte[] {}, 244),
+                    iLlIilIli1L.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 78), activity),
+                    null,
+                    4,
+                    null);
+            AppLifecycleMonitor.this.createdActivities.add(activity);
+            Iterator iterator = AppLifecycleMonitor.this.lifecycleCallbacks.iterator();
+
+            while (iterator.hasNext()) {
+                ((Application.ActivityLifecycleCallbacks) iterator.next())
+                        .onActivityCreated(activity, savedInstanceState);
+            }
+        }
+        
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            iLlIilIli1L.IIllLiiIiLl(activity, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 126));
+            BaseLogger.log(
+                    DefaultProvider.logger,
+                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 7),
+                    iLlIilIli1L.I1Lii1IiLILI(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 91), activity),
+                    null,
+                    4,
+                    null);
+            if (iLlIilIli1L.IiILIiIl1l(AppLifecycleMonitor.this.currentActivity, activity)) {
+                AppLifecycleMonitor.this.currentActivity = null;
+            }
+
+            AppLifecycleMonitor.this.createdActivities.remove(activity);
+            Iterator iterator = AppLifecycleMonitor.this.lifecycleCallbacks.iterator();
+
+            while (iterator.hasNext()) {
+                ((Application.ActivityLifecycleCallbacks) iterator.next()).onActivityDestroyed(activity);
+            }
+        }
+        
+        @Override
+        public void onActivityPaused(Activity activity) {
+            iLlIilIli1L.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 27));
+            BaseLogger.log(
+                    DefaultProvider.logger,
+                    ByteArrayDecoder.decode(new byte[] {}, 140),
+                    iLlIilIli1L.I1Lii1IiLILI(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 59), activity),
+                    null,
+                    4,
+                    null);
+            Iterator iterator = AppLifecycleMonitor.this.lifecycleCallbacks.iterator();
+
+            while (iterator.hasNext()) {
+                ((Application.ActivityLifecycleCallbacks) iterator.next()).onActivityPaused(activity);
+            }
+        }
+        
+        @Override
+        public void onActivityResumed(Activity activity) {
+            iLlIilIli1L.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 174));
+            BaseLogger.log(
+                    DefaultProvider.logger,
+                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 118),
+                    iLlIilIli1L.I1Lii1IiLILI(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 12), activity),
+                    null,
+                    4,
+                    null);
+            AppLifecycleMonitor.this.currentActivity = activity;
+            AppLifecycleMonitor.this.resumedActivities.add(activity);
+            Iterator iterator = AppLifecycleMonitor.this.lifecycleCallbacks.iterator();
+
+            while (iterator.hasNext()) {
+                ((Application.ActivityLifecycleCallbacks) iterator.next()).onActivityResumed(activity);
+            }
+        }
+        
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            iLlIilIli1L.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 188));
+            iLlIilIli1L.IIllLiiIiLl(outState, ByteArrayDecoder.decode(new byte[] {}, 189));
+            BaseLogger.log(
+                    DefaultProvider.logger,
+                    ByteArrayDecoder.decode(new byte[] {}, 121),
+                    iLlIilIli1L.I1Lii1IiLILI(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 32), activity),
+                    null,
+                    4,
+                    null);
+            Iterator iterator = AppLifecycleMonitor.this.lifecycleCallbacks.iterator();
+
+            while (iterator.hasNext()) {
+                ((Application.ActivityLifecycleCallbacks) iterator.next())
+                        .onActivitySaveInstanceState(activity, outState);
+            }
+        }
+        
+        @Override
+        public void onActivityStarted(Activity activity) {
+            iLlIilIli1L.IIllLiiIiLl(activity, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 199));
+            BaseLogger.log(
+                    DefaultProvider.logger,
+                    ByteArrayDecoder.decode(new byte[] {}, 207),
+                    iLlIilIli1L.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 90), activity),
+                    null,
+                    4,
+                    null);
+            Iterator iterator = AppLifecycleMonitor.this.lifecycleCallbacks.iterator();
+
+            while (iterator.hasNext()) {
+                ((Application.ActivityLifecycleCallbacks) iterator.next()).onActivityStarted(activity);
+            }
+        }
+        
+        @Override
+        public void onActivityStopped(Activity activity) {
+            iLlIilIli1L.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 30));
+            BaseLogger.log(
+                    DefaultProvider.logger,
+                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 125),
+                    iLlIilIli1L.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 16), activity),
+                    null,
+                    4,
+                    null);
+            if (iLlIilIli1L.IiILIiIl1l(AppLifecycleMonitor.this.currentActivity, activity)) {
+                AppLifecycleMonitor.this.currentActivity = null;
+            }
+
+            AppLifecycleMonitor.this.resumedActivities.remove(activity);
+            Iterator iterator = AppLifecycleMonitor.this.lifecycleCallbacks.iterator();
+
+            while (iterator.hasNext()) {
+                ((Application.ActivityLifecycleCallbacks) iterator.next()).onActivityStopped(activity);
+            }
+        }
+
+        public ActivityCallbacks() {
+            iLlIilIli1L.IIllLiiIiLl(AppLifecycleMonitor.this, ByteArrayDecoder.decode(new byte[] {}, 38));
+        }
+    }
+    // endregion
+}

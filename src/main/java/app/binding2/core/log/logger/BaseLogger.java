@@ -1,0 +1,101 @@
+package app.binding2.core.log.logger;
+
+import ILIlLiLl1I.ILl11LlL.IIllLiiIiLl_2;
+
+import encoding.TextDecoder.StringDecoder;
+
+import app.common.lang.util.strings.StringUtils;
+import app.common.text.codec.bytes.ByteArrayDecoder;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 基础日志行为封装类
+ */
+public class BaseLogger {
+
+    public String defaultTag = StringDecoder.decode(new byte[]{}, 241);
+    public final String header = StringDecoder.decode(new byte[]{}, 78);
+    public final String divider = ByteArrayDecoder.decode(new byte[]{}, 166);
+    public final String indent = StringDecoder.decode(new byte[]{}, 74);
+
+    public final String tag;
+
+    public BaseLogger() {
+        String sysProp = System.getProperty(StringDecoder.decode(new byte[]{}, 14));
+        this.tag = (sysProp != null) ? sysProp : ByteArrayDecoder.decode(new byte[]{}, 129);
+    }
+
+    // 由子类提供标签
+    public String getTag() {
+        throw new NullPointerException();
+    }
+
+    public void info(String prefix, String message, Throwable throwable) {
+        LoggerFacade.Companion.getInstance().log(Log.INFO, getTag(), StringUtils.join(prefix, ',', message), throwable);
+    }
+
+    public static /* synthetic */ void infoDefault(BaseLogger receiver, String prefix, String message, Throwable throwable, int flags, Object pointer) {
+        int defaultMask = flags & 4;
+        receiver.info(prefix, message, null);
+    }
+
+    public void error(String prefix, String message, Throwable throwable) {
+        LoggerFacade.Companion.getInstance().log(Log.ERROR, getTag(), StringUtils.join(prefix, ',', message), throwable);
+    }
+
+    public static /* synthetic */ void errorDefault(BaseLogger receiver, String prefix, String message, Throwable throwable, int flags, Object pointer) {
+        int defaultMask = flags & 4;
+        receiver.error(prefix, message, null);
+    }
+
+    public void logJson(String prefix, String originalText) {
+        String formattedText;
+        try {
+            if (IIllLiiIiLl_2.I1iILiLiIli(originalText, StringDecoder.decode(new byte[]{}, 197), false, 2)) {
+                formattedText = new JSONObject(originalText).toString(4);
+            } else if (IIllLiiIiLl_2.I1iILiLiIli(originalText, ByteArrayDecoder.decode(new byte[]{}, 243), false, 2)) {
+                formattedText = new JSONArray(originalText).toString(4);
+            } else {
+                formattedText = originalText;
+            }
+        } catch (JSONException ignored) {
+            formattedText = originalText;
+        }
+
+        List<String> segments = IIllLiiIiLl_2.ILl11LlL(formattedText, new String[]{tag}, false, 0, 6);
+
+        infoDefault(this, prefix, header, null, 4, null);
+        infoDefault(this, prefix, indent + ByteArrayDecoder.decode(new byte[]{}, 239) + originalText.length() + ByteArrayDecoder.decode(new byte[]{}, 212) + segments.size(), null, 4, null);
+
+        for (String segment : segments) {
+            infoDefault(this, prefix, indent + " " + segment, null, 4, null);
+        }
+        infoDefault(this, prefix, divider, null, 4, null);
+    }
+
+    public void logObject(String prefix, Object target) {
+        String jsonString = "";
+        if (target != null) {
+            try {
+                Gson gsonEngine = new Gson();
+                jsonString = gsonEngine.toJson(target);
+            } catch (Exception e) {
+                e.printStackTrace();
+                jsonString = null;
+            }
+            if (jsonString == null) {
+                jsonString = "";
+            }
+        }
+        logJson(prefix, jsonString);
+    }
+}

@@ -1,0 +1,46 @@
+package app.binding2.core.log.logger;
+
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iL1iLlil1;
+
+import encoding.TextDecoder.StringDecoder;
+
+import app.binding2.core.support.Lazy;
+import app.common.text.codec.bytes.ByteArrayDecoder;
+
+/**
+ * 日志单例外观，为标签加前缀后转交给写入器
+ */
+public final class LoggerFacade extends Lazy implements LogSink {
+
+    public String namePrefix = ByteArrayDecoder.decode(new byte[]{}, 182);
+    public boolean enabled;
+
+    // 内部单例寻址器
+    public static final Companion Companion = new Companion(null);
+
+    public static final ILIlLiLl1I.iLl1lLII11<LoggerFacade> lazyInstance = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(LoggerFactory.INSTANCE);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 168);
+    }
+
+    @Override
+    public Object create() {
+        return new AndroidLogWriter();
+    }
+
+    @Override
+    public void log(int priority, String tag, String message, Throwable throwable) {
+        LogSink realWriter = (LogSink) get();
+        realWriter.log(priority, namePrefix + ByteArrayDecoder.decode(new byte[]{}, 50) + tag, message, throwable);
+    }
+
+    public static final class Companion {
+        public Companion(iL1iLlil1 marker) {
+        }
+
+        public final LoggerFacade getInstance() {
+            return lazyInstance.getValue();
+        }
+    }
+}

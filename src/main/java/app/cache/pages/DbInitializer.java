@@ -1,0 +1,45 @@
+package app.cache.pages;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.codec.StringDecoder;
+import androidx.merged.helpers.BindingBase3;
+import androidx.room.RoomDatabase;
+
+import android.app.Application;
+
+import app.di.core.graph.main.component.ApplicationHolder;
+import app.di.core.graph.main.component.ApplicationHolderImpl;
+import app.di.core.graph.main.holder.ComponentHolder;
+import app.support.text.codec.bytes.ByteArrayDecoder;
+
+import com.lorrario.robnd;
+
+public final class DbInitializer extends Lambda implements Function0 {
+    public static final DbInitializer instance = new DbInitializer();
+
+    public DbInitializer() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        ApplicationHolder holder = ComponentHolder.applicationProvider;
+        if (holder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
+            throw null;
+        }
+        Application application = ((ApplicationHolderImpl) holder).applicationProvider.get();
+        byte[] bs = {};
+        RoomDatabase.Builder builder = BindingBase3.RoomHelpers.databaseBuilder(application, robnd.class, ByteArrayDecoder.decode(bs, 78));
+        // multi-instance invalidation, then destructive migration fallback
+        builder.multiInstanceInvalidation = builder.name != null;
+        builder.requireMigration = false;
+        builder.allowDestructiveMigrationOnDowngrade = true;
+        RoomDatabase database = builder.build();
+        Intrinsics.checkNotNullExpressionValue(database, ByteArrayDecoder.decode(new byte[]{}, 251));
+        return (robnd) database;
+    }
+}

@@ -1,0 +1,9 @@
+package app.cache.pages;
+
+import java.util.List;
+
+public interface PageDao {
+    List<TimedEntry> getPagesForGroup(int pageNumber);
+
+    TimedEntry getFirstPage();
+}

@@ -1,0 +1,25 @@
+package app.cache2;
+
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import IllL1l1Ll.TextDecoder.StringDecoder;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Wraps {@link KvCache#getString(String)} for {@code key} in a {@link Callable}.
+ */
+public final class GetEntryTask implements Callable {
+
+    public final String key;
+
+    public GetEntryTask(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public Object call() {
+        final String key = this.key;
+        iLlIilIli1L.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 158));
+        return KvCache.INSTANCE.getString(key);
+    }
+}

@@ -1,0 +1,52 @@
+package app.calendar.store;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import support.runtime.core.helpers.RuntimeHelpers;
+
+import com.tencent.mmkv.MMKV;
+
+public final class AppStore {
+
+    /**
+     * The store is created on first getInstance call and then reused.
+     */
+    public static final Lazy instanceHolder = RuntimeHelpers.lazy(normalizeTag.INSTANCE);
+
+
+    public static final AppStore INSTANCE = null;
+
+    public final MMKV mmkv;
+
+    public AppStore(DefaultConstructorMarker marker) {
+        // Both constructors bind the default MMKV instance, so all AppStore objects read the same
+        // data.
+        MMKV defaultMmkv = MMKV.defaultMMKV();
+        Intrinsics.checkNotNullExpressionValue(defaultMmkv, "MMKV.defaultMMKV()");
+        this.mmkv = defaultMmkv;
+    }
+
+    public static final AppStore getInstance() {
+        return (AppStore) instanceHolder.getValue();
+    }
+
+    public AppStore() {
+        MMKV defaultMmkv = MMKV.defaultMMKV();
+        Intrinsics.checkNotNullExpressionValue(defaultMmkv, "MMKV.defaultMMKV()");
+        this.mmkv = defaultMmkv;
+    }
+
+    public final long getTodayDuration() {
+        // Returns 0 when the key has never been written.
+        return this.mmkv.decodeLong("app:today:opt:duration", 0L);
+    }
+
+    public final String getBatteryAnimUrl() {
+        // Returns an empty string when no URL has been stored.
+        String url = this.mmkv.decodeString("app:battery:anim:url", "");
+        Intrinsics.checkNotNullExpressionValue(url, "mmkv.decodeString(\"app:battery:anim:url\", \"\")");
+        return url;
+    }
+}

@@ -1,0 +1,34 @@
+package app.common.lib.base.util.system;
+
+import runtime.internal.checks.Checks;
+
+import support.text.StringDecoder;
+
+import app.shared.text.codec.impl.ByteStringDecoder;
+
+import android.content.Context;
+import android.mctszur.hgctshope.R;
+import android.util.TypedValue;
+
+public final class ThemeUtils {
+
+    public static final int themeResource(Context context) {
+        Checks.checkArgNotNull(context, ByteStringDecoder.decode(new byte[]{}, 169));
+
+        int resourceId = getThemeResourceId(context, R.attr.vc_);
+        return resourceId == 0 ? R.color.bog : resourceId;
+    }
+
+    public static final int getThemeResourceId(
+            Context context,
+            int resId
+    ) {
+        Checks.checkArgNotNull(context, StringDecoder.decode(new byte[]{}, 168));
+
+        var typedValue = new TypedValue();
+        var theme = context.getTheme();
+        theme.resolveAttribute(resId, typedValue, true);
+        return typedValue.resourceId;
+    }
+
+}

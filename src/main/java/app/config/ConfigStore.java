@@ -1,0 +1,31 @@
+package app.config;
+
+import app.api.response.ApiResponse;
+import com.app.client.core.DiskCache;
+import app.cache.pages.loader.PageCache;
+
+import java.util.Map;
+
+public final class ConfigStore {
+    public static final ConfigStore INSTANCE = new ConfigStore();
+
+    static {
+        DiskCache.INSTANCE.getStringSetting();
+    }
+
+    public final synchronized Map<String, String> getParams() {
+        AppConfig config = getConfig();
+        if (config == null) {
+            return null;
+        }
+        return config.getParams();
+    }
+
+    public final AppConfig getConfig() {
+        ApiResponse<AppConfig> pendingPages = PageCache.Companion.currentPage().getPendingPages();
+        if (pendingPages == null) {
+            return null;
+        }
+        return pendingPages.getData();
+    }
+}

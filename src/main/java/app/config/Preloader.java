@@ -1,0 +1,13 @@
+package app.config;
+
+import com.shared.encoding.bytes.impl.ByteArrayDecoder;
+
+public final class Preloader {
+    public static final Preloader INSTANCE = new Preloader();
+
+    static {
+        // Decodes the class's strings at load time; the results are not kept.
+        ByteArrayDecoder.decode(new byte[]{}, 35);
+        ByteArrayDecoder.decode(new byte[]{}, 70);
+    }
+}

@@ -1,0 +1,8 @@
+package app.config;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+public final class StringListToken extends TypeToken<List<? extends String>> {
+}

@@ -1,0 +1,27 @@
+package app.config;
+
+import com.shared.encoding.bytes.impl.ByteArrayDecoder;
+import common.text.StringDecoder;
+import common.collections.maps.MapFactory;
+import kotlin.Pair;
+
+import java.util.Map;
+
+public final class SubConfigLoader {
+    public static final SubConfigLoader INSTANCE = new SubConfigLoader();
+
+    static {
+        // Decodes the class's strings at load time; the results are not kept.
+        ByteArrayDecoder.decode(new byte[]{}, 242);
+        StringDecoder.decode(new byte[]{}, 36);
+        ByteArrayDecoder.decode(new byte[]{}, 63);
+        StringDecoder.decode(new byte[]{}, 24);
+        StringDecoder.decode(new byte[]{}, 240);
+        ByteArrayDecoder.decode(new byte[]{}, 21);
+        StringDecoder.decode(new byte[]{}, 86);
+    }
+
+    public static final Map<String, String> loadParams(String packageName) {
+        return MapFactory.INSTANCE.create(new Pair[]{new Pair<>(ByteArrayDecoder.decode(new byte[]{}, 84), packageName)});
+    }
+}

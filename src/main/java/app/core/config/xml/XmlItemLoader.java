@@ -1,0 +1,211 @@
+package app.core.config.xml;
+
+import app.platform.android.context.core.api.ContextProvider;
+import app.platform.android.context.core.api.DefaultContextProvider;
+import app.platform.android.context.core.registry.ContextRegistry;
+
+import runtime.jvm.checks.ConstructorMarker;
+import runtime.jvm.checks.Checks;
+
+import strings.codec.StringDecoder;
+
+import app.support.strings.format.StringUtils;
+import app.support.text.codec.bytes.ByteStringDecoder;
+
+import stdlib.io.resource.close.Closeables;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+public abstract class XmlItemLoader {
+
+    public static final AccessToken TOKEN = new AccessToken(null);
+
+    public List<XmlItem> items = new ArrayList<>();
+    public HashMap<String, XmlItem> itemsByName = new HashMap<>(16);
+
+    public final List<XmlItem> parseItems(XmlPullParser parser) throws IOException, XmlPullParserException {
+        parser.require(XmlPullParser.START_TAG, null, getRootTag());
+        ArrayList<XmlItem> items = new ArrayList<>();
+        XmlItem currentItem = null;
+        while (true) {
+            if (parser.next() == XmlPullParser.END_TAG && Checks.areEqual(parser.getName(), getRootTag())) {
+                return items;
+            }
+            switch (parser.getEventType()) {
+                case XmlPullParser.START_TAG:
+                    if (currentItem != null) {
+                        if (parser.getEventType() != XmlPullParser.START_TAG) {
+                            throw new IllegalStateException();
+                        }
+                        // skip the nested element up to its matching end tag
+                        int depth = 1;
+                        while (depth != 0) {
+                            int nextTag = parser.next();
+                            if (nextTag != XmlPullParser.START_TAG) {
+                                if (nextTag != XmlPullParser.END_TAG) {
+                                    continue;
+                                } else {
+                                    depth--;
+                                }
+                            } else {
+                                depth++;
+                            }
+                        }
+                    }
+                    String name = parser.getName();
+                    Checks.checkValueNotNull(name, ByteStringDecoder.decode(new byte[]{}, 228));
+                    currentItem = new XmlItem(name, "");
+                    break;
+                case XmlPullParser.TEXT:
+                    if (currentItem != null) {
+                        String text = parser.getText();
+                        if (text == null) {
+                            text = "";
+                        }
+                        Checks.checkParameterNotNull(text, StringDecoder.decode(new byte[]{}, 152));
+                        currentItem.text = text;
+                    }
+                    break;
+                case XmlPullParser.END_TAG:
+                    if (currentItem != null) {
+                        items.add(currentItem);
+                        currentItem = null;
+                    }
+                    break;
+            }
+        }
+    }
+
+    public final void load() throws IOException, XmlPullParserException {
+        XmlPullParser xmlParser = XmlPullParserFactory.newInstance().newPullParser();
+        xmlParser.setFeature(StringDecoder.decode(new byte[]{}, 0), false);
+        InputStream internalStream = openStream();
+
+        Throwable streamFailure = null;
+        try {
+            InputStreamReader reader = new InputStreamReader(internalStream, StringDecoder.decode(new byte[]{}, 173));
+            Throwable readerFailure = null;
+            try {
+                xmlParser.setInput(reader);
+                while (xmlParser.next() != XmlPullParser.START_TAG) {
+                }
+                Checks.checkValueNotNull(xmlParser, StringDecoder.decode(new byte[]{}, 149));
+                List<XmlItem> parseResult = parseItems(xmlParser);
+                synchronized (this) {
+                    this.items = parseResult;
+                    this.itemsByName.clear();
+
+                    for (XmlItem item : parseResult) {
+                        itemsByName.put(item.name, item);
+                    }
+                }
+            } catch (Throwable e) {
+                readerFailure = e;
+                throw e;
+            } finally {
+                Closeables.closeFinally(reader, readerFailure);
+            }
+        } catch (Throwable e) {
+            streamFailure = e;
+            throw e;
+        } finally {
+            Closeables.closeFinally(internalStream, streamFailure);
+        }
+    }
+
+    public abstract InputStream openStream();
+
+    public abstract String getRootTag();
+
+    public static final class AccessToken {
+        public AccessToken(ConstructorMarker marker) {
+        }
+    }
+
+    public static final class AssetXmlLoader extends XmlItemLoader {
+
+        public final String assetPath;
+        public final String rootTag;
+
+        @Override
+        public InputStream openStream() {
+            try {
+                ContextProvider provider = ContextRegistry.provider;
+                if (provider == null) {
+                    Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+                    throw null;
+                }
+                InputStream stream = ((DefaultContextProvider) provider).contextRef.get().getAssets().open(assetPath);
+                Checks.checkValueNotNull(stream, ByteStringDecoder.decode(new byte[]{}, 168));
+                return stream;
+            } catch (IOException e) {
+                throw rethrow(e);
+            }
+        }
+
+        @Override
+        public String getRootTag() {
+            return this.rootTag;
+        }
+
+        public AssetXmlLoader(String assetPath, String rootTag) {
+            Checks.checkParameterNotNull(assetPath, StringDecoder.decode(new byte[]{}, 190));
+            Checks.checkParameterNotNull(rootTag, ByteStringDecoder.decode(new byte[]{}, 82));
+            this.assetPath = assetPath;
+            this.rootTag = rootTag;
+        }
+
+        // rethrows a checked exception without declaring it
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    public static final class XmlItem {
+
+        public String name;
+        public String text;
+
+        public XmlItem(String name, String text) {
+            Checks.checkParameterNotNull(name, StringDecoder.decode(new byte[]{}, 23));
+            Checks.checkParameterNotNull(text, ByteStringDecoder.decode(new byte[]{}, 148));
+            this.name = name;
+            this.text = text;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof XmlItem)) {
+                return false;
+            }
+            XmlItem xmlItem = (XmlItem) other;
+            return !Checks.areEqual(this.name, xmlItem.name) ? false : Checks.areEqual(this.text, xmlItem.text);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = this.name.hashCode() * 31;
+            return this.text.hashCode() + result;
+        }
+
+        @Override
+        public String toString() {
+            return StringUtils.appendTail(new StringBuilder()
+                    .append(ByteStringDecoder.decode(new byte[]{}, 201)).append(this.name)
+                    .append(ByteStringDecoder.decode(new byte[]{}, 130)), this.text, ')');
+        }
+    }
+}

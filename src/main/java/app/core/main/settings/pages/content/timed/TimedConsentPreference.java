@@ -1,0 +1,18 @@
+package app.core.main.settings.pages.content.timed;
+
+import app.main.ui.screen.page.content.ContentFragment;
+
+import app.common.util.text.codec.ByteStringDecoder;
+
+public final class TimedConsentPreference extends ContentFragment {
+
+    @Override
+    public String getTitle() {
+        return ByteStringDecoder.decode(new byte[]{}, 39);
+    }
+
+    @Override
+    public boolean shouldShowPlaceholder() {
+        return true;
+    }
+}

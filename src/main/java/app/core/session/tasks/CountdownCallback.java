@@ -1,0 +1,35 @@
+package app.core.session.tasks;
+
+import codec.text.StringDecoder;
+
+import app.text.codec.bytes.impl.ByteStringDecoder;
+
+import com.app.ui.common.PermissionLauncher;
+
+import app.network.util.Callback;
+
+import app.route.nav.ElapsedTimer;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class CountdownCallback<T> implements Callback {
+
+    public final ElapsedTimer logger;
+    public final AtomicInteger pendingCount;
+    public final Runnable onDone;
+
+    @Override
+    public void invoke(Object obj) {
+        Boolean result = (Boolean) obj;
+        PermissionLauncher.instance.createRequest().logInfo("",
+                ByteStringDecoder.decode(new byte[]{}, 171) + logger.remainingMillis() + StringDecoder.decode(new byte[]{}, 147));
+        pendingCount.decrementAndGet();
+        onDone.run();
+    }
+
+    public CountdownCallback(ElapsedTimer elapsedTimer, AtomicInteger atomicInteger, Runnable runnable) {
+        this.logger = elapsedTimer;
+        this.pendingCount = atomicInteger;
+        this.onDone = runnable;
+    }
+}

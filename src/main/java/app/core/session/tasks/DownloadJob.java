@@ -1,0 +1,173 @@
+package app.core.session.tasks;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import ILIlLiLl1I.iLLIliiL.iLI11ILILL;
+import ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.il1IiIiIi11_2;
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import app.log.core.Log2;
+import app.cache2.SpStore;
+import app.core.config.xml.BooleanResources;
+import app.core.service.config.LaunchFlags;
+import app.core.service.config.PermissionPolicy;
+import app.cache.disk.RequestParams;
+import app.config.ConsentSettings;
+import app.cache.pages.loader.PageCache;
+import app.route.nav.ElapsedTimer;
+import app.ui.launch.permission.DeclineAction;
+import com.app.ui.common.PermissionLauncher;
+import com.app.ui.common.ScheduledAction;
+import app.widget.dialog.PermRequestor;
+import shared.util.collection.map.MapFactory;
+
+public final class DownloadJob extends I11il1li1LL implements il1IiIiIi11_2 {
+    public final ElapsedTimer context;
+    public final StartupActivity host;
+
+    @Override
+    public Object ILliil11iLLl(Object p1) {
+        iLI11ILILL callback = (iLI11ILILL) p1;
+        PermissionLauncher launcher = PermissionLauncher.instance;
+        launcher.getLogger()
+                .log(
+                        IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[] {}, 142) +
+                                this.context.elapsed()
+                                +
+                                IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {},
+                                        212));
+        AtomicInteger completedJobCount = new AtomicInteger(2);
+        ZeroCountResumer resumer = new ZeroCountResumer(
+                completedJobCount, callback);
+        InitSessionTask task = new InitSessionTask(
+                context, host, completedJobCount, resumer);
+        int state = StartupActivity.IDLE_STATE;
+        String[] permsToRequest;
+        if (!PermissionPolicy.INSTANCE.shouldSkip()) {
+            permsToRequest = this.host.getRequiredPermissions();
+            String found = null;
+            for (String perm : permsToRequest) {
+                if (iLlIilIli1L.IiILIiIl1l(perm,
+                        IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 233))) {
+                    found = perm;
+                    break;
+                }
+            }
+            if (found == null) {
+                ArrayList<String> list = new ArrayList<>(2);
+                list.add(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                        new byte[] {}, 7));
+                if (permsToRequest.length > 0) {
+                    list.ensureCapacity(list.size() + permsToRequest.length);
+                    Collections.addAll(list, permsToRequest);
+                }
+                permsToRequest = list.toArray(new String[list.size()]);
+            }
+        } else
+            permsToRequest = new String[] {};
+        RunnableResultCallback resultCallback = new RunnableResultCallback(
+                task);
+        PermissionCallback permCallback = new PermissionCallback(
+                task, completedJobCount, resumer);
+        launcher.getLogger()
+                .log(IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 7));
+        ConsentSettings permSettings = PageCache.companion
+                .getInstance()
+                .getConsentSettings();
+        if (!iLlIilIli1L.IiILIiIl1l(
+                permSettings == null ? null : permSettings.isEnabled(), Boolean.TRUE)) {
+            permCallback.accept(Boolean.TRUE);
+            Log2.info(
+                    IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
+                            .iLiLlLLIl1(new byte[] {}, 227));
+        } else {
+            if (permsToRequest.length == 0) {
+                Log2.info(
+                        IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                                new byte[] {}, 89));
+                permCallback.accept(Boolean.TRUE);
+            } else if (BooleanResources.getBoolean(host,
+                    IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
+                            .iLiLlLLIl1(new byte[] {}, 30))) {
+                Log2.info(
+                        IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
+                                .iLiLlLLIl1(new byte[] {}, 250));
+                permCallback.accept(Boolean.TRUE);
+            } else if (!LaunchFlags.INSTANCE.isEnabled()
+                    || !SpStore.instance.getBoolean(
+                            IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                                    new byte[] {}, 116),
+                            false)) {
+                PermRequestor requestor = new PermRequestor(
+                        host);
+                // \u8FC7\u6EE4\u4E00\u6B21\u6743\u9650
+                ArrayList<String> newPermToRequest = new ArrayList<>();
+                boolean needShowDesc = false;
+                final String dialogPermission = IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                        new byte[] {}, 111);
+                for (int i = 0, l = permsToRequest.length; i < l; i++) {
+                    String name = permsToRequest[i];
+                    boolean requestDirectly = !iLlIilIli1L.IiILIiIl1l(name,
+                            dialogPermission);
+                    if (!requestDirectly) {
+                        needShowDesc = true;
+                    }
+                    if (requestDirectly) {
+                        newPermToRequest.add(name);
+                    }
+                }
+                String[] requestPerms = newPermToRequest
+                        .toArray(
+                                new String[0]);
+                Log2.debug(
+                        iLlIilIli1L.I1Lii1IiLILI(
+                                IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
+                                        .iLiLlLLIl1(new byte[] {}, 106),
+                                requestPerms));
+                RequestParams.submitParams(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                        new byte[] {}, 234),
+                        MapFactory.mapOf(
+                                new ILIlLiLl1I.iL1iLlil1<>(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                                        new byte[] {}, 24),
+                                        IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
+                                                .iLiLlLLIl1(new byte[] {},
+                                                        229))));
+                if (needShowDesc) {
+                    requestor.setMessage(
+                            IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
+                                    .iLiLlLLIl1(new byte[] {},
+                                            174))
+                            .setOnConfirm(new ScheduledAction(
+                                    resultCallback, requestor,
+                                    requestPerms, permCallback))
+                            .setOnCancel(
+                                    new DeclineAction(
+                                            resultCallback, requestor,
+                                            requestPerms, permCallback))
+                            .show();
+                } else {
+                    resultCallback.accept(Boolean.FALSE);
+                    launcher.requestPermissions(
+                            requestor, requestPerms, permCallback);
+                }
+            } else {
+                Log2.info(
+                        IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                                new byte[] {}, 8));
+                permCallback.accept(Boolean.TRUE);
+            }
+        }
+        return ILIlLiLl1I.IllL1l1Ll_2.IiILIiIl1l;
+
+    }
+
+    public DownloadJob(
+            ElapsedTimer elapsedTimer,
+            StartupActivity activity) {
+        super(1);
+        this.context = elapsedTimer;
+        this.host = activity;
+    }
+}

@@ -1,0 +1,11 @@
+package app.core.session.tasks;
+
+import app.feature.launch.ui.permission.PermissionCheck;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LogErrorCallback implements PermissionCheck.Callback {
+    @Override
+    public void onChange(String valueAt) {
+        Intrinsics.checkNotNullParameter(valueAt, IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 129));
+    }
+}

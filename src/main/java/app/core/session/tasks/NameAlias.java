@@ -1,0 +1,22 @@
+package app.core.session.tasks;
+
+import app.ui.common.base.text.util.Messages;
+import runtime.base.internal.Checks;
+import strings.TextDecoder;
+
+public final class NameAlias implements Runnable {
+    public final Scope scope;
+
+    @Override
+    public final void run() {
+        Scope scope1 = this.scope;
+        Scope.Companion holder = Scope.Companion;
+        Checks.checkNotNull(scope1, TextDecoder.StringDecoder.decode(new byte[]{}, 170));
+        Messages.post(TextDecoder.StringDecoder.decode(new byte[]{}, 75).toString());
+        scope1.getState().adjust(-3);
+    }
+
+    public NameAlias(Scope scope) {
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,29 @@
+package app.core.session.tasks;
+
+import ILIlLiLl1I.iLLIliiL.iLI11ILILL;
+import app.route.nav.ElapsedTimer;
+import app.network.util.Callback;
+import com.app.ui.common.PermissionLauncher;
+
+public final class ProgressConsumer implements Callback {
+    public final ElapsedTimer target;
+    public final iLI11ILILL callback;
+
+    @Override
+    public final void accept(Object p1) {
+        ElapsedTimer timer = this.target;
+        iLI11ILILL continuation = this.callback;
+        Integer progress = (Integer) p1;
+        PermissionLauncher.instance.getLogger()
+                .logTagged("",
+                        IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 46) + timer.elapsed()
+                                + IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 7)
+                                + progress);
+        continuation.il1IiIiIi11(Boolean.TRUE);
+    }
+
+    public ProgressConsumer(ElapsedTimer elapsedTimer, iLI11ILILL continuation) {
+        this.target = elapsedTimer;
+        this.callback = continuation;
+    }
+}

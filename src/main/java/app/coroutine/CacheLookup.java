@@ -1,0 +1,29 @@
+package app.coroutine;
+
+import runtime.jvm.internal.Checks;
+import app.strings.ByteStringDecoder;
+import support.TextDecoder.StringDecoder;
+import app.cache.ExpiringCache;
+
+/**
+ * Helper for cache lookups.
+ */
+public final class CacheLookup {
+
+    public static final <T> T lookupCached(
+            ExpiringCache cache, Object key) {
+        Checks.checkNotNull(cache, StringDecoder.decode(new byte[]{}, 30));
+        Checks.checkNotNull(key, ByteStringDecoder.decode(new byte[]{}, 193));
+        // Lazily create the shared cache instance
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
+        }
+        ExpiringCache mgr = ExpiringCache.instance;
+        Checks.checkNotNullValue(mgr);
+        T result = (T) mgr.get(key);
+        if (result != null) {
+            mgr.put(key, result);
+        }
+        return result;
+    }
+}

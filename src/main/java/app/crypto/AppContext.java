@@ -1,0 +1,39 @@
+package app.crypto;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import app.text.builder.support.StringUtils;
+import app.text.strings.codec.internal.ByteStringDecoder;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public class AppContext {
+    public static Context context;
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 213);
+        iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 134);
+        iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 73);
+        iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 237);
+    }
+
+    public static String getConfigValue() {
+        String value = PageEntity.read(context, ByteStringDecoder.decode(new byte[]{}, 122));
+        if (TextUtils.isEmpty(value)) {
+            byte[] decodeBuffer = {};
+            Object[] args = {112};
+            int c = ((Integer) args[0]).intValue();
+            // undo the chained XOR from the last byte down, the first byte against c
+            for (int i = 14; i > 0; i--) {
+                decodeBuffer[i] = (byte) (decodeBuffer[i] ^ decodeBuffer[i - 1]);
+            }
+            decodeBuffer[0] = (byte) (decodeBuffer[0] ^ c);
+            String decodeKey = new String(decodeBuffer);
+            value = PageEntity.read(context, StringUtils.newBuilder(decodeKey).append(ByteStringDecoder.decode(new byte[]{}, 145)).toString());
+        }
+        if (TextUtils.isEmpty(value)) {
+            return iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 254);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+package app.data.repository;
+
+import app.config.AppConfig;
+import app.api.response.ApiResponse;
+
+public final class CacheWriterTypeToken
+        extends IIllLiiIiLl.il1IiIiIi11.iLl1lLII11.IllilLLL1L1.IiILIiIl1l<ApiResponse<AppConfig>> {
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import support.binding.BindingComponent;
+import support.binding.DataBindingBase;
+
+import android.client.app.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class FrameBinding extends FrameBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.fzn, 1);
+    }
+
+    public FrameBinding(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, DataBindingBase.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the base constructor.
+    private FrameBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[0]);
+        this.frameLayout.setTag(null);
+        view.setTag(R.id.u09, this);
+        invalidateAll();
+    }
+
+    @Override // support.binding.DataBindingBase
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override // support.binding.DataBindingBase
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // support.binding.DataBindingBase
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // support.binding.DataBindingBase
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

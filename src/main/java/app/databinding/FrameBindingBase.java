@@ -1,0 +1,15 @@
+package app.databinding;
+
+import support.binding.DataBindingBase;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public abstract class FrameBindingBase extends DataBindingBase {
+    public final FrameLayout frameLayout;
+
+    public FrameBindingBase(Object bindingComponent, View view, int i, FrameLayout frameLayout2, FrameLayout frameLayout3) {
+        super(bindingComponent, view, i);
+        this.frameLayout = frameLayout3;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import support.binding.DataBindingBase;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ProgressBindingBase extends DataBindingBase {
+    public final FrameLayout frameOne;
+    public final FrameLayout frameTwo;
+    public final ConstraintLayout rootLayout;
+
+    public ProgressBindingBase(Object bindingComponent, View view, int i, FrameLayout frameLayout, FrameLayout frameLayout2, ProgressBar progressBar, ConstraintLayout constraintLayout) {
+        super(bindingComponent, view, i);
+        this.frameOne = frameLayout;
+        this.frameTwo = frameLayout2;
+        this.rootLayout = constraintLayout;
+    }
+}

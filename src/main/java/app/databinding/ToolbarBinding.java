@@ -1,0 +1,64 @@
+package app.databinding;
+
+import support.binding.BindingComponent;
+import support.binding.DataBindingBase;
+
+import android.client.app.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class ToolbarBinding extends ConstraintBindingBase {
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.fzn, 1);
+    }
+
+    public ToolbarBinding(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, DataBindingBase.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the base constructor.
+    private ToolbarBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.u09, this);
+        invalidateAll();
+    }
+
+    @Override // support.binding.DataBindingBase
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override // support.binding.DataBindingBase
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // support.binding.DataBindingBase
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // support.binding.DataBindingBase
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.db;
+
+import IllL1l1Ll.IllilLLL1L1.IiILIiIl1l.ILliil11iLLl;
+import IllL1l1Ll.IllilLLL1L1.IiILIiIl1l.iLl1lLII11;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class AssetDatabase {
+    public String assetName;
+    public int version;
+    public Context context;
+    public iLl1lLII11 helper;
+    public static String dbPath;
+    public AssetDatabase(Context context, String dbName, int version) {
+        this.context = context.getApplicationContext();
+        this.assetName = dbName;
+        this.version = version;
+        // The path is static, so the most recently constructed instance decides the path used by
+        // every instance.
+        dbPath = this.context.getDatabasePath(assetName).getAbsolutePath();
+
+        iLl1lLII11.IiILIiIl1l callback = new iLl1lLII11.IiILIiIl1l(version) {
+            @Override
+            public void iLl1lLII11(ILliil11iLLl db) {
+            }
+            @Override
+            public void iL1iLlil1(ILliil11iLLl db, int oldVersion, int newVersion) {
+            }
+        };
+        iLl1lLII11.ILliil11iLLl configuration = new iLl1lLII11.ILliil11iLLl(context, assetName, callback, false);
+        helper =  new IllL1l1Ll.IllilLLL1L1.IiILIiIl1l.i1LiIiLLLlii.ILliil11iLLl(configuration.IiILIiIl1l, configuration.ILliil11iLLl,
+        configuration.iLl1lLII11, configuration.iLI11ILILL);
+
+        // Copy failures are logged and swallowed, so construction still succeeds and the helper
+        // may point at a missing or partial file.
+        try {
+            copyDatabase();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    // Copies the bundled asset only when no database can be opened at dbPath
+    public void copyDatabase() throws IOException {
+        SQLiteDatabase database = null;
+        try {
+            // Opening read-only is only a probe for a usable database file; any failure counts as
+            // absent.
+            database = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READONLY);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (database != null) {
+            database.close();
+        }
+
+        // The database reference stays non-null after close, so this records whether opening
+        // succeeded.
+        boolean databaseExist = database != null;
+        if (databaseExist) {
+            return;
+        }
+
+        InputStream inputStream  = context.getAssets().open(assetName);
+        String outputFilename = dbPath;
+        File path = new File(outputFilename).getParentFile();
+        // The databases directory may not exist before the first database is created, so it is
+        // made before writing.
+        if (!path.exists()) {
+            path.mkdirs();
+        }
+        OutputStream outputStream = new FileOutputStream(outputFilename);
+
+        byte[] b = new byte[4096];
+        int count;
+        // Reading stops at the first non-positive count, which is end of stream for
+        // InputStream.read.
+        while ((count = inputStream.read(b)) > 0) {
+            outputStream.write(b, 0, count);
+        }
+
+        // Streams are closed only on success; an IOException while copying leaves them open and
+        // the file partly written.
+        outputStream.flush();
+        outputStream.close();
+        inputStream.close();
+    }
+}

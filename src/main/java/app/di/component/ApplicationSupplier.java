@@ -1,0 +1,33 @@
+package app.di.component;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import app.view.binding2.internal.core.module.Provider;
+import app.view.binding2.internal.core.module.ProviderModule;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import android.app.Application;
+
+public final class ApplicationSupplier extends Lambda implements Function0 {
+    public static final ApplicationSupplier INSTANCE = new ApplicationSupplier();
+
+    public ApplicationSupplier() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        Provider provider = AppContextHolder.provider;
+        Application application = null;
+        if (provider != null) {
+            ProviderModule providerModule = (ProviderModule) provider;
+            Application proxyContext = (Application) providerModule.applicationProvider.get();
+            application = proxyContext;
+        } else {
+            Intrinsics.I11il1li1LL(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+            throw null;
+        }
+        return application;
+    }
+}

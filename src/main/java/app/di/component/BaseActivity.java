@@ -1,0 +1,61 @@
+package app.di.component;
+
+import android.os.Bundle;
+
+import app.screen.contract.base.ActivityContract;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class BaseActivity extends IllL1l1Ll.iLl1lLII11.IiILIiIl1l.iLlIilIli1L implements ActivityContract {
+    public boolean destroyed;
+
+    public AtomicReference<Object> pendingResult = new AtomicReference<>();
+    public boolean initialized = true;
+
+    public abstract void setup();
+
+    public void closeScreen() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        onPrepare(bundle);
+        boolean shouldInitialize = shouldInitialize();
+        this.initialized = shouldInitialize;
+        if (shouldInitialize) {
+            setup();
+            return;
+        }
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (!this.destroyed) {
+            this.destroyed = true;
+            onCleanup();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (isFinishing() && !this.destroyed) {
+            this.destroyed = true;
+            onCleanup();
+        }
+    }
+
+    public void onCleanup() {
+    }
+
+    public void onPrepare(Bundle bundle) {
+    }
+
+    public boolean shouldInitialize() {
+        return true;
+    }
+}

@@ -1,0 +1,121 @@
+package app.di.component;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import androidx.fragment.app.Fragment;
+import app.text.codec.impl.internal.ByteStringDecoder;
+import app.cache.OnceRunnable;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class BaseFragment extends Fragment {
+
+    public AtomicReference<Object> listenerRef = new AtomicReference<>();
+
+    public View rootView;
+    public boolean viewCreated;
+
+    public final DetachCallback detachCallback =
+            new DetachCallback();
+
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.IIllLiiIiLl(inflater, ByteStringDecoder.decode(new byte[]{}, 96));
+        return null;
+    }
+
+    public abstract int getLayoutId();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.IIllLiiIiLl(inflater, ByteStringDecoder.decode(new byte[]{}, 230));
+        if (rootView == null) {
+            int rootId = getLayoutId();
+            rootView = rootId > 0 ? inflater.inflate(rootId, container, false) : createView(inflater, container);
+            viewCreated = true;
+            return rootView;
+        }
+        // The cached root view is reused, so it has to leave its previous parent first.
+        viewCreated = false;
+        ViewParent viewParent = rootView.getParent();
+        ViewGroup parentGroup = viewParent instanceof ViewGroup ? (ViewGroup) viewParent : null;
+        if (parentGroup != null) {
+            parentGroup.removeView(rootView);
+        }
+        return rootView;
+    }
+
+    public abstract void initView();
+
+    public void beforeInitView() {}
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.IIllLiiIiLl(view, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 28));
+        beforeInitView();
+        if (viewCreated) {
+            initView();
+        }
+    }
+
+    public void onPrepare() {}
+
+    @Override
+    public void iLiLlLLIl1(Bundle savedInstanceState) {
+        this.IL1iI11LllLL = true;
+        onPrepare();
+        if (viewCreated) {
+            initData(savedInstanceState);
+        }
+    }
+
+    public void initData(Bundle savedInstanceState) {}
+
+
+    public void onRelease() {}
+
+    @Override
+    public void iiIiLl1I1I1l1(Bundle outState) {
+        if (outState != null) {
+            outState.remove(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 203));
+        }
+        super.iiIiLl1I1I1l1(outState);
+    }
+
+    @Override
+    public void iiiiI1iILL11I() {
+        this.IL1iI11LllLL = true;
+        Object listener = listenerRef.get();
+        if (listener != null && listener instanceof ResultCallback) {
+            ((ResultCallback) listener).onFragmentInactive(this);
+        }
+        detachCallback.run();
+    }
+
+    public final class DetachCallback extends OnceRunnable {
+
+        public DetachCallback() {
+            Intrinsics.IIllLiiIiLl(BaseFragment.this, ByteStringDecoder.decode(new byte[]{}, 155));
+        }
+
+        @Override
+        public void runOnce() {
+            onRelease();
+        }
+    }
+
+
+    @Override
+    public void IL1Ii1I1lllll() {
+        this.IL1iI11LllLL = true;
+        Object listener = listenerRef.get();
+        if (listener != null && listener instanceof ResultCallback) {
+            ((ResultCallback) listener).onFragmentActive(this);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.di.component;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.text.codec.bytes.ByteArrayDecoder;
+
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class BindingFragment<T extends IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2> extends BaseFragment {
+    public static final int defaultFlags = 0;
+    public T binding;
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getBinding().iI11l1lILlL();
+        getBinding().iLLLIilIi(null);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getBinding().iLLLLLLILLL1i();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        initViews();
+        if (restoreEnabled) {
+            restoreState(bundle);
+        }
+        Choreographer.getInstance().postFrameCallback(new BindingFrameCallback(this));
+    }
+
+    public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    @Override
+    public View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, ByteArrayDecoder.decode(new byte[]{}, 231));
+        T createBinding = createBinding(layoutInflater, viewGroup);
+        Intrinsics.checkNotNullParameter(createBinding, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 1));
+        this.binding = createBinding;
+        return getBinding().il1IiIiIi11;
+    }
+
+    public final T getBinding() {
+        T t = this.binding;
+        if (t != null) {
+            return t;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(ByteArrayDecoder.decode(new byte[]{}, 98));
+        throw null;
+    }
+}

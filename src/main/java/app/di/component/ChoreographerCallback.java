@@ -1,0 +1,23 @@
+package app.di.component;
+
+import app.text.codec.impl.internal.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.Choreographer;
+
+public final class ChoreographerCallback implements Choreographer.FrameCallback {
+
+    public final BindingFragment target;
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        BindingFragment fragment = target;
+        int defaultFlags = BindingFragment.defaultFlags;
+        Intrinsics.IIllLiiIiLl(fragment, ByteStringDecoder.decode(new byte[]{}, 199));
+        fragment.getBinding().attach(fragment);
+    }
+
+    public ChoreographerCallback(BindingFragment target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.component;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import com.welrovan.LauncherActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.View;
+
+public final class ClickListener implements View.OnClickListener {
+
+    public final LauncherActivity target;
+
+    @Override
+    public final void onClick(View view) {
+        LauncherActivity activity = target;
+        int defaultFlags = LauncherActivity.DEFAULT_FLAGS;
+        Intrinsics.IIllLiiIiLl(activity, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 118));
+        activity.popBackOrFinish();
+    }
+
+    public ClickListener(LauncherActivity target) {
+        this.target = target;
+    }
+}

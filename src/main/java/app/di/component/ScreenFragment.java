@@ -1,0 +1,56 @@
+package app.di.component;
+
+import app.view.binding.lifecycle.LifecycleController;
+import app.client.core.common.base.views.ViewParents;
+import app.strings.codec.internal.impl.bytes.ByteStringDecoder;
+import platform.shared.core.util.RuntimeHelpers;
+import runtime.Lazy;
+import runtime.jvm.functions.Function0;
+import runtime.jvm.internal.Checks;
+import support.compat.app.BaseDialogFragment;
+import support.fragment.app.FragmentHost;
+import support.strings.StringDecoder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class ScreenFragment extends BaseDialogFragment {
+   public View view;
+   public final Lazy lazyOwner;
+
+   public ScreenFragment() {
+      this.lazyOwner = RuntimeHelpers.lazy(new Function0() {
+         @Override
+         public final Object invoke() {
+            return new LifecycleController(ScreenFragment.this);
+         }
+      });
+   }
+
+   @Override
+   public void show(FragmentHost manager, String tag) {
+      Checks.checkNotNullParameter(manager, ByteStringDecoder.decode(new byte[]{}, 135));
+      if (!this.isStarted()) {
+         super.show(manager, tag);
+      }
+
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Checks.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 85));
+      View cached = this.view;
+      if (cached != null) {
+         // the view is reused, so it is detached from its previous parent first
+         ViewParents.removeFromParent(cached);
+         return cached;
+      } else {
+         this.view = this.createView(inflater, container, savedInstanceState);
+         return this.view;
+      }
+   }
+
+   public abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+}

@@ -1,0 +1,73 @@
+package app.download.db;
+
+import app.core.util.text.codec.ByteStringDecoder;
+import app.database.core.AppDatabase;
+import app.database.core.DatabaseProvider;
+import app.feature.download.manager.data.model.DownloadRecord;
+import app.db.AssetDatabase;
+
+import lib.codec.StringDecoder;
+import lib.sqlite.support.DatabaseHelper;
+
+import rx.core.base.config.Providers;
+import rx.core.base.data.CacheDao;
+import rx.core.base.data.Provider;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DownloadStore {
+    public AppDatabase database;
+    public Context context;
+    public String dbName;
+
+    static {
+        //类加载时解码一次，结果不保留
+        StringDecoder.decode(new byte[]{}, 234);
+    }
+
+    public final AppDatabase getDatabase() {
+        if (database != null) {
+            return database;
+        } else {
+            //懒加载并缓存 DownloadStore 自己的数据库
+            DatabaseProvider.Factory databaseFactory = DatabaseProvider.factory;
+            CacheDao<Object, Object> migrateDbCallback = DatabaseProvider.mapper;
+            AssetDatabase assetDatabase = new AssetDatabase(context, dbName, 2);
+            DatabaseHelper databaseHelper = assetDatabase.helper;
+            Provider exceptionHandler = Providers.provider;
+            return database = new AppDatabase(databaseHelper, databaseFactory, exceptionHandler, migrateDbCallback);
+        }
+    }
+
+    public final List<DownloadRecord> parseRecords(Cursor cursor) {
+        List<DownloadRecord> records = new ArrayList<>(cursor.getCount());
+        while (cursor.moveToNext()) {
+            DownloadRecord record = new DownloadRecord();
+            record.fileName = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 98)));
+            record.title = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 163)));
+            record.description = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 176)));
+            record.path = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 245)));
+            record.url = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.decode(new byte[]{}, 208)));
+            record.status = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 56)));
+            String finishedStr = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.decode(new byte[]{}, 172)));
+            record.finished = ByteStringDecoder.decode(new byte[]{}, 127).equals(finishedStr);
+            cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 43)));
+            records.add(record);
+        }
+        return records;
+    }
+
+
+    public DownloadStore(Context context, String dbName) {
+        this.context = context;
+        if (!TextUtils.isEmpty(dbName)) {
+            this.dbName = dbName;
+        }
+    }
+
+}

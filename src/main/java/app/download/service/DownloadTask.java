@@ -1,0 +1,122 @@
+package app.download.service;
+
+import app.core.util.text.codec.ByteStringDecoder;
+import com.app.route.nav.web.DownloadService;
+import app.cache2.KvCache;
+
+import async.core.AppScope;
+import async.core.DispatcherRegistry;
+import async.core.internal.DispatcherLoader;
+
+import lib.codec.StringDecoder;
+
+import runtime.BindingBase3;
+import runtime.jvm.functions.ActivityHost;
+import runtime.jvm.internal.AbstractTask;
+import runtime.jvm.internal.Checks;
+import runtime.text.LongParser;
+
+import rx.core.base.launch.builders.LazyKt;
+
+import android.app.DownloadManager;
+import android.net.Uri;
+import android.os.Environment;
+
+import java.io.File;
+
+public final class DownloadTask extends AbstractTask implements ActivityHost {
+
+    public final String url;
+    public final String fileName;
+
+    public DownloadTask(String url, String fileName) {
+        super(1);
+        this.url = url;
+        this.fileName = fileName;
+    }
+
+
+    @Override
+    public Object invoke(Object input) {
+        String result = (String) input;
+        Checks.checkParameter(result, ByteStringDecoder.decode(new byte[]{}, 156));
+        if (result.length() == 0) {
+            //下载
+            DownloadController controller = DownloadController.receiver;
+            final String url = this.url;
+            Checks.checkParameter(url, ByteStringDecoder.decode(new byte[]{}, 150));
+            String targetFileName;
+            if (url.length() == 0) {
+                targetFileName = "";
+            } else {
+                int start = 0;
+                int start2 = start;
+                int len = url.length() - 1;
+                int received = -1;
+                if (start > len) {
+                    start2 = -1;
+                } else {
+                    //记录最后一个 '/' 的位置，遇到 '?' 停止
+                    while (true) {
+                        int index = start + 1;
+                        char c = url.charAt(start);
+                        if (c == '/') {
+                            received = start;
+                        } else if (c == '?') {
+                            start2 = start;
+                            break;
+                        }
+                        if (start == len) {
+                            start2 = -1;
+                            break;
+                        }
+                        start = index;
+                    }
+                }
+                String checkMessage;
+                int lastIndex = 1;
+                int start3 = received + lastIndex;
+                String substring;
+                if (start2 != -1) {
+                    substring = url.substring(start3, start2);
+                    checkMessage = StringDecoder.decode(new byte[]{}, 241);
+                } else {
+                    checkMessage = ByteStringDecoder.decode(new byte[]{}, 82);
+                    substring = url.substring(start3);
+                }
+                Checks.checkExpression(substring, checkMessage);
+                targetFileName = substring;
+            }
+            File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            Uri uri = Uri.parse(url);
+            Checks.checkNotNull(uri, StringDecoder.decode(new byte[]{}, 26));
+            DownloadManager.Request request = new DownloadManager.Request(uri).setAllowedNetworkTypes(3).setTitle(StringDecoder.decode(new byte[]{}, 193) + fileName + "]").setDescription(ByteStringDecoder.decode(new byte[]{}, 152)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, targetFileName);
+            long downloadId = controller.getDownloadManager().enqueue(request);
+            KvCache.INSTANCE.putString(fileName, String.valueOf(downloadId));
+            controller.getLogger().info(StringDecoder.decode(new byte[]{}, 108) + fileName + ByteStringDecoder.decode(new byte[]{}, 249) + url + StringDecoder.decode(new byte[]{}, 141) + downloadId);
+            AppScope scope = AppScope.INSTANCE;
+            DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
+            LazyKt.launch(scope, DispatcherLoader.dispatcher, null, new ShowToastCoroutine(null), 2, null);
+        } else {  //检查状态
+            Long id = LongParser.parse(result);
+            long downloadId = id != null ? id : (long) 0;
+            if (downloadId > 0) {   //传入的下载 id 大于0
+                DownloadController controller = DownloadController.receiver;
+                DownloadService.DownloadStatus status = controller.getStatus(downloadId);
+                controller.getLogger().log("", StringDecoder.decode(new byte[]{}, 220) + status + StringDecoder.decode(new byte[]{}, 85) + fileName + StringDecoder.decode(new byte[]{}, 153) + url + ByteStringDecoder.decode(new byte[]{}, 88) + result);
+                controller.updateStatus(status);
+            } else {
+                DownloadController controller = DownloadController.receiver;
+                String message = ByteStringDecoder.decode(new byte[]{}, 221) + fileName + StringDecoder.decode(new byte[]{}, 166) + url + StringDecoder.decode(new byte[]{}, 110) + result;
+                controller.getLogger().error(message);
+            }
+
+        }
+
+
+        return BindingBase3.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.eventbus.dispatch;
+
+import runtime.BindingBase3;
+import runtime.coroutines.Continuation;
+import runtime.coroutines.jvm.internal.CacheDao;
+import runtime.jvm.functions.Function2;
+import runtime.jvm.internal.Checks;
+
+import text.decoding.StringDecoder;
+
+import app.log.core.Log2;
+
+import support.core.common.helpers.LazyKt;
+
+import app.util.text.codec.bytes.ByteArrayDecoder;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.Iterator;
+
+public final class PostToSubscribers extends CacheDao implements Function2 {
+
+    public final EventBus bus;
+    public final Object event;
+
+    public PostToSubscribers(EventBus event2, Object obj, Continuation continuation) {
+        super(2, continuation);
+        this.bus = event2;
+        this.event = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PostToSubscribers) (Object) create(obj, (Continuation) obj2)).invokeSuspend(BindingBase3.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<BindingBase3> create(Object obj, Continuation<?> continuation) {
+        Checks.checkNotNullParameter(continuation, ByteArrayDecoder.decode(new byte[]{}, 255));
+        return (Continuation<BindingBase3>) (Continuation) new PostToSubscribers(bus, event, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LazyKt.throwOnFailure(obj);
+        try {
+            // Lets the catch blocks below compile; registerHandlers declares no checked exceptions.
+            if (false) {
+                throw (IllegalAccessException) null;
+            }
+            if (false) {
+                throw (InvocationTargetException) null;
+            }
+            Iterator it = bus.subscribers.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                Log2.Logger2 logger = bus.getLogger();
+
+                String loggerMessage1 = StringDecoder.decode(new byte[]{}, 182);
+                logger.info(loggerMessage1 + next);
+
+                EventBus eventBus1 = bus;
+                Checks.checkNotNullValue(next, StringDecoder.decode(new byte[]{}, 54));
+
+                EventBus.registerHandlers(eventBus1, next, event);
+            }
+        } catch (IllegalAccessException e) {
+            bus.getLogger().error(StringDecoder.decode(new byte[]{}, 82) + e.getMessage());
+            e.printStackTrace();
+        } catch (java.lang.reflect.InvocationTargetException e2) {
+            bus.getLogger().error(StringDecoder.decode(new byte[]{}, 196) + e2.getMessage());
+            e2.printStackTrace();
+        }
+        return BindingBase3.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.feature.device.battery;
+
+import app.di.component.AppContextHolder;
+import app.common.core.runtime.context.provider.AppContextProvider;
+import app.common.core.runtime.context.provider.DefaultAppContextProvider;
+
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+
+import android.app.Application;
+import android.os.BatteryManager;
+
+public final class BatteryManagerProvider extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+
+    public static final BatteryManagerProvider INSTANCE = new BatteryManagerProvider();
+
+    @Override
+    public Object iL1iLlil1() {
+        AppContextProvider provider = AppContextHolder.provider;
+        if (provider == null) {
+            iLlIilIli1L.I11il1li1LL(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+            throw null;
+        }
+        Application application = ((DefaultAppContextProvider) provider).applicationRef
+                .get();
+        byte[] bs = {};
+        int i = 13;
+        while (true) {
+            int prev = i - 1;
+            bs[i] ^= bs[prev];
+            if (1 > prev) {
+                bs[0] = (byte) ((byte) 187 ^ bs[0]);
+                Object o = application.getSystemService(new String(bs,
+                        ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
+                if (o == null) {
+                    throw new NullPointerException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 95));
+                }
+                return (BatteryManager) o;
+            }
+            i = prev;
+        }
+    }
+
+    public BatteryManagerProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,39 @@
+package app.feature.device.battery;
+
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+
+import support.text.StringDecoder;
+import app.util.strings.codec.bytes.ByteStringDecoder;
+import app.common.diagnostics.crash.DebugLog;
+import app.core.binding.modules.message.MessageGateway;
+import app.core.shared.data.model.loading.state.LaunchState;
+
+public final class CacheEventHandler implements app.core.shared.functions.EventReceiver {
+    public static final CacheEventHandler INSTANCE = new CacheEventHandler();
+
+    @Override
+    public final void accept(Object obj) {
+        LaunchState state = (LaunchState) obj;
+        String eventName;
+        String description;
+        ActivityTracker.PropertyHolder propertyHolder = ActivityTracker.companion;
+        DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 245), iLlIilIli1L.I1Lii1IiLILI(ByteStringDecoder.decode(new byte[]{}, 187), state));
+        if (state == null) {
+            return;
+        }
+        switch (state) {
+            case CACHE:
+                eventName = ByteStringDecoder.decode(new byte[]{}, 109);
+                description = ByteStringDecoder.decode(new byte[]{}, 231);
+                break;
+            case NETWORK:
+                eventName = ByteStringDecoder.decode(new byte[]{}, 91);
+                description = ByteStringDecoder.decode(new byte[]{}, 231);
+                break;
+            default:
+                return;
+        }
+        iLlIilIli1L.IIllLiiIiLl(eventName, description);
+        MessageGateway.AnalyticsTracker.getInstance().post(eventName);
+    }
+}

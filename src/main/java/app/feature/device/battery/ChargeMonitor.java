@@ -1,0 +1,343 @@
+package app.feature.device.battery;
+
+import app.di.component.AppContextHolder;
+import app.common.core.runtime.context.provider.AppContextProvider;
+import app.common.core.runtime.context.provider.DefaultAppContextProvider;
+import app.common.core.runtime.logging.api.Loggers;
+import app.common.core.text.decode.StringDecoder;
+import app.framework.core.broadcast.Receivers;
+import app.route.nav.Task;
+import app.framework.core.task.listener.ListenerRegistry;
+
+import ILIlLiLl1I.I1Lii1IiLILI;
+import ILIlLiLl1I.iLLIliiL.iL1iLlil1;
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
+import android.os.Build;
+
+import iLLLLLLILLL1i.IiILIiIl1l.iLIILIil1iLI1;
+import iLLLLLLILLL1i.IiILIiIl1l.ii1ILIlL;
+import iLLLLLLILLL1i.IiILIiIl1l.iiiIIiil1l.il1IiIiIi11_2;
+
+import java.nio.charset.Charset;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class ChargeMonitor implements Task {
+
+    public static final ChargeMonitor INSTANCE = new ChargeMonitor();
+
+    public static final ILIlLiLl1I.iLl1lLII11 batteryManager = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(BatteryManagerProvider.INSTANCE);
+    public static final iL1iLlil1 coroutineContext;
+    public static final iLIILIil1iLI1 scope;
+    public static final iLiLlLLIl1<BatteryState> stateData;
+    public static BatteryState state;
+    public static final List<Task> tasks;
+    public static final ListenerRegistry<StateListener> stateListeners;
+    public static final StateListenerHolder stateListener;
+
+    // Full-charge runtime estimate, scaled by the current battery level.
+    public final long getDurationMillis() {
+        long duration = TimeUnit.HOURS.toMillis(27L);
+        long chargeDuration = TimeUnit.MINUTES.toMillis(13L);
+        return Math.round((double) (chargeDuration + duration) * state.level / 100.0);
+    }
+
+    @Override
+    public void run() {
+        Loggers.Logger logger = getLogger();
+        byte[] bs = {};
+        int i = bs.length - 1;
+        if (1 <= i) {
+            while (true) {
+                int prev = i - 1;
+                bs[i] ^= bs[i - 1];
+                if (1 > prev) {
+                    break;
+                }
+                i = prev;
+            }
+        }
+        bs[0] = (byte) ((byte) 58 ^ bs[0]);
+        String s = new String(bs, ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l);
+        logger.printer.print("", s, null);
+        Iterator<Task> iterator = tasks.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().run();
+        }
+    }
+
+    public final void dispatchState(BatteryState newState) {
+        ChargeMonitor.state = newState;
+        iLIILIil1iLI1 scope = ChargeMonitor.scope;
+        ii1ILIlL dispatchers = ii1ILIlL.iLl1lLII11;
+        iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ll1I1il(scope,
+                il1IiIiIi11_2.ILliil11iLLl.iILlLlLIiLI1I(), null, new ChargeUpdateJob(newState, null), 2,
+                null);
+    }
+
+    public final Loggers.Logger getLogger() {
+        byte[] bs = {};
+        int i = bs.length - 1;
+        if (1 <= i) {
+            while (true) {
+                int prev = i - 1;
+                bs[i] ^= bs[i - 1];
+                if (1 > prev) {
+                    break;
+                }
+                i = prev;
+            }
+        }
+        bs[0] = (byte) ((byte) 214 ^ bs[0]);
+        Loggers.Logger logger = Loggers.create(new String(bs,
+                ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
+        iLlIilIli1L.iLI11ILILL(logger,
+                iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 166));
+        return logger;
+    }
+
+    // Without a platform estimate, assume 53 seconds per missing percent.
+    public final long getChargeTimeRemaining() {
+        long remainingTime;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            remainingTime = ((BatteryManager) batteryManager.getValue()).computeChargeTimeRemaining();
+        } else {
+            remainingTime = -1L;
+        }
+        return remainingTime == -1L ? (100 - state.level) * 53L * 1000L : remainingTime;
+    }
+
+    public static final class ReceiverRegistrar implements Task {
+        public final ILIlLiLl1I.iLl1lLII11 receiverLazy = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(ChargingReceiverFactory.INSTANCE);
+
+        @Override
+        public void run() {
+            IntentFilter intentFilter = new IntentFilter();
+            byte[] bs = {};
+            int i = bs.length - 1;
+            if (1 <= i) {
+                while (true) {
+                    int prev = i - 1;
+                    bs[i] ^= bs[i - 1];
+                    if (1 > prev) {
+                        break;
+                    }
+                    i = prev;
+                }
+            }
+            bs[0] = (byte) ((byte) 155 ^ bs[0]);
+            intentFilter.addAction(new String(bs, ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
+            try {
+                AppContextProvider provider = AppContextHolder.provider;
+                if (provider != null) {
+                    Receivers.INSTANCE.register((Application) ((DefaultAppContextProvider) provider).applicationRef
+                            .get(), (ChargingReceiver) receiverLazy.getValue(), intentFilter);
+                    return;
+                }
+                iLlIilIli1L.I11il1li1LL(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+            } catch (Exception e) {
+                Loggers.Logger logger = ChargeMonitor.INSTANCE.getLogger();
+                byte[] bs1 = {};
+                int j = bs1.length - 1;
+                if (1 <= j) {
+                    while (true) {
+                        int prev = j - 1;
+                        bs1[j] ^= bs1[j - 1];
+                        if (1 > prev) {
+                            break;
+                        }
+                        j = prev;
+                    }
+                }
+                bs1[0] ^= (byte) 29;
+                logger.error(e, new String(bs1, ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
+                return;
+            }
+            throw null;
+        }
+
+        public static final class ChargingReceiver extends BroadcastReceiver {
+
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (context != null && intent != null && intent.getAction() != null
+                        && iLlIilIli1L.IiILIiIl1l(intent.getAction(), StringDecoder.expectedAction())) {
+                    byte[] bs = {};
+                    StringDecoder.decode(bs, 139);
+                    Charset charset;
+                    int level = intent.getIntExtra(new String(bs,
+                            charset = ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l), 0);
+                    byte[] bs2 = {};
+                    StringDecoder.decode(bs2, 193);
+                    int status = intent.getIntExtra(new String(bs2, charset), -1);
+                    int charging = (status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL) ? 1 : 0;
+                    ChargeMonitor monitor = ChargeMonitor.INSTANCE;
+                    ChargeMonitor.updateState(monitor, charging, false);
+                    Loggers.Logger logger = monitor.getLogger();
+                    byte[] bs4 = {};
+                    StringDecoder.decode(bs4, 76);
+                    logger.info(new String(bs4, charset) + " " + level
+                            + iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 100) + (charging != 0));
+                    BatteryState current = ChargeMonitor.state;
+                    current.level = level;
+                    monitor.dispatchState(current);
+                }
+            }
+        }
+    }
+
+    public static final class PowerReceiverRegistrar implements Task {
+        public final ILIlLiLl1I.iLl1lLII11 receiverLazy = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(PowerReceiverFactory.INSTANCE);
+
+        @Override
+        public void run() {
+            IntentFilter intentFilter = new IntentFilter();
+            byte[] bs = {};
+            int i = 43;
+            while (true) {
+                int prev = i - 1;
+                bs[i] ^= bs[prev];
+                if (1 > prev) {
+                    bs[0] ^= (byte) 55;
+                    Charset charset;
+                    intentFilter.addAction(new String(bs, charset = ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
+                    byte[] bs1 = {};
+                    int j = 46;
+                    while (true) {
+                        int prevJ = j - 1;
+                        bs1[j] ^= bs1[prevJ];
+                        if (1 > prevJ) {
+                            bs1[0] ^= (byte) 166;
+                            intentFilter.addAction(new String(bs1, charset));
+                            try {
+                                AppContextProvider provider = AppContextHolder.provider;
+                                if (provider != null) {
+                                    Receivers.INSTANCE.register((Application) ((DefaultAppContextProvider) provider).applicationRef
+                                            .get(), (PowerReceiver) receiverLazy.getValue(), intentFilter);
+                                    return;
+                                }
+                                iLlIilIli1L.I11il1li1LL(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+                            } catch (Exception e) {
+                                Loggers.Logger logger = ChargeMonitor.INSTANCE.getLogger();
+                                byte[] bs2 = {};
+                                int k = 22;
+                                while (true) {
+                                    int prevK = k - 1;
+                                    bs2[k] ^= bs2[prevK];
+                                    if (1 > prevK) {
+                                        bs2[0] ^= (byte) 33;
+                                        logger.error(e, new String(bs2, ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
+                                        return;
+                                    }
+                                    k = prevK;
+                                }
+                            }
+                            throw null;
+                        }
+                        j = prevJ;
+                    }
+                }
+                i = prev;
+            }
+        }
+
+        public static final class PowerReceiver extends BroadcastReceiver {
+
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (context != null && intent != null && intent.getAction() != null) {
+                    String action = intent.getAction();
+                    byte[] bs = {};
+                    StringDecoder.decode(bs, 55);
+                    Charset charset;
+                    if (iLlIilIli1L.IiILIiIl1l(action,
+                            new String(bs, charset = ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l))) {
+                        ChargeMonitor monitor = ChargeMonitor.INSTANCE;
+                        Loggers.Logger logger = monitor.getLogger();
+                        byte[] bs2 = {};
+                        StringDecoder.decode(bs2, 147);
+                        String s = new String(bs2, charset);
+                        logger.printer.print("", s, null);
+                        ChargeMonitor.updateState(monitor, 1, true);
+                    } else {
+                        String otherAction = intent.getAction();
+                        byte[] bs2 = {};
+                        StringDecoder.decode(bs2, 166);
+                        if (iLlIilIli1L.IiILIiIl1l(otherAction, new String(bs2, charset))) {
+                            ChargeMonitor monitor = ChargeMonitor.INSTANCE;
+                            Loggers.Logger logger = monitor.getLogger();
+                            byte[] bs4 = {};
+                            StringDecoder.decode(bs4, 106);
+                            String s = new String(bs4, charset);
+                            logger.printer.print("", s, null);
+                            ChargeMonitor.updateState(monitor, 0, true);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static final void updateState(ChargeMonitor monitor, int chargeState, boolean notifyStateListeners) {
+        BatteryState current = ChargeMonitor.state;
+        current.chargeState = chargeState;
+        if (notifyStateListeners) {
+            monitor.dispatchState(current);
+        }
+        stateListener.chargeState = chargeState;
+        if (notifyStateListeners) {
+            iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ll1I1il(scope, null, null,
+                    new ListenerNotifyJob(null), 3, null);
+        }
+    }
+
+    public static final class BatteryState {
+        public int level;
+        public int chargeState = 1;
+    }
+
+    // Hands the last known charge state to each registered listener.
+    public static final class StateListenerHolder extends iiLiilLi.IiILIiIl1l.IiILIiIl1l.IIllLiiIiLl.ILliil11iLLl {
+        public int chargeState;
+
+        @Override
+        public void ILliil11iLLl(Object o) {
+            StateListener listener = (StateListener) o;
+            if (listener != null) {
+                listener.onChanged(chargeState);
+            }
+        }
+    }
+
+    static {
+        ii1ILIlL dispatchers = ii1ILIlL.iLl1lLII11;
+        coroutineContext = ii1ILIlL.IiILIiIl1l.plus(iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.ILliil11iLLl(null,
+                1, null));
+        scope = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.IiILIiIl1l(coroutineContext);
+        stateData = new iLiLlLLIl1<>();
+        state = new BatteryState();
+        tasks = ILIlLiLl1I.iI111llLi11l.IIllLiiIiLl_2.i1Ii1LiII1i(new Task[]{new ReceiverRegistrar(),
+                new PowerReceiverRegistrar()});
+        int charging = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                ? ((BatteryManager) ((I1Lii1IiLILI) batteryManager).getValue()).isCharging() ? 1 : 0 : 0;
+        state.chargeState = charging;
+        stateListeners = new ListenerRegistry<>();
+        stateListener = new StateListenerHolder();
+    }
+
+    public interface StateListener {
+        void onChanged(int chargeState);
+    }
+
+}

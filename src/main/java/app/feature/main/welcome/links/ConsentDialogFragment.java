@@ -1,0 +1,157 @@
+package app.feature.main.welcome.links;
+
+import app.lifecycle.source.BaseIntSource;
+import app.base.ui.core.util.screen.ScreenMetrics;
+import app.common.strings.helpers.StringConcat;
+import app.common.text.codec.bytes.ByteStringDecoder;
+import app.cache.disk.RequestParams;
+import app.ui.main.databinding.ConsentDialogBinding;
+
+import support.strings.StringDecoder;
+
+import IllL1l1Ll.iLLIliiL.I1IlllI;
+import IllL1l1Ll.iLLIliiL.IliILlLiL;
+import IllL1l1Ll.iLLIliiL.i1i1i1iii;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public final class ConsentDialogFragment extends BaseIntSource {
+    public static final Companion companion = new Companion(null);
+    public ConsentDialogBinding consentBinding;
+    public final Lazy viewModelDelegate;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    @Override
+    // app.lifecycle.source.BaseIntSource
+    public int getDialogHeight() {
+        ScreenMetrics screenMetrics = ScreenMetrics.INSTANCE;
+        return iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i1iiiill(ScreenMetrics.screenHeight() * 0.86f);
+    }
+
+    @Override
+    // app.lifecycle.source.BaseIntSource
+    public IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2 getLifecycleLazy(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, ByteStringDecoder.decode(new byte[]{}, 135));
+        int i = ConsentDialogBinding.bindingId;
+        IllL1l1Ll.IllL1l1Ll.iLI11ILILL component = IllL1l1Ll.IllL1l1Ll.i1LiIiLLLlii.IiILIiIl1l;
+        ConsentDialogBinding binding = (ConsentDialogBinding) IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2.II111lIiilL(layoutInflater, entity.healthy.R.layout.qos, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 54));
+        this.consentBinding = binding;
+        if (binding != null) {
+            binding.positiveButton.setOnClickListener(new LaunchClickListener(this));
+            ConsentDialogBinding binding2 = this.consentBinding;
+            if (binding2 != null) {
+                binding2.negativeButton.setOnClickListener(new DismissClickListener(this));
+                ConsentDialogBinding binding3 = this.consentBinding;
+                if (binding3 != null) {
+                    return binding3;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 74));
+                throw null;
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 170));
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 66));
+            throw null;
+        }
+    }
+
+    @Override
+    // app.lifecycle.source.BaseIntSource
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        iliILllL11ll = false;
+        Dialog dialog = this.iIIli1lilLL;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+    }
+
+    @Override
+    // app.lifecycle.source.BaseIntSource
+    public void onViewCreated(Bundle savedInstanceState) {
+        super.onViewCreated(savedInstanceState);
+        ConsentDialogBinding binding = this.consentBinding;
+        if (binding != null) {
+            binding.viewModel((ConsentViewModel) this.viewModelDelegate.getValue());
+            ((ConsentViewModel) this.viewModelDelegate.getValue()).loadLinkTexts();
+            ConsentDialogBinding binding2 = this.consentBinding;
+            if (binding2 != null) {
+                binding2.linkText.setMovementMethod(LinkMovementMethod.getInstance());
+                ConsentDialogBinding binding3 = this.consentBinding;
+                if (binding3 != null) {
+                    binding3.secondLinkText.setMovementMethod(LinkMovementMethod.getInstance());
+                    String decode = StringDecoder.decode(new byte[]{}, 154);
+                    String decode2 = ByteStringDecoder.decode(new byte[]{}, 134);
+                    String decode3 = ByteStringDecoder.decode(new byte[]{}, 251);
+                    RequestParams.submitParams(decode,
+                            iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.IliILlLiL(new Pair<>(decode2, decode3)));
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 3));
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 89));
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 26));
+        throw null;
+    }
+
+    public ConsentDialogFragment() {
+        // Looks up the view model in the activity's store, creating it on first use.
+        final class ViewModelInitializer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                IllL1l1Ll.IiILIiIl1l.ILliil11iLLl activity = ConsentDialogFragment.this.iILlLlLIiLI1I();
+                IliILlLiL.iLI11ILILL factory = new IliILlLiL.iLI11ILILL();
+                I1IlllI store = activity.iLLIliiL();
+                String canonicalName = ConsentViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<ConsentViewModel> viewModelClass = ConsentViewModel.class;
+                String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                        canonicalName);
+                i1i1i1iii viewModel = store.IiILIiIl1l.get(key);
+                if (viewModelClass.isInstance(viewModel)) {
+                    if ((Object) factory instanceof IliILlLiL.IIllLiiIiLl_2) {
+                        ((IliILlLiL.IIllLiiIiLl_2) (Object) factory).ILliil11iLLl(viewModel);
+                    }
+                } else {
+                    viewModel = (Object) factory instanceof IliILlLiL.iLl1lLII11
+                            ? ((IliILlLiL.iLl1lLII11) (Object) factory).iLl1lLII11(key, ConsentViewModel.class)
+                            : factory.IiILIiIl1l(ConsentViewModel.class);
+                    i1i1i1iii previous = store.IiILIiIl1l.put(key, viewModel);
+                    if (previous != null) {
+                        previous.ILliil11iLLl();
+                    }
+                }
+                Intrinsics.checkNotNullExpressionValue(viewModel, ByteStringDecoder.decode(new byte[]{}, 13));
+                return (ConsentViewModel) viewModel;
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        this.viewModelDelegate = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(new ViewModelInitializer());
+    }
+}

@@ -1,0 +1,67 @@
+package app.feature.main.welcome.links;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
+
+import app.common.base.core.AppLabels;
+import app.framework.android.base.core.resources.AppResources;
+import app.framework.android.base.core.viewmodel.base.BaseViewModel;
+import app.support.strings.codec.runtime.StringCodec;
+
+import android.mctszur.hgctshope.R;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model for link texts.
+ */
+public final class LinkTextViewModel extends BaseViewModel {
+  public final iLiLlLLIl1<CharSequence> linkText = new iLiLlLLIl1<>();
+  public final iLiLlLLIl1<CharSequence> termsText = new iLiLlLLIl1<>();
+  public final iLiLlLLIl1<CharSequence> policyText = new iLiLlLLIl1<>();
+
+  public final void loadLinkTexts() {
+    String leadText = StringCodec.decode(new byte[]{}, 89);
+    AppLabels labels = AppLabels.INSTANCE;
+    Lazy labelLazy = AppLabels.linkLabel;
+    String rawText = Intrinsics.stringPlus(leadText, (String) labelLazy.getValue());
+    SpannableStringBuilder builder = new SpannableStringBuilder(rawText);
+    String linkLabel = String.valueOf((String) labelLazy.getValue());
+    OpenLabelAction clickAction = OpenLabelAction.INSTANCE;
+    int index = ILIlLiLl1I.ILl11LlL.IIllLiiIiLl_2.I11il1li1LL(builder, linkLabel, 0, false, 6);
+    if (index != -1) {
+      builder.setSpan(new LinkClickSpan(clickAction), index, index + linkLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+    linkText.I11il1li1LL(builder);
+    AppResources res = AppResources.INSTANCE;
+    CharSequence termsName = res.getText(R.string.yk);
+    SpannableStringBuilder termsBuilder = buildLinkText(termsName);
+    termsText.I11il1li1LL(termsBuilder);
+    CharSequence policyName = res.getText(R.string.j49);
+    SpannableStringBuilder policyBuilder = buildLinkText(policyName);
+    policyText.I11il1li1LL(policyBuilder);
+  }
+
+  public final SpannableStringBuilder buildLinkText(CharSequence text) {
+    Intrinsics.IIllLiiIiLl(text, StringCodec.decode(new byte[]{}, 111));
+    SpannableStringBuilder builder = new SpannableStringBuilder(text);
+    String termsLink = StringCodec.decode(new byte[]{}, 69);
+    applyLink(builder, termsLink, OpenTermsAction.INSTANCE);
+    String policyLink = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 41);
+    applyLink(builder, policyLink, OpenPolicyAction.INSTANCE);
+    return builder;
+  }
+
+  public final void applyLink(SpannableStringBuilder builder, String target, Function0<Unit> action) {
+    int index = ILIlLiLl1I.ILl11LlL.IIllLiiIiLl_2.I11il1li1LL(builder, target, 0, false, 6);
+    if (index == -1) {
+      return;
+    }
+    builder.setSpan(new LinkClickSpan(action), index, index + target.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+  }
+}

@@ -1,0 +1,4 @@
+package app.flow.state;
+
+public final class Idle extends Runner.StateBase {
+}

@@ -1,0 +1,134 @@
+package app.flow.state;
+
+import ILIlLiLl1I.IllL1l1Ll_2;
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import app.cache2.KvCache;
+import app.cache2.SetFlagsTask;
+import app.log.core.Log2;
+import app.text.ByteStringDecoder;
+import iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l;
+import iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.I11il1li1LL;
+import text.TextDecoder.StringDecoder;
+
+import java.util.Objects;
+
+public final class Runner {
+    public final State state;
+    public final Named name;
+
+    public final Object run(boolean z, ILIlLiLl1I.iLLIliiL.iLI11ILILL<? super IllL1l1Ll_2> continuation) {
+        class RunContinuation extends ILIlLiLl1I.iLLIliiL.I11il1li1LL.IiILIiIl1l.iLl1lLII11 {
+            public Object result;
+            public int label;
+            public Object key;
+
+            public RunContinuation(ILIlLiLl1I.iLLIliiL.iLI11ILILL continuation) {
+                super(continuation);
+            }
+
+            @Override
+            public final Object iLLLLLLILLL1i(Object value) {
+                this.result = value;
+                this.label = this.label | 0x80000000;
+                return Runner.this.run(false, this);
+            }
+        }
+        
+        String name;
+        Object result;
+        
+        if (continuation instanceof RunContinuation) {
+            RunContinuation cont = (RunContinuation) continuation;
+            if ((cont.label & 0x80000000) != 0) {
+                cont.label -= Integer.MIN_VALUE;
+                continuation = cont;
+            } else {
+                continuation = new RunContinuation(continuation);
+            }
+        } else {
+            continuation = new RunContinuation(continuation);
+        }
+        
+        RunContinuation cont = (RunContinuation) continuation;
+        Object value = cont.result;
+        ILIlLiLl1I.iLLIliiL.iLlIilIli1L.IiILIiIl1l coroutineSingletons = ILIlLiLl1I.iLLIliiL.iLlIilIli1L.IiILIiIl1l.COROUTINE_SUSPENDED;
+        
+        // the label tells which await this call resumes after
+        switch (cont.label) {
+            case 0: {
+                IiILIiIl1l.i11ii1llLiILI(value);
+                name = this.name.getName();
+                if (z) {
+                    result = new Integer(0);
+                    break;
+                } 
+                I11il1li1LL flow = KvCache.INSTANCE.getEditor().putIntValue(name, 0);
+                cont.key = name;
+                cont.label = 1;
+                if ((value = IiILIiIl1l.I11il1li1LL(flow, cont)) == coroutineSingletons) {
+                     return coroutineSingletons;
+                }
+                result = (Integer) value;
+                break;
+            }
+            case 1: {
+                name = (String) cont.key;
+                IiILIiIl1l.i11ii1llLiILI(value);
+                result = (Integer) value;
+                break;
+            }
+            case 2: {
+                IiILIiIl1l.i11ii1llLiILI(value);
+                return IllL1l1Ll_2.IiILIiIl1l;
+            }
+            default: {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 101));
+            }
+        }
+        
+        KvCache.Editor editor = KvCache.INSTANCE.getEditor();
+        int i = ((Integer) result).intValue();
+        Objects.requireNonNull(editor);
+        iLlIilIli1L.IIllLiiIiLl(name, ByteStringDecoder.decode(new byte[]{}, 103));
+        SetFlagsTask setFlagsTask = new SetFlagsTask(name, i + 1);
+        I11il1li1LL build = new iiLiilLi.IiILIiIl1l.IiILIiIl1l.iL1iLlil1.IIllLiiIiLl.iLI11ILILL.iLl1lLII11<>(setFlagsTask)
+                .IIllLiiIiLl(editor.invoke());
+        iLlIilIli1L.iLI11ILILL(build, StringDecoder.decode(new byte[]{}, 17));
+        
+        cont.key = null;
+        cont.label = 2;
+        if (IiILIiIl1l.I11il1li1LL(build, cont) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        
+        return IllL1l1Ll_2.IiILIiIl1l;
+    }
+
+    public Runner(State state, Named named, Log2.Logger2 logger2) {
+        iLlIilIli1L.IIllLiiIiLl(state, StringDecoder.decode(new byte[]{}, 226));
+        iLlIilIli1L.IIllLiiIiLl(named, ByteStringDecoder.decode(new byte[]{}, 35));
+        iLlIilIli1L.IIllLiiIiLl(logger2, StringDecoder.decode(new byte[]{}, 182));
+        this.state = state;
+        this.name = named;
+    }
+
+    public interface State {
+    }
+
+    public static abstract class StateBase implements State {
+        public StateBase() {
+            new IdleMarker();
+        }
+    }
+
+    public interface Named {
+        String getName();
+    }
+
+    public static abstract class NamedBase implements Named {
+        @Override
+        public String getName() {
+            return StringDecoder.decode(new byte[]{}, 43);
+        }
+    }
+}

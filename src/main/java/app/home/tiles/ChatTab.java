@@ -1,0 +1,40 @@
+package app.home.tiles;
+
+import android.mctszur.hgctshope.R;
+import app.core.binding.modules.message.MessageGateway;
+import app.ui.main.home.tabs.model.BaseTab;
+import app.navigation.routes.RouteObservable;
+import app.text.codec.bytes.core.StringDecoder;
+import shared.page.source.FragmentSource;
+import shared.text.TextDecoder;
+import stream.core.base.source.PageStream;
+
+public final class ChatTab extends BaseTab {
+
+    @Override
+    public int getCount() {
+        return 40002;
+    }
+    @Override
+    public int getIconResId() {
+        return R.drawable.jh6;
+    }
+    @Override
+    public String getTitle() {
+        return (this.title == null || this.title.length() == 0) ? TextDecoder.decode(new byte[]{}, 198)
+                : this.title;
+    }
+    @Override
+    public PageStream<FragmentSource> getPages() {
+        return new RouteObservable(TextDecoder.decode(new byte[]{}, 193));
+    }
+    @Override
+    public void saveState() {
+        String event = StringDecoder.decode(new byte[]{}, 255);
+        MessageGateway.getInstance().post(event);
+    }
+    @Override
+    public FragmentSource getItem() {
+        return null;
+    }
+}

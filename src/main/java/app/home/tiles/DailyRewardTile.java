@@ -1,0 +1,51 @@
+package app.home.tiles;
+
+import app.core.binding.modules.message.MessageGateway;
+import app.core.text.codec.bytes.ByteStringDecoder;
+import app.ui.page.mapper.Tabs.TabItem;
+import app.navigation.routes.RouteObservable;
+import common.text.TextDecoder;
+import common.ui.fragment.FragmentSource;
+import reactive.core.base.pages.PageList;
+import android.mctszur.hgctshope.R;
+
+public final class DailyRewardTile extends TabItem.BaseTab {
+    @Override
+    public void saveState() {
+        String analyticsEvent = ByteStringDecoder.decode(new byte[]{}, 220);
+        MessageGateway.Companion.getInstance().post(analyticsEvent);
+    }
+
+    @Override
+    public String getTitle() {
+        CharSequence currentTitle = this.title;
+        boolean isEmpty;
+        if (currentTitle == null || currentTitle.length() == 0) {
+            isEmpty = true;
+        } else {
+            isEmpty = false;
+        }
+
+        return isEmpty ? ByteStringDecoder.decode(new byte[]{}, 30) : this.title;
+    }
+
+    @Override
+    public PageList<FragmentSource> getPages() {
+        return new RouteObservable(TextDecoder.decode(new byte[]{}, 231));
+    }
+
+    @Override
+    public FragmentSource getItem() {
+        return null;
+    }
+
+    @Override
+    public int getIcon() {
+        return R.drawable.niq;
+    }
+
+    @Override
+    public int getCount() {
+        return 50001;
+    }
+}

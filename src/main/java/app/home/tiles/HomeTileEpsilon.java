@@ -1,0 +1,40 @@
+package app.home.tiles;
+
+import android.mctszur.hgctshope.R;
+import app.strings.ByteStringDecoder;
+import app.navigation.routes.RouteObservable;
+import app.ui.main.home.tabs.model.BaseTab;
+import core.fragment.FragmentSource;
+import core.text.StringDecoder;
+import stream.base.ItemStream;
+
+public final class HomeTileEpsilon extends BaseTab {
+   @Override
+   public String getTitle() {
+      String t = this.title;
+      return t != null && t.length() != 0 ? t : ByteStringDecoder.decode(new byte[]{}, 255);
+   }
+
+   @Override
+   public FragmentSource getItem() {
+      return null;
+   }
+
+   @Override
+    public ItemStream<FragmentSource> getPages() {
+      return new RouteObservable(StringDecoder.decode(new byte[]{}, 192));
+   }
+
+   @Override
+   public void saveState() {}
+
+   @Override
+   public int getCount() {
+      return 1703;
+   }
+
+   @Override
+   public int getIconRes() {
+      return R.drawable.j36;
+   }
+}

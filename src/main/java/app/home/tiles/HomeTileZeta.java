@@ -1,0 +1,58 @@
+package app.home.tiles;
+
+import android.mctszur.hgctshope.R;
+import app.config.AppConfig;
+import app.config.ConfigStore;
+import app.core.binding.modules.message.AnalyticsTracker;
+import app.strings.ByteStringDecoder;
+import app.navigation.routes.RouteObservable;
+import app.ui.main.home.tabs.model.BaseTab;
+import core.fragment.FragmentSource;
+import core.text.StringDecoder;
+import stream.base.ItemStream;
+
+public final class HomeTileZeta extends BaseTab {
+   @Override
+   public void saveState() {
+      String eventName = StringDecoder.decode(new byte[]{}, 190);
+      AnalyticsTracker.getInstance().post(eventName);
+   }
+
+   @Override
+   public String getTitle() {
+      String t = this.title;
+      return t != null && t.length() != 0 ? t : StringDecoder.decode(new byte[]{}, 27);
+   }
+
+   @Override
+   public FragmentSource getItem() {
+      return null;
+   }
+
+   @Override
+    public ItemStream<FragmentSource> getPages() {
+      return new RouteObservable(ByteStringDecoder.decode(new byte[]{}, 73));
+   }
+
+   @Override
+   public boolean isSelectable() {
+      boolean ccyDefault = false;
+      AppConfig config = ConfigStore.getConfig();
+      app.ads.config.RuntimeSettings settings;
+      if (config != null && (settings = config.getSettings()) != null) {
+         ccyDefault = settings.isCcyDefault();
+      }
+
+      return ccyDefault;
+   }
+
+   @Override
+   public int getCount() {
+      return 201;
+   }
+
+   @Override
+   public int getIconRes() {
+      return R.drawable.dlx;
+   }
+}

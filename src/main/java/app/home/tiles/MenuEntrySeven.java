@@ -1,0 +1,44 @@
+package app.home.tiles;
+
+import android.mctszur.hgctshope.R;
+import app.navigation.routes.RouteObservable;
+import app.cache.disk.CacheManager;
+import app.ui.page.mapper.TabMapper.TabItem.BaseTab;
+import core.TextDecoder;
+import core.page.model.FragmentSource;
+import app.common.util.text.codec.ByteStringDecoder;
+
+public final class MenuEntrySeven extends BaseTab {
+
+    @Override public FragmentSource getItem() {
+        return null;
+    }
+
+    @Override public int getIcon() {
+        return R.drawable.aq1;
+    }
+
+    @Override public String getTitle() {
+        // Fall back to the decoded default when no title is set
+        return (title == null || title.length() == 0) ? TextDecoder.StringDecoder.decode(new byte[]{}, 35) : title;
+    }
+
+    @Override public iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<FragmentSource> getPages() {
+        return new RouteObservable(ByteStringDecoder.decode(new byte[]{}, 187));
+    }
+
+    @Override public void saveState() {
+        // No-op
+    }
+
+    @Override public boolean isSelectable() {
+        // Selectable only while the cache manager's check reports false
+        return !CacheManager.checkAndMarkFirstRun();
+    }
+
+    @Override public int getCount() {
+        return 1601;
+    }
+
+    public MenuEntrySeven() {}
+}

@@ -1,0 +1,37 @@
+package app.home.tiles;
+
+import android.mctszur.hgctshope.R;
+import app.navigation.routes.RouteObservable;
+import app.ui.page.mapper.TabMapper.TabItem.BaseTab;
+import core.page.model.FragmentSource;
+import app.common.util.text.codec.ByteStringDecoder;
+
+public final class MenuEntryTwo extends BaseTab {
+
+    @Override public FragmentSource getItem() {
+        return null;
+    }
+
+    @Override public int getIcon() {
+        return R.drawable.qcv;
+    }
+
+    @Override public String getTitle() {
+        // Fall back to the decoded default when no title is set
+        return (title == null || title.length() == 0) ? ByteStringDecoder.decode(new byte[]{}, 22) : title;
+    }
+
+    @Override public iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<FragmentSource> getPages() {
+        return new RouteObservable(ByteStringDecoder.decode(new byte[]{}, 252));
+    }
+
+    @Override public void saveState() {
+        // No-op
+    }
+
+    @Override public int getCount() {
+        return 1600;
+    }
+
+    public MenuEntryTwo() {}
+}

@@ -1,0 +1,54 @@
+package app.home.tiles;
+
+import app.core.binding.modules.message.MessageGateway;
+import app.core.text.codec.bytes.ByteStringDecoder;
+import app.ui.page.mapper.Tabs.TabItem;
+import app.navigation.routes.RouteObservable;
+import common.text.TextDecoder;
+import common.ui.fragment.FragmentSource;
+import reactive.core.base.pages.PageList;
+import android.mctszur.hgctshope.R;
+
+public final class MoreAppsTile extends TabItem.BaseTab {
+    @Override
+    public void saveState() {
+        String analyticsEvent = ByteStringDecoder.decode(
+                new byte[]{}, 214);
+        MessageGateway.Companion.getInstance()
+                .post(analyticsEvent);
+    }
+
+    @Override
+    public String getTitle() {
+        CharSequence currentTitle = this.title;
+        boolean isEmpty;
+        if (currentTitle == null || currentTitle.length() == 0) {
+            isEmpty = true;
+        } else {
+            isEmpty = false;
+        }
+
+        return isEmpty ? TextDecoder.decode(new byte[]{}, 225) : this.title;
+    }
+
+    @Override
+    public PageList<FragmentSource> getPages() {
+        return new RouteObservable(TextDecoder.decode(
+                new byte[]{}, 218));
+    }
+
+    @Override
+    public FragmentSource getItem() {
+        return null;
+    }
+
+    @Override
+    public int getIcon() {
+        return R.drawable.s54;
+    }
+
+    @Override
+    public int getCount() {
+        return 600;
+    }
+}

@@ -1,0 +1,40 @@
+package app.home.tiles;
+
+import android.mctszur.hgctshope.R;
+import app.core.binding.modules.message.MessageGateway;
+import app.ui.main.home.tabs.model.BaseTab;
+import app.navigation.routes.RouteObservable;
+import app.text.codec.bytes.core.StringDecoder;
+import shared.page.source.FragmentSource;
+import shared.text.TextDecoder;
+import stream.core.base.source.PageStream;
+
+public final class NewsTab extends BaseTab {
+
+    @Override
+    public void saveState() {
+        String event = TextDecoder.decode(new byte[]{}, 71);
+        MessageGateway.getInstance().post(event);
+    }
+    @Override
+    public String getTitle() {
+        return (this.title == null || this.title.length() == 0) ? TextDecoder.decode(new byte[]{}, 77)
+                : this.title;
+    }
+    @Override
+    public FragmentSource getItem() {
+        return null;
+    }
+    @Override
+    public PageStream<FragmentSource> getPages() {
+        return new RouteObservable(StringDecoder.decode(new byte[]{}, 89));
+    }
+    @Override
+    public int getCount() {
+        return 40003;
+    }
+    @Override
+    public int getIconResId() {
+        return R.drawable.vwp;
+    }
+}

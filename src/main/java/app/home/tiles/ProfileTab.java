@@ -1,0 +1,40 @@
+package app.home.tiles;
+
+import android.mctszur.hgctshope.R;
+import app.core.binding.modules.message.MessageGateway;
+import app.ui.main.home.tabs.model.BaseTab;
+import app.navigation.routes.RouteObservable;
+import app.text.codec.bytes.core.StringDecoder;
+import shared.page.source.FragmentSource;
+import shared.text.TextDecoder;
+import stream.core.base.source.PageStream;
+
+public final class ProfileTab extends BaseTab {
+
+    @Override
+    public String getTitle() {
+        return (this.title == null || this.title.length() == 0) ? TextDecoder.decode(new byte[]{}, 163)
+                : this.title;
+    }
+    @Override
+    public void saveState() {
+        String event = StringDecoder.decode(new byte[]{}, 154);
+        MessageGateway.getInstance().post(event);
+    }
+    @Override
+    public FragmentSource getItem() {
+        return null;
+    }
+    @Override
+    public PageStream<FragmentSource> getPages() {
+        return new RouteObservable(TextDecoder.decode(new byte[]{}, 107));
+    }
+    @Override
+    public int getCount() {
+        return 102;
+    }
+    @Override
+    public int getIconResId() {
+        return R.drawable.v32;
+    }
+}

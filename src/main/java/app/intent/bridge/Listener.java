@@ -1,0 +1,31 @@
+package app.intent.bridge;
+
+import app.support.text.codec.bytes.ByteStringDecoder;
+import guard.strings.StringDecoder;
+
+public interface Listener {
+    // Evaluated once when the interface is initialized
+    boolean begin$ = begin$();
+
+    static boolean begin$() {
+        // Touching the holder runs its static initializer
+        Holder holder = Holder.INSTANCE;
+        ByteStringDecoder.decode(new byte[]{},
+                109);
+        StringDecoder.decode(new byte[]{}, 68);
+        StringDecoder.decode(new byte[]{}, 243);
+        ByteStringDecoder.decode(new byte[]{}, 155);
+        return true;
+    }
+
+    public static final class Holder {
+        public static final Holder INSTANCE = new Holder();
+
+        static {
+            StringDecoder.decode(new byte[]{}, 206);
+            StringDecoder.decode(new byte[]{}, 243);
+            StringDecoder.decode(new byte[]{}, 250);
+            StringDecoder.decode(new byte[]{}, 68);
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package app.lifecycle.source;
+
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.iI11l1lILlL;
+import IllL1l1Ll.iLl1lLII11.IiILIiIl1l.ILIlLiLl1I_2;
+
+import app.core.base.ui.common.graphics.drawable.RoundDrawable;
+import app.core.base.ui.common.support.DialogHostFragment;
+import app.core.base.ui.common.support.ScreenUtils;
+import app.core.base.ui.extra.log.Logger;
+import app.runtime.format.text.BuilderStringDecoder;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+public abstract class BaseDialogFragment<T> extends DialogHostFragment {
+    public static final int ZERO = 0;
+    public il1IiIiIi11_2 binding;
+
+    public final ILIlLiLl1I.iLl1lLII11 backgroundLazy;
+    public final int elevation;
+
+    public final int height;
+    public ValueSource<T> valueSource;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        il1IiIiIi11_2 currentBinding = this.binding;
+        if (currentBinding != null) {
+            currentBinding.iI11l1lILlL();
+            currentBinding.iLLLIilIi(null);
+        }
+    }
+
+    public abstract il1IiIiIi11_2 createDialogView(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    public abstract ValueSource<T> createValueSource();
+
+    public int getDialogGravity() {
+        return 0;
+    }
+
+    public int getDialogWidth() {
+        int screenWidth = ScreenUtils.getScreenWidth();
+        Context context = getContext();
+        if (context == null) {
+            return screenWidth - 72;
+        }
+        return screenWidth - iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.I1iILiLiIli(context, 72);
+    }
+
+    public int getDialogHeight() {
+        return this.height;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = createDialogView(layoutInflater, viewGroup);
+        il1IiIiIi11_2 currentBinding = this.binding;
+        if (currentBinding == null) {
+            return null;
+        }
+        return currentBinding.il1IiIiIi11;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        called = true;
+        // The binding gets the fragment as its lifecycle owner on the next frame.
+        Choreographer.getInstance().postFrameCallback(new FrameCallbackListener(this));
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        return new BaseDialog(getContext(), getTheme());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Logger.log("FragmentManager", "Setting style and theme for DialogFragment " + this + "");
+        style = 1;
+    }
+
+    public BaseDialogFragment() {
+        this.backgroundLazy = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(new BackgroundFactory());
+        this.elevation = -1;
+        this.height = -2;
+    }
+
+    final class BackgroundFactory extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+        BackgroundFactory() {
+            super(0);
+        }
+
+        @Override
+        public Object iL1iLlil1() {
+            RoundDrawable roundDrawable = new RoundDrawable(BaseDialogFragment.this.getContext(), -1);
+            Context context = BaseDialogFragment.this.getContext();
+            if (context != null) {
+                float radius = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.I1iILiLiIli(context, 8);
+                if (roundDrawable.cornerRadius != radius) {
+                    roundDrawable.cornerRadius = radius;
+                    roundDrawable.invalidateSelf();
+                }
+            }
+            return roundDrawable;
+        }
+    }
+
+    public Drawable getDialogBackground() {
+        return (Drawable) this.backgroundLazy.getValue();
+    }
+
+    public final class BaseDialog extends ILIlLiLl1I_2 {
+        public BaseDialog(Context context, int theme) {
+            super(context, theme);
+        }
+
+        @Override
+        public void onCreate(Bundle bundle) {
+            super.onCreate(bundle);
+            Window window = getWindow();
+            if (window != null) {
+                BaseDialogFragment<T> baseDialogFragment = BaseDialogFragment.this;
+                window.setBackgroundDrawable(baseDialogFragment.getDialogBackground());
+                window.setLayout(baseDialogFragment.getDialogWidth(), baseDialogFragment.getDialogHeight());
+                if (Build.VERSION.SDK_INT >= 22) {
+                    window.setClipToOutline(true);
+                }
+                if (baseDialogFragment.elevation >= 0) {
+                    window.getDecorView().setElevation(baseDialogFragment.elevation);
+                }
+                if (baseDialogFragment.getDialogGravity() != 0) {
+                    window.setGravity(baseDialogFragment.getDialogGravity());
+                }
+            }
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            Window window = getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                if (decorView != null) {
+                    decorView.setPadding(0, 0, 0, 0);
+                }
+            }
+        }
+    }
+
+    public final iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<T> showDialog(iI11l1lILlL manager, String tag) {
+        if (this.valueSource == null) {
+            this.valueSource = createValueSource();
+        }
+        ValueSource<T> valueSource = this.valueSource;
+        ValueSource<T>.SourceLiveData liveData = valueSource.new SourceLiveData();
+        ValueSource<T>.SourceLiveData previous = valueSource.innerSource;
+        if (previous != null) {
+            iiLiilLi.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl disposable = previous.disposable;
+            if (disposable != null) {
+                disposable.IIllLiiIiLl();
+            }
+        }
+        valueSource.innerSource = liveData;
+        if (manager.iIii11i11(tag) != null) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 135));
+            sb.append(tag);
+            String message = BuilderStringDecoder.decodeWith(new byte[]{}, 171, sb);
+            Logger.print(message);
+            valueSource.setValue(valueSource.getValue());
+            valueSource.complete();
+        } else {
+            show(manager, tag);
+        }
+        return (iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<T>) liveData;
+    }
+
+    public void setResult(T t) {
+        if (this.valueSource == null) {
+            this.valueSource = createValueSource();
+        }
+        ValueSource<T> valueSource = this.valueSource;
+        if (valueSource != null) {
+            valueSource.setValue(t);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.lifecycle.source;
+
+public interface FetchState {
+}

@@ -1,0 +1,84 @@
+package app.lifecycle.source;
+
+import runtime.jvm.internal.Checks;
+
+import support.strings.StringDecoder;
+import support.state.Emitter;
+
+import app.core.text.strings.codec.ByteStringDecoder;
+import app.log.core.Log2;
+
+import reactive.events.base.disposables.Disposable;
+import reactive.events.base.core.LiveData;
+import reactive.events.base.core.Observer;
+import reactive.events.base.main.AbstractDisposable;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class ValueSource<R> implements Disposable, Emitter {
+
+    public final class SourceLiveData extends LiveData<R> {
+
+        public final class SourceObserver extends AbstractDisposable {
+
+            public final Observer<? super R> downstream;
+
+            public final AtomicBoolean disposed;
+
+            public SourceObserver(Observer<? super R> observer) {
+                super();
+                Checks.checkNotNull(SourceLiveData.this, StringDecoder.decode(new byte[]{}, 87));
+                Checks.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 78));
+                downstream = observer;
+                disposed = new AtomicBoolean();
+            }
+
+            @Override
+            public void onComplete() {}
+
+        }
+
+        public SourceObserver observer;
+
+        public SourceLiveData() {
+            super();
+            Checks.checkNotNull(ValueSource.this, StringDecoder.decode(new byte[]{}, 34));
+        }
+
+        @Override
+        public void subscribeActual(Observer<? super R> observer) {
+            Checks.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 43));
+            observer.onSubscribe(this.observer = new SourceObserver(observer));
+        }
+
+    }
+
+    public SourceLiveData innerSource;
+
+    @Override
+    public void dispose() {
+        if (innerSource != null && innerSource.observer != null) {
+            // the subscriber is completed only once, before the subscription is disposed
+            if (!innerSource.observer.isCancelled() && innerSource.observer.disposed.compareAndSet(false, true))
+                innerSource.observer.downstream.onComplete();
+            innerSource.observer.dispose();
+        }
+        Log2.Companion.log(ByteStringDecoder.decode(new byte[]{}, 13).toString());
+    }
+
+    public abstract R defaultValue();
+
+    public final void dispatchValue(R value) {
+        SourceLiveData source = innerSource;
+        if (source != null) {
+
+            SourceLiveData.SourceObserver observer = source.observer;
+
+            if (observer != null && !observer.isCancelled()) {
+                observer.downstream.onNext(value);
+            }
+
+        }
+    }
+
+}

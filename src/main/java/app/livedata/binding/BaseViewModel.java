@@ -1,0 +1,95 @@
+package app.livedata.binding;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
+
+import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.log.core.Log2;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.util.OpenHashSet;
+
+import iLLLLLLILLL1i.IiILIiIl1l.ii1ILIlL;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
+public class BaseViewModel extends ViewModel {
+
+    public final CompositeDisposable cleanupState = new CompositeDisposable();
+
+    public final iLiLlLLIl1<ActivityHost> messages = new iLiLlLLIl1<>();
+
+    public static LiveData asLiveData$default(BaseViewModel liveDataScope,
+                                              CoroutineContext context, Function1 block, int i, Object obj) {
+        if ((i & 1) != 0) {
+            context = ii1ILIlL.IiILIiIl1l;
+        } else {
+            context = null;
+        }
+        Intrinsics.IIllLiiIiLl(context,
+                IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 232));
+        Intrinsics.IIllLiiIiLl(block, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 183));
+        LiveDataBlockContinuation blockContinuation = new LiveDataBlockContinuation(block, null);
+        Flow flow = new iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.I11il1li1LL<>(blockContinuation);
+        if (!(context.get(Job.Key) == null)) {
+            throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + context).toString());
+        }
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        // Runs the upstream flow on the given context unless that context is empty
+        if (!Intrinsics.areEqual(context, emptyContext)) {
+            if (flow instanceof FusibleFlow) {
+                flow = ((FusibleFlow) flow).fuse(context, -3, BufferOverflow.SUSPEND);
+            } else {
+                flow = new ChannelFlowOperatorImpl<>(flow, context, 0, null, 12);
+            }
+        }
+        StateStartAction startAction = new StateStartAction(liveDataScope, null);
+        iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.i1LiIiLLLlii startedFlow =
+                new iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.i1LiIiLLLlii(flow, startAction);
+        StateEndAction endAction = new StateEndAction(liveDataScope, null);
+        iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.iL1iLlil1 endedFlow =
+                new iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.iL1iLlil1(startedFlow, endAction);
+        LiveDataErrorContinuation errorAction = new LiveDataErrorContinuation(liveDataScope, null);
+        iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.ILLl1IL1I1IlI caughtFlow =
+                new iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.ILLl1IL1I1IlI(endedFlow, errorAction);
+        Intrinsics.iL1iLlil1(caughtFlow, "$this$asLiveData");
+        Intrinsics.iL1iLlil1(emptyContext, "context");
+        IllL1l1Ll.iLLIliiL.IllL1l1Ll_2 liveDataBlock = new IllL1l1Ll.iLLIliiL.IllL1l1Ll_2(caughtFlow, null);
+        Intrinsics.iL1iLlil1(emptyContext, "context");
+        Intrinsics.iL1iLlil1(liveDataBlock, "block");
+        return new CoroutineLiveData<>(emptyContext, 5000L, liveDataBlock);
+    }
+
+    @Override
+    public void onCleared() {
+        String simpleName = getClass().getSimpleName();
+        Log2.log(simpleName, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 190));
+        CompositeDisposable cleanupState = this.cleanupState;
+        // Disposes the held resources but leaves the container usable
+        if (!cleanupState.disposed) {
+            OpenHashSet<Disposable> resources;
+            synchronized (cleanupState) {
+                if (cleanupState.disposed) {
+                    return;
+                }
+                resources = cleanupState.resources;
+                cleanupState.resources = null;
+            }
+            cleanupState.dispose(resources);
+        }
+    }
+
+}

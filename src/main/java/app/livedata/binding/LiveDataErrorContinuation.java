@@ -1,0 +1,52 @@
+package app.livedata.binding;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class LiveDataErrorContinuation extends SuspendLambda implements Function3 {
+
+    public Object error;
+    public final BaseViewModel viewModel;
+
+    public LiveDataErrorContinuation(BaseViewModel viewModel, Continuation continuation) {
+        super(3, continuation);
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        FlowCollector collector = (FlowCollector) obj;
+        Throwable th = (Throwable) obj2;
+        Continuation continuation = (Continuation) obj3;
+        Intrinsics.IIllLiiIiLl(collector,
+                IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 127));
+        Intrinsics.IIllLiiIiLl(th,
+                IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 86));
+        Intrinsics.IIllLiiIiLl(continuation, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 161));
+        BaseViewModel viewModel = this.viewModel;
+        continuation.getContext();
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
+        viewModel.messages.I11il1li1LL(new ErrorState(th.getMessage()));
+        return unit;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Throwable th = (Throwable) this.error;
+        viewModel.messages.I11il1li1LL(new ErrorState(th.getMessage()));
+        return Unit.INSTANCE;
+    }
+
+}

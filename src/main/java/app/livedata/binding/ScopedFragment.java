@@ -1,0 +1,51 @@
+package app.livedata.binding;
+
+import app.di.component.ComponentHolder;
+import app.text.decode.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public abstract class ScopedFragment
+extends ComponentHolder {
+    public boolean started;
+
+    public abstract LiveDataScope getComponent();
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 231));
+        super.onAttach(context);
+        // Fails fast when the host is not the expected activity type.
+        IllL1l1Ll.iLl1lLII11.IiILIiIl1l.iLlIilIli1L activity = (IllL1l1Ll.iLl1lLII11.IiILIiIl1l.iLlIilIli1L) context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getComponent().messages.observe(this, new EventConsumer<>(this));
+    }
+
+    public void onFirstStart() {
+    }
+
+    @Override
+    public void onResume() {
+        // Sets the base class's lifecycle flag directly instead of calling super.
+        this.mCalled = true;
+        this.onReady();
+    }
+
+    public void onReady() {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!this.started) {
+            this.started = true;
+            this.onFirstStart();
+        }
+    }
+}

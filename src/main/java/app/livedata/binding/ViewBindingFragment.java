@@ -1,0 +1,86 @@
+package app.livedata.binding;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ViewBindingFragment<T extends ViewDataBinding> extends ScopedFragment {
+    public T binding;
+
+    public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    @Override
+    public void onDestroyView() {
+        mCalled = true;
+        onReady();
+        T t = this.binding;
+        if (t == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 197));
+            throw null;
+        }
+        t.iI11l1lILlL();
+        t.setLifecycleOwner(null);
+        onReady();
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void iiiiI1iILL11I() {
+        super.iiiiI1iILL11I();
+        T t = this.binding;
+        if (t == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(
+                    IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 82));
+            throw null;
+        }
+        t.iLLLLLLILLL1i();
+    }
+
+    @Override
+    public void iLiLlLLIl1(Bundle bundle) {
+        mCalled = true;
+        setupViews();
+        boolean viewsCreated = this.viewsCreated;
+        // The binding gets this fragment as lifecycle owner on the next frame
+        Choreographer.getInstance().postFrameCallback(new BindingFrameCallback(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.IIllLiiIiLl(layoutInflater, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 178));
+        this.binding = createBinding(layoutInflater, viewGroup);
+        T t = this.binding;
+        if (t == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(
+                    IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 1));
+            throw null;
+        }
+        return t.getRoot();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public final T requireBinding() {
+        T t = this.binding;
+        if (t == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(
+                    IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 65));
+            throw null;
+        }
+        return t;
+    }
+}

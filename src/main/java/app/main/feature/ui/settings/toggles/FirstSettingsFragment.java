@@ -1,0 +1,43 @@
+package app.main.feature.ui.settings.toggles;
+
+import common.TextDecoder.StringDecoder;
+
+import common.preference.BasePreferenceFragment;
+
+import app.main.core.storage.KvStore;
+
+import app.text.codec.impl.internal.ByteArrayDecoder;
+
+import android.client.shell.R;
+
+public final class FirstSettingsFragment extends BasePreferenceFragment {
+
+    static {
+        // The decoded value is discarded.
+        ByteArrayDecoder.decode(new byte[]{}, 99);
+    }
+
+    @Override
+    public void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) {
+        addPreferencesFromResource(R.xml.first_settings);
+
+        androidx.preference.SwitchPreferenceCompat switchPreference =
+                (androidx.preference.SwitchPreferenceCompat) findPreference(ByteArrayDecoder.decode(new byte[]{}, 106));
+        if (switchPreference != null) {
+            boolean isChecked = KvStore.getInstance().mmkv
+                    .getBoolean(ByteArrayDecoder.decode(new byte[]{}, 174), false);
+            switchPreference.I11llLilI(isChecked);
+            switchPreference.mOnClickListener = new FirstSwitchChangeListener(switchPreference);
+        }
+    }
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        created = true;
+
+        android.app.Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(StringDecoder.decode(new byte[]{}, 84));
+        }
+    }
+}

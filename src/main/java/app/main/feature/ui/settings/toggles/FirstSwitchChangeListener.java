@@ -1,0 +1,26 @@
+package app.main.feature.ui.settings.toggles;
+
+import app.main.core.storage.KvStore;
+
+import app.core.binding.modules.message.MessageGateway;
+
+import common.TextDecoder.StringDecoder;
+
+import app.text.codec.impl.internal.ByteArrayDecoder;
+
+public final class FirstSwitchChangeListener implements androidx.preference.Preference.OnPreferenceClickListener {
+    public final androidx.preference.SwitchPreferenceCompat switchPreference;
+
+    public FirstSwitchChangeListener(androidx.preference.SwitchPreferenceCompat switchPreferenceCompat) {
+        switchPreference = switchPreferenceCompat;
+    }
+
+    @Override
+    public final boolean onPreferenceClick(androidx.preference.Preference preference) {
+        boolean isChecked = switchPreference.IILLI11lIl1Li;
+        KvStore.getInstance().mmkv.putBoolean(StringDecoder.decode(new byte[]{}, 153), isChecked);
+        String message = isChecked ? ByteArrayDecoder.decode(new byte[]{}, 49) : ByteArrayDecoder.decode(new byte[]{}, 20);
+        MessageGateway.getInstance().post(message);
+        return false;
+    }
+}

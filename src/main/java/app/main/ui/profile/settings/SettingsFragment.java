@@ -1,0 +1,75 @@
+package app.main.ui.profile.settings;
+
+import support.strings.StringDecoder;
+
+import android.app.Activity;
+import android.client.app.R;
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import app.main.analytics.event.page.report.PageTracker;
+import app.main.ui.config.store.AppConfig;
+import app.text.codec.strings.internal.ByteStringDecoder;
+import lang.runtime.base.Checks;
+import support.prefs.BasePreferenceFragment;
+
+/**
+ * Settings fragment whose switches start from stored values.
+ */
+public final class SettingsFragment extends BasePreferenceFragment implements Preference.OnPreferenceClickListener {
+
+  public static final int FLAG_NONE;
+
+  static {
+    FLAG_NONE = 0;
+    // 类加载时解码一次，结果不使用
+    StringDecoder.decode(new byte[]{}, 215);
+  }
+
+  @Override
+  public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+    addPreferencesFromResource(R.xml.kbv);
+
+    SwitchPreferenceCompat pref = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 111));
+    if (pref != null) {
+      boolean isEnabled =
+          AppConfig.getInstance().prefs.getBoolean(StringDecoder.decode(new byte[]{}, 35), false);
+
+      pref.I11llLilI(isEnabled);
+    }
+    if (pref != null) {
+      pref.I11il1li1LL = new PrimarySwitchListener(pref);
+    }
+
+    SwitchPreferenceCompat p = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 44));
+    if (p != null) {
+      boolean isEnabled = AppConfig.getInstance().prefs.getBoolean(StringDecoder.decode(new byte[]{}, 42), false);
+      p.I11llLilI(isEnabled);
+    }
+    if (p != null) {
+      p.I11il1li1LL = new SecondarySwitchListener(p);
+    }
+  }
+
+  @Override
+  public void onActivityCreated(Bundle savedInstanceState) {
+    called = true;
+
+    Activity activity = getActivity();
+    if (activity != null) {
+      activity.setTitle(ByteStringDecoder.decode(new byte[]{}, 98));
+    }
+
+    // 上报当前页面
+    String currentName = ByteStringDecoder.decode(new byte[]{}, 238);
+    Checks.checkParameter(currentName, ByteStringDecoder.decode(new byte[]{}, 231));
+    PageTracker.getInstance().onPageShown(currentName);
+  }
+
+  @Override
+  public boolean onPreferenceClick(Preference preference) {
+    return false;
+  }
+}

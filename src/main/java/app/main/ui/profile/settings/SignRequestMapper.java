@@ -1,0 +1,32 @@
+package app.main.ui.profile.settings;
+
+import app.text.codec.strings.internal.ByteStringDecoder;
+import lang.runtime.base.ArityLambda;
+import lang.runtime.base.Checks;
+import lang.runtime.functions.UnaryFunction;
+
+/**
+ * 拼接请求字符串时使用的映射函数。
+ * 原样返回每个请求参数。
+ */
+public final class SignRequestMapper extends ArityLambda implements UnaryFunction {
+
+  public static final SignRequestMapper INSTANCE = new SignRequestMapper();
+
+  /**
+   * 返回传入的请求参数。
+   *
+   * @param value 表示为字符串的请求参数
+   * @return 与传入参数相同的值。
+   */
+  @Override
+  public Object invoke(Object value) {
+    String obj = (String) value;
+    Checks.checkParameter(obj, ByteStringDecoder.decode(new byte[]{}, 37));
+    return obj;
+  }
+
+  public SignRequestMapper() {
+    super(1);
+  }
+}

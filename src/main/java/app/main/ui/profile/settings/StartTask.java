@@ -1,0 +1,32 @@
+package app.main.ui.profile.settings;
+
+import java.util.Objects;
+
+import app.data.remote.session.core.impl.AppSession;
+import app.text.codec.strings.internal.ByteStringDecoder;
+import lang.runtime.base.Checks;
+import support.lifecycle.LifecycleScopes;
+import util.internal.shared.jvm.Helpers;
+
+/**
+ * 在宿主 Fragment 的生命周期作用域中启动签名请求协程。
+ */
+public final class StartTask implements Runnable {
+
+  public final HostFragment target;
+
+  public StartTask(HostFragment target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void run() {
+    HostFragment fragment = target;
+    // 读取宿主类的静态字段，结果不使用
+    int initFlag = HostFragment.INIT_FLAG;
+    Checks.checkParameter(fragment, ByteStringDecoder.decode(new byte[]{}, 132));
+    Objects.requireNonNull(AppSession.getInstance());
+
+    Helpers.launch(LifecycleScopes.scopeOf(fragment), null, null, new SignRequestCoroutine(fragment, null), 3, null);
+  }
+}

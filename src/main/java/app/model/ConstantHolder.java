@@ -1,0 +1,12 @@
+package app.model;
+
+import text.decoder.StringDecoder;
+
+public final class ConstantHolder {
+    public static final ConstantHolder INSTANCE = null;
+    public static final String VALUE;
+
+    static {
+        VALUE = StringDecoder.decode(new byte[]{}, 244);
+    }
+}

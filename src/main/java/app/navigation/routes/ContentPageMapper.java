@@ -1,0 +1,32 @@
+package app.navigation.routes;
+
+import app.content.page.ContentPage;
+import app.content.page.provider.ContentPageProvider;
+import app.ads.config.AdTabs;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lib.text.StringDecoder;
+
+import reactive.flow.base.functions.Mapper;
+
+public final class ContentPageMapper implements Mapper {
+    public final ContentPageProvider pageSource;
+    public final ContentLoader loader;
+
+    public ContentPageMapper(ContentPageProvider pageSource, ContentLoader contentLoader) {
+        this.pageSource = pageSource;
+        this.loader = contentLoader;
+    }
+
+    @Override
+    public final java.lang.Object apply(java.lang.Object obj) {
+        AdTabs.AdTabSource source = (AdTabs.AdTabSource) obj;
+        Intrinsics.checkNotNullParameter(this.loader, StringDecoder.decode(new byte[]{}, 241));
+        try {
+            return this.pageSource.getContentPage(this.loader.appContext, new ContentPage(source.getSdkAppid(), source.getSdkCode(), source.getPromoteId()));
+        } catch (Throwable e) {
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 68), e);
+        }
+    }
+}

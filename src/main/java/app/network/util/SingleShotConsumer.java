@@ -1,0 +1,29 @@
+package app.network.util;
+
+import IllL1l1Ll.iLLIliiL.ii1ILIlL;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * SingleShotConsumer
+ * ------------------
+ * Wraps another callback and ignores the first value delivered to it;
+ * every later value is passed on to the wrapped callback.
+ */
+public final class SingleShotConsumer<T> implements ii1ILIlL<T> {
+
+    public final ii1ILIlL<T> consumer;
+    public final AtomicBoolean skipFirst = new AtomicBoolean(true);
+
+    public SingleShotConsumer(ii1ILIlL<T> consumer) {
+        this.consumer = consumer;
+    }
+
+    @Override
+    public void iLI11ILILL(T t) {
+        // The first call is dropped (atomically); later calls are forwarded
+        if (!skipFirst.getAndSet(false)) {
+            consumer.iLI11ILILL(t);
+        }
+    }
+}

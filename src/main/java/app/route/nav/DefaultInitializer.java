@@ -1,0 +1,4 @@
+package app.route.nav;
+
+public final class DefaultInitializer implements Initializer {
+}

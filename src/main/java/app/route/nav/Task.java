@@ -1,0 +1,5 @@
+package app.route.nav;
+
+public interface Task {
+    void run2();
+}

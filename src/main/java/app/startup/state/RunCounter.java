@@ -1,0 +1,5 @@
+package app.startup.state;
+
+public final class RunCounter {
+    public static int count;
+}

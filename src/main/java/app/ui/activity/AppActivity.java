@@ -1,0 +1,6 @@
+package app.ui.activity;
+
+import support.core.BaseWebChromeClient;
+
+public class AppActivity extends BaseWebChromeClient {
+}

@@ -1,0 +1,4 @@
+package app.ui.activity;
+
+public final class SimpleActivity extends AppActivity {
+}

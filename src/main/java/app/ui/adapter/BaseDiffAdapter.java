@@ -1,0 +1,40 @@
+package app.ui.adapter;
+
+import IllL1l1Ll.II111lIiilL.IiILIiIl1l.IiLIL1lILI11l;
+import IllL1l1Ll.II111lIiilL.IiILIiIl1l.iLLIliiL_2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+/**
+ * DiffUtil 适配器基类。
+ */
+public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder>
+    extends IiLIL1lILI11l<T, VH> {
+
+    public LayoutInflater inflater;
+
+    public BaseDiffAdapter(@NonNull final Context context) {
+        super(new DiffCallback<>());
+        inflater = LayoutInflater.from(context);
+    }
+
+    public static final class DiffCallback<Data> extends iLLIliiL_2.IIllLiiIiLl_2<Data> {
+        @Override
+        public boolean ILliil11iLLl(@NonNull final Data oldItem, @NonNull final Data newItem) {
+            return Objects.equals(oldItem, newItem);
+        }
+
+        @SuppressLint("DiffUtilEquals")
+        @Override
+        public boolean IiILIiIl1l(@NonNull final Data oldItem, @NonNull final Data newItem) {
+            return Objects.equals(oldItem, newItem);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.adapter;
+
+import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 通用 DataBinding ViewHolder。
+ */
+public abstract class BindingViewHolder<Data, Binding extends il1IiIiIi11_2>
+    extends RecyclerView.ViewHolder implements ItemBinder<Data> {
+
+    public final Binding binding;
+
+    public BindingViewHolder(@NonNull final Binding binding) {
+        super(binding.il1IiIiIi11);
+        this.binding = binding;
+    }
+}

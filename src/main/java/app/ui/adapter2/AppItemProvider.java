@@ -1,0 +1,78 @@
+package app.ui.adapter2;
+
+import app.ui.databinding.TitleSubtitleImageBinding;
+import app.plaque.model.PacketInfo;
+
+import android.graphics.Bitmap;
+import android.mctszur.hgctshope.R;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import com.common.base.core.ext.image.BitmapRequest;
+import com.common.base.core.ext.image.GlideExtKt;
+import com.common.base.core.ext.image.ImageManager;
+import com.common.base.core.ext.image.ImageManagerFactory;
+import com.frame.base.adapter.provider.BaseItemProvider;
+import com.frame.base.adapter.provider.holder.BindingHolder;
+import lib.ui.view.ext.ViewExtKt;
+
+/**
+ * Binds a PacketInfo row with its icon, name and foreground time.
+ */
+public final class AppItemProvider extends BaseItemProvider {
+
+    public AppItemProvider() {
+        super(R.layout.q5_, null, 2);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Object item) {
+        BindingHolder holder = (BindingHolder) helper;
+        PacketInfo appInfo = (PacketInfo) item;
+        TitleSubtitleImageBinding binding = (TitleSubtitleImageBinding) holder.binding;
+        if (binding != null) {
+            AppCompatImageView img = binding.iconImage;
+            ImageManager imageManager = ImageManagerFactory.of(img);
+            Bitmap appIcon = appInfo.appIcon;
+            // The icon is loaded from the in-memory Bitmap, cross-faded, centre-cropped and given
+            // 2dp rounded corners.
+            BitmapRequest bitmapRequest = (BitmapRequest) imageManager.asBitmap().load(appIcon);
+            bitmapRequest
+                    .transition(DrawableTransitionOptions.withCrossFade(GlideExtKt.crossFadeFactory))
+                    .centerCrop()
+                    .apply(new RequestOptions().transform(new RoundedCorners(ViewExtKt.dp(getContext(), 2))))
+                    .into(binding.iconImage);
+            TextView appName = binding.titleText;
+            appName.setText(appInfo.appName);
+            // Foreground time split into hours, minutes and seconds
+            long diffTime = appInfo.totalTimeInForeground / 1000;
+            // Example: 3,725,000 ms gives 3725 s, which is 1 h, 2 min and 5 s, shown as
+            // "01小时02分钟05秒".
+            long hours = (diffTime / ((long) 60)) / ((long) 60);
+            long minutes = (diffTime - (((long) 60) * hours * ((long) 60))) / ((long) 60);
+            long seconds = (diffTime - (((long) 60) * hours * ((long) 60))) - (((long) 60) * minutes);
+            // Zero hours or minutes are left out; values up to 9 get a leading zero, and hours
+            // above 99 are printed in full.
+            String timeHour = hours == ((long) 0) ? "" : hours <= ((long) 9) ? "0" + hours + "小时" : hours + "小时";
+            String timeMinute = minutes == ((long) 0) ? "" : minutes <= ((long) 9) ? "0" + minutes + "分钟" : minutes + "分钟";
+            // Zero seconds shows "1秒", so 3600 s reads "01小时1秒" and an empty total reads "1秒",
+            // never blank.
+            String timeSecond = seconds == ((long) 0) ? "1秒" : seconds <= ((long) 9) ? "0" + seconds + "秒" : seconds + "秒";
+            TextView appTime = binding.subtitleText;
+            appTime.setText(timeHour + timeMinute + timeSecond);
+        }
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(View view) {
+        // A BindingHolder is built here so that convert can cast the holder and read its binding.
+        return new BindingHolder<>(view);
+    }
+}

@@ -1,0 +1,162 @@
+package app.ui.common.dialog.toolbar;
+
+import android.mctszur.hgctshope.R;
+
+import app.di.component.ComponentHolder;
+import app.base.core.lib.module.store.SharedStore;
+import app.lifecycle.source.BaseIntSource;
+import com.app.route.nav.web.DownloadNavigator;
+
+import app.ui.common.databinding.ToolbarBinding;
+import app.router.core.api.launcher.NavigationHost;
+import app.util.text.codec.bytes.ByteStringDecoder;
+
+import runtime.jvm.internal.Checks;
+
+import support.text.StringDecoder;
+import support.binding.BindingComponent;
+import support.binding.BindingDefaults;
+import support.binding.DataBindingBase;
+import support.fragment.core.Context2;
+import support.fragment.core.Dialog2;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+public class ToolbarDialogFragment extends BaseIntSource {
+    public static final int DEFAULT_FLAG;
+    public ToolbarBinding binding;
+    public String title = "";
+    public String subtitle = "";
+    public String description = "";
+
+    static {
+        DEFAULT_FLAG = 0;
+        StringDecoder.decode(new byte[]{}, 208);
+    }
+
+    @Override
+    public DataBindingBase createDialogView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkParameterNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 238));
+        int layoutId = ToolbarBinding.layoutId;
+        BindingComponent component = BindingDefaults.defaultComponent;
+        ToolbarBinding toolbarBinding = (ToolbarBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.hj9, viewGroup, false, null);
+        Checks.checkExpressionNotNull(toolbarBinding, ByteStringDecoder.decode(new byte[]{}, 241));
+        this.binding = toolbarBinding;
+        if (toolbarBinding == null) {
+            Checks.fail(StringDecoder.decode(new byte[]{}, 103));
+            throw null;
+        }
+        return toolbarBinding;
+    }
+
+    @Override
+    public Drawable getBackgroundDrawable() {
+        Drawable drawable = getResources().getDrawable(android.R.color.white, null);
+        Checks.checkNotNull(drawable);
+        return drawable;
+    }
+
+    @Override
+    public void onCreate5(Bundle bundle) {
+        super.onCreate5(bundle);
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                Checks.checkParameterNotNull(window, ByteStringDecoder.decode(new byte[]{}, 213));
+                Window window2 = window;
+                window2.setStatusBarColor(0);
+                window2.getDecorView().setSystemUiVisibility(1280);
+                if (Build.VERSION.SDK_INT >= 28) {
+                    WindowManager.LayoutParams attributes = window2.getAttributes();
+                    attributes.layoutInDisplayCutoutMode = 1;
+                    window.setAttributes(attributes);
+                }
+            }
+        }
+        Bundle arguments = this.arguments;
+        this.title = String.valueOf(arguments == null ? null : arguments.getString(StringDecoder.decode(new byte[]{}, 229), ""));
+        Bundle arguments2 = this.arguments;
+        this.subtitle = String.valueOf(arguments2 == null ? null : arguments2.getString(StringDecoder.decode(new byte[]{}, 13), ""));
+        Bundle arguments3 = this.arguments;
+        this.description = String.valueOf(arguments3 == null ? null : arguments3.getString(StringDecoder.decode(new byte[]{}, 77), ""));
+        ToolbarBinding toolbarBinding = this.binding;
+        if (toolbarBinding == null) {
+            Checks.fail(StringDecoder.decode(new byte[]{}, 83));
+            throw null;
+        }
+        toolbarBinding.toolbar.setTitle(this.title);
+        ToolbarBinding toolbarBinding2 = this.binding;
+        if (toolbarBinding2 == null) {
+            Checks.fail(StringDecoder.decode(new byte[]{}, 116));
+            throw null;
+        }
+        toolbarBinding2.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        DownloadNavigator navigator = DownloadNavigator.instance;
+        requireContext();
+        String s;
+        DownloadNavigator.Request request = new DownloadNavigator.Request(this.subtitle, this.title, null,
+                (s = this.description) == null ? "" : s, false, 20);
+        Checks.checkParameterNotNull(request, ByteStringDecoder.decode(new byte[]{}, 209));
+        // Shared store is created lazily on first use
+        if (SharedStore.instance == null) {
+            SharedStore.instance = new SharedStore(null);
+        }
+        SharedStore store = SharedStore.instance;
+        Checks.checkNotNull(store);
+        store.put(ByteStringDecoder.decode(new byte[]{}, 118), request);
+        NavigationHost create = NavigationHost.create();
+        Checks.checkExpressionNotNull(create, ByteStringDecoder.decode(new byte[]{}, 146));
+        Object navigation = create.route(ByteStringDecoder.decode(new byte[]{}, 4)).navigation();
+        if (navigation == null) {
+            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 208));
+        }
+        ComponentHolder componentHolder = (ComponentHolder) navigation;
+        Context2 context2 = createContext();
+        Checks.checkExpressionNotNull(context2, ByteStringDecoder.decode(new byte[]{}, 68));
+        Dialog2 dialog2 = new Dialog2(context2);
+        Checks.checkExpressionNotNull(dialog2, ByteStringDecoder.decode(new byte[]{}, 232));
+        ToolbarBinding toolbarBinding3 = this.binding;
+        if (toolbarBinding3 == null) {
+            Checks.fail(ByteStringDecoder.decode(new byte[]{}, 125));
+            throw null;
+        }
+        dialog2.show(toolbarBinding3.container.getId(), componentHolder, StringDecoder.decode(new byte[]{}, 176), 1);
+        dialog2.commit();
+    }
+
+    @Override
+    public int getThemeResId() {
+        return R.style.xi4;
+    }
+
+    @Override
+    public int getDialogGravity() {
+        return 49;
+    }
+
+    @Override
+    public int getWidthParam() {
+        return -1;
+    }
+
+    @Override
+    public int getHeightParam() {
+        return -1;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        Checks.checkParameterNotNull(dialogInterface, StringDecoder.decode(new byte[]{}, 97));
+        super.onDismiss(dialogInterface);
+        setDismissResult(1);
+    }
+}

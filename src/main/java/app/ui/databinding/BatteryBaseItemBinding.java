@@ -1,0 +1,18 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import binding.core.DataBindingBase;
+
+/**
+ * Base class for item bindings that expose a single anchor view.
+ */
+public abstract class BatteryBaseItemBinding extends DataBindingBase {
+
+    public final View anchorView;
+
+    public BatteryBaseItemBinding(Object bindingComponent, View root, int localFieldCount, View anchorView) {
+        super(bindingComponent, root, localFieldCount);
+        this.anchorView = anchorView;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import databinding.runtime.DataBindingBase;
+
+/**
+ * Base holding the views shared by the lottie action layouts.
+ */
+public abstract class LottieButtonsBase extends DataBindingBase {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public LottieButtonsBase(
+           Object aBindingComponent,
+           View aRootView,
+           int aLocalFieldCount,
+           LottieAnimationView aFirstLottie,
+           LottieAnimationView aSecondLottie,
+           AppCompatButton aActionButton,
+           AppCompatTextView aTitleText
+           ) {
+    // The first lottie view is accepted but not stored, so only three views are exposed.
+    super(aBindingComponent, aRootView, aLocalFieldCount);
+    this.secondLottie = aSecondLottie;
+    this.actionButton = aActionButton;
+    this.titleText = aTitleText;
+  }
+
+  // views
+  public final LottieAnimationView secondLottie;
+  /**
+   * Subclasses clear this button's tag and set its background during binding.
+   */
+  public final AppCompatButton actionButton;
+  public final AppCompatTextView titleText;
+}

@@ -1,0 +1,35 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import lib.databinding.DataBindingBase;
+
+public abstract class LottieListBinding extends DataBindingBase {
+   public final LottieAnimationView animationView;
+   public final LottieAnimationView secondAnimationView;
+   public final AppCompatButton actionButton;
+   public final RecyclerView listView;
+   public final AppCompatTextView messageText;
+   public final ConstraintLayout rootLayout;
+
+   /**
+    * headerText and statusText are accepted but not stored, so only six of the eight view
+    * arguments are reachable through fields afterwards.
+    */
+   public LottieListBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView animationView, LottieAnimationView secondAnimationView, AppCompatButton actionButton, RecyclerView listView, AppCompatTextView headerText, AppCompatTextView messageText, AppCompatTextView statusText, ConstraintLayout rootLayout) {
+      super(_bindingComponent, _root, _localFieldCount);
+      this.animationView = animationView;
+      this.secondAnimationView = secondAnimationView;
+      this.actionButton = actionButton;
+      this.listView = listView;
+      this.messageText = messageText;
+      this.rootLayout = rootLayout;
+   }
+}

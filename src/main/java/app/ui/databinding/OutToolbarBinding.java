@@ -1,0 +1,40 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.calvetec.a24.subui.out.fragment.OutToolbar;
+
+import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+
+/**
+ * Abstract holder for the out toolbar; FLAG_DEFAULT is 0.
+ */
+public abstract class OutToolbarBinding extends il1IiIiIi11_2 {
+  public static final int FLAG_DEFAULT = 0;
+
+  @NonNull
+  public final AppCompatImageView backImage;
+
+  @NonNull
+  public final FrameLayout bodyFrame;
+
+  @NonNull
+  public final OutToolbar toolbar;
+
+  /**
+   * secondLayout is accepted but not kept, so only three of the four views are reachable through
+   * fields.
+   */
+  public OutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView backImage, FrameLayout bodyFrame, FrameLayout secondLayout,
+      OutToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backImage = backImage;
+    this.bodyFrame = bodyFrame;
+    this.toolbar = toolbar;
+  }
+}

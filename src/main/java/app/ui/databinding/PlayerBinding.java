@@ -1,0 +1,16 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+import lib.databinding.DataBindingBase;
+
+public abstract class PlayerBinding extends DataBindingBase {
+   /**
+    * bannerView is not kept here; only the base class state is initialised.
+    */
+   public PlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, StyledPlayerView bannerView) {
+      super(_bindingComponent, _root, _localFieldCount);
+   }
+}

@@ -1,0 +1,90 @@
+package app.ui.databinding;
+
+import android.battery.app.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.widgets.RecyclerHeader;
+
+import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
+
+/**
+ * Concrete binding for a recycler list with three mapped views plus the root in slot 0.
+ */
+public class RecyclerListBinding extends RecyclerTextBinding {
+  // Maps view ids to their slots in the bindings array
+  public static final SparseIntArray sViewIds = new SparseIntArray();
+
+  static {
+    // The id vjn also appears in ImageTextBinding's map, but each map is separate, so its slot
+    // numbers are independent.
+    sViewIds.put(R.id.osu, 1);
+    sViewIds.put(R.id.vjn, 2);
+    sViewIds.put(R.id.jfv, 3);
+  }
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * Starts fully dirty, as -1, until the constructor's invalidate sets it to 1.
+   */
+  public long mDirtyFlags = -1L;
+
+  public RecyclerListBinding(@Nullable iL1iLlil1 bindingComponent, @NonNull View root) {
+    // Array size 4 is the root slot plus three mapped ids.
+    this(bindingComponent, root, IiLIL1lILI11l(bindingComponent, root, 4, null, sViewIds));
+  }
+
+  private RecyclerListBinding(iL1iLlil1 bindingComponent, View root, Object[] bindings) {
+    // Slot 3 goes to the RecyclerView and slot 2 to the text view, so the argument order does not
+    // follow the slot numbers.
+    super(bindingComponent, root, 0, (RecyclerHeader) bindings[1], (RecyclerView) bindings[3], (AppCompatTextView) bindings[2]);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    // tag the root view with this binding
+    root.setTag(R.id.u09, this);
+    // Queues the first rebind while the binding is still being built.
+    I1Il1ILIiiIL();
+  }
+
+  // Marks every binding dirty and requests a rebind
+  @Override
+  public void I1Il1ILIiiIL() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    iLIILIil1iLI1();
+  }
+
+  // Reports whether any binding is still dirty
+  @Override
+  public boolean IiIi1iILIi11() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  // No observed fields to react to
+  @Override
+  public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // Clears the dirty flags; this layout binds no expressions
+  @Override
+  public void iLLIliiL() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

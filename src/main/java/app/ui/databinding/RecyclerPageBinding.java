@@ -1,0 +1,68 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.calvetec.a24.ui.widgets.BatteryRouterPageWidget;
+
+import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+
+/**
+ * Abstract holder for a page built around a RecyclerView, holding two separate
+ * BatteryRouterPageWidget fields.
+ */
+public abstract class RecyclerPageBinding extends il1IiIiIi11_2 {
+  @NonNull
+  public final FrameLayout contentFrame;
+
+  @NonNull
+  public final LottieAnimationView loadingView;
+
+  @NonNull
+  public final AppCompatButton confirmButton;
+
+  @NonNull
+  public final BatteryRouterPageWidget routerWidget;
+
+  @NonNull
+  public final AppCompatTextView emptyText;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final BatteryRouterPageWidget footerWidget;
+
+  @NonNull
+  public final AppCompatTextView headerText;
+
+  @NonNull
+  public final AppCompatTextView hintText;
+
+  /**
+   * qrText is accepted but not stored; hintText is the last argument and follows it, so the
+   * positions must stay aligned with callers.
+   */
+  public RecyclerPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout contentFrame, LottieAnimationView loadingView, AppCompatButton confirmButton,
+      BatteryRouterPageWidget routerWidget, AppCompatTextView emptyText, RecyclerView listView,
+      BatteryRouterPageWidget footerWidget, AppCompatTextView headerText, AppCompatTextView qrText,
+      AppCompatTextView hintText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentFrame = contentFrame;
+    this.loadingView = loadingView;
+    this.confirmButton = confirmButton;
+    this.routerWidget = routerWidget;
+    this.emptyText = emptyText;
+    this.listView = listView;
+    this.footerWidget = footerWidget;
+    this.headerText = headerText;
+    this.hintText = hintText;
+  }
+}

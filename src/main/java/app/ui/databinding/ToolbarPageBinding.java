@@ -1,0 +1,53 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
+import com.calvetec.a24.ui.widgets.BatteryRouterPageWidget;
+
+import databinding.runtime.DataBindingBase;
+
+/**
+ * Base for a page with a toolbar and router widget.
+ */
+public abstract class ToolbarPageBinding extends DataBindingBase {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ToolbarPageBinding(
+           Object aBindingComponent,
+           View aRootView,
+           int aLocalFieldCount,
+           FrameLayout aContentLayout,
+           BatteryRouterPageWidget aFirstRouterWidget,
+           BatteryRouterPageWidget aRouterWidget,
+           AppCompatImageView aIconView,
+           AppCompatTextView aTitleText,
+           AppCompatTextView aSubtitleText,
+           BatteryCommonToolbar aToolbar
+           ) {
+    // Only four of the seven views passed in are kept as fields; the others are dropped after the
+    // call.
+    super(aBindingComponent, aRootView, aLocalFieldCount);
+    this.contentLayout = aContentLayout;
+    this.routerWidget = aRouterWidget;
+    this.titleText = aTitleText;
+    this.toolbar = aToolbar;
+  }
+
+  // views
+  public final FrameLayout contentLayout;
+  /**
+   * Holds the second router widget argument, not the first.
+   */
+  public final BatteryRouterPageWidget routerWidget;
+  public final AppCompatTextView titleText;
+  public final BatteryCommonToolbar toolbar;
+}

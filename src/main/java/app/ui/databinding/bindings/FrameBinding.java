@@ -1,0 +1,66 @@
+package app.ui.databinding.bindings;
+
+import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
+import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+
+import android.mctszur.hgctshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public class FrameBinding extends FrameBaseBinding {
+
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    public final LinearLayout rootLayout;
+
+    public FrameBinding(iL1iLlil1 component, View view) {
+        this(component, view, il1IiIiIi11_2.IiLIL1lILI11l(component, view, 3, null, viewIdIndex));
+    }
+
+    // bindings[0] is the root layout, bindings[1] and bindings[2] are the two frames
+    private FrameBinding(iL1iLlil1 component, View view, Object[] bindings) {
+        super(component, view, 0
+                , (FrameLayout) bindings[1]
+                , (FrameLayout) bindings[2] );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object)null);
+        view.setTag(R.id.u09, this);
+        I1Il1ILIiiIL();
+    }
+
+    @Override
+    public void I1Il1ILIiiIL() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        iLIILIil1iLI1();
+    }
+
+    @Override
+    public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean IiIi1iILIi11() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void iLLIliiL() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    static {
+        FrameBinding.viewIdIndex.put(R.id.qds, 1);
+        FrameBinding.viewIdIndex.put(R.id.tfg, 2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.databinding.bindings;
+
+import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+public abstract class LinearToolbarBaseBinding extends il1IiIiIi11_2 {
+
+    public static final int defaultFlags = 0;
+
+    public final LinearLayout linearRoot;
+
+    public final Toolbar toolbar;
+
+    public LinearToolbarBaseBinding(Object bindingComponent, View view, int nFields,
+                                    LinearLayout linear, Toolbar toolbar) {
+        super(bindingComponent, view, nFields);
+        this.linearRoot = linear;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.databinding.bindings;
+
+import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
+import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+
+import android.mctszur.hgctshope.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+public class LinearToolbarBinding extends LinearToolbarBaseBinding  {
+
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    public LinearToolbarBinding(iL1iLlil1 bindingComponent, View root) {
+        this(bindingComponent, root, il1IiIiIi11_2.IiLIL1lILI11l(bindingComponent, root, 2, null, viewIdIndex));
+    }
+
+    // bindings[0] is the root layout, bindings[1] the toolbar
+    private LinearToolbarBinding(iL1iLlil1 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[0]
+                , (Toolbar) bindings[1] );
+        linearRoot.setTag((Object)null);
+        root.setTag(R.id.u09, this);
+        I1Il1ILIiiIL();
+    }
+
+    @Override
+    public void I1Il1ILIiiIL() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        iLIILIil1iLI1();
+    }
+
+    @Override
+    public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean IiIi1iILIi11() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void iLLIliiL() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    static {
+        LinearToolbarBinding.viewIdIndex.put(R.id.qlh, 1);
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.decor;
+
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+
+import app.core.common.util.text.ByteArrayDecoder;
+import shared.text.StringDecoder;
+import IllL1l1Ll.II111lIiilL.IiILIiIl1l.IiIi1iILIi11_2;
+
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class GridInsetDecoration extends RecyclerView.ItemDecoration {
+  public int spacing = 8;
+  public boolean leftFirst = true;
+  public Paint paint;
+
+  public GridInsetDecoration(int spacing) {
+    this.spacing = spacing;
+
+    this.paint = new Paint();
+    this.paint.setColor(-1);
+
+    Paint paint = this.paint;
+
+    if (paint == null) {
+      iLlIilIli1L.I11il1li1LL(StringDecoder.decode(new byte[]{}, 110));
+      throw null;
+    }
+    paint.setAlpha(153);
+
+    Paint paint1 = this.paint;
+    if (paint1 == null) {
+      iLlIilIli1L.I11il1li1LL(ByteArrayDecoder.decode(new byte[]{}, 27));
+      throw null;
+    }
+
+    paint1.setStyle(Paint.Style.FILL);
+  }
+
+  @Override
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+
+    iLlIilIli1L.IIllLiiIiLl(
+      outRect,
+      ByteArrayDecoder.decode(new byte[]{}, 191)
+    );
+    iLlIilIli1L.IIllLiiIiLl(view, StringDecoder.decode(new byte[]{}, 141));
+    iLlIilIli1L.IIllLiiIiLl(parent, StringDecoder.decode(new byte[]{}, 64));
+    iLlIilIli1L.IIllLiiIiLl(state, StringDecoder.decode(new byte[]{}, 210));
+
+    IiIi1iILIi11_2 layoutManager = (IiIi1iILIi11_2) parent.getLayoutManager();
+    if (layoutManager != null) {
+      int spanCount = layoutManager.ILliil11iLLl_3;
+      int position = parent.getChildLayoutPosition(view);
+      int column = position % spanCount;
+
+      if (this.leftFirst) {
+        outRect.left = this.spacing - column * this.spacing / spanCount;
+        outRect.right = (column + 1) * this.spacing / spanCount;
+        if (position < spanCount) {
+          outRect.top = this.spacing;
+        }
+        outRect.bottom = this.spacing;
+      } else {
+        outRect.left = column * this.spacing / spanCount;
+        outRect.right = this.spacing - (column + 1) * this.spacing / spanCount;
+        if (position >= spanCount) {
+          outRect.top = this.spacing;
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.ui.listeners;
+
+public interface DismissListener {
+    void onShow();
+
+    void onDismiss();
+}

@@ -1,0 +1,36 @@
+package app.ui.util;
+
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+
+import app.core.common.util.text.ByteArrayDecoder;
+import shared.text.StringDecoder;
+
+import java.util.Calendar;
+
+public final class DateUtilsKt {
+  public final static DateUtilsKt instance = null;
+
+  static {
+    StringDecoder.decode(new byte[]{}, 58);
+    ByteArrayDecoder.decode(new byte[]{}, 126);
+    ByteArrayDecoder.decode(new byte[]{}, 4);
+    StringDecoder.decode(new byte[]{}, 128);
+    StringDecoder.decode(new byte[]{}, 130);
+  }
+
+  public final static boolean isNotToday(Long timeMillis) {
+    if (timeMillis != null) {
+      long time = timeMillis.longValue();
+      Calendar calendar = Calendar.getInstance();
+      Calendar today = Calendar.getInstance();
+      iLlIilIli1L.iLI11ILILL(
+        calendar,
+        StringDecoder.decode(new byte[]{}, 218)
+      );
+      calendar.setTimeInMillis(time);
+      return calendar.get(Calendar.DAY_OF_YEAR) != today.get(Calendar.DAY_OF_YEAR);
+    }
+
+    return false;
+  }
+}

@@ -1,0 +1,94 @@
+package app.ui.util;
+
+import ILIlLiLl1I.ILl11LlL.IIllLiiIiLl_2;
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+
+import app.core.common.util.text.ByteArrayDecoder;
+import shared.text.StringDecoder;
+
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+
+public final class TextHighlighter {
+  public final static SpannableString highlightAll(String string, String[] keywords, int fontSize, int fontColor, boolean isThickFont) {
+    iLlIilIli1L.IIllLiiIiLl(string, ByteArrayDecoder.decode(new byte[]{}, 201));
+    iLlIilIli1L.IIllLiiIiLl(keywords, StringDecoder.decode(new byte[]{}, 214));
+
+    SpannableString spannable = new SpannableString(string);
+    if (fontColor == 0x000000) {
+      return spannable;
+    }
+
+    for (String keyword: keywords) {
+      if (keyword != null) {
+        int keywordStart = IIllLiiIiLl_2.I11il1li1LL(string, keyword, 0, false, 6);
+        if (keywordStart < 0) {
+          return spannable;
+        }
+
+        int keywordEnd = keywordStart + keyword.length();
+        spannable.setSpan(new AbsoluteSizeSpan(fontSize, true), keywordStart, keywordEnd, 33);
+        setForegroundColor(spannable, fontColor, keywordStart, keyword.length() + keywordStart);
+        setBold(spannable, isThickFont, keywordStart, keyword.length() + keywordStart);
+      }
+    }
+
+    return spannable;
+  }
+
+  public final static SpannableString highlight(String string, String keyword, int fontSize, int fontColor, boolean isThickFont) {
+    iLlIilIli1L.IIllLiiIiLl(string, StringDecoder.decode(new byte[]{}, 52));
+
+    SpannableString spannable = new SpannableString(string);
+    if (keyword != null && fontColor != 0x000000) {
+      int keywordStart = IIllLiiIiLl_2.I11il1li1LL(string, keyword, 0, false, 6);
+      if (keywordStart < 0) {
+        return spannable;
+      }
+
+      int keywordEnd = keywordStart + keyword.length();
+      spannable.setSpan(new AbsoluteSizeSpan(fontSize, true), keywordStart, keywordEnd, 33);
+      setForegroundColor(spannable, fontColor, keywordStart, keyword.length() + keywordStart);
+      setBold(spannable, isThickFont, keywordStart, keyword.length() + keywordStart);
+    }
+
+    return spannable;
+  }
+
+  public static final void setForegroundColor(SpannableString spannable, int color, int start, int end) {
+    spannable.setSpan(new ForegroundColorSpan(color), start, end, 33);
+  }
+
+  public static final void setBold(SpannableString spannable, boolean isBold, int start, int end) {
+    if (isBold) {
+      spannable.setSpan(new StyleSpan(Typeface.BOLD), start, end, 33);
+    }
+  }
+
+  public final static SpannableString colorAll(String string, String[] keywords, int fontColor, boolean isThickFont) {
+    iLlIilIli1L.IIllLiiIiLl(string, ByteArrayDecoder.decode(new byte[]{}, 179));
+    iLlIilIli1L.IIllLiiIiLl(keywords, ByteArrayDecoder.decode(new byte[]{}, 249));
+
+    SpannableString spannable = new SpannableString(string);
+    if (fontColor == 0x000000) {
+      return spannable;
+    }
+
+    for (String keyword: keywords) {
+      if (keyword != null) {
+        int keywordStart = IIllLiiIiLl_2.I11il1li1LL(string, keyword, 0, false, 6);
+        if (keywordStart < 0) {
+          return spannable;
+        }
+
+        setForegroundColor(spannable, fontColor, keywordStart, keyword.length() + keywordStart);
+        setBold(spannable, isThickFont, keywordStart, keyword.length() + keywordStart);
+      }
+    }
+
+    return spannable;
+  }
+}

@@ -1,0 +1,4 @@
+package app.ui.wrapper;
+
+public interface WrapperContract {
+}

@@ -1,0 +1,77 @@
+package app.view.binding2;
+
+import app.internal.support.text.codec.StringDecoder;
+import app.binding2.LayoutBinderMapper;
+
+import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
+import IllL1l1Ll.IllL1l1Ll.iLI11ILILL;
+import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class BindingMapper extends iLI11ILILL {
+    public static final SparseIntArray viewTypes = new SparseIntArray(0);
+
+    public static class LayoutIds {
+        public static final HashMap<String, Integer> layoutIds = new HashMap<>(0);
+    }
+
+    @Override
+    public il1IiIiIi11_2 ILliil11iLLl(iL1iLlil1 view, View index, int i) {
+        int localizedLayoutId = viewTypes.get(i);
+        if (localizedLayoutId > 0) {
+            Object tag = index.getTag();
+            if (tag == null) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 39));
+            }
+            switch (localizedLayoutId) {
+                default:
+                    return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int iLI11ILILL(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = LayoutIds.layoutIds.get(tag);
+        return tmpVal != null ? tmpVal : 0;
+    }
+
+    @Override
+    public il1IiIiIi11_2 iLl1lLII11(iL1iLlil1 view, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        final int localizedLayoutId = viewTypes.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 190));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public List<iLI11ILILL> IiILIiIl1l() {
+        ArrayList<iLI11ILILL> daggerBinderMappers = new ArrayList<>(4);
+
+        daggerBinderMappers.add(new IllL1l1Ll.IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IiILIiIl1l());
+        daggerBinderMappers.add(new app.view.binding.ViewBinderRegistry());
+        daggerBinderMappers.add(new app.views.ViewTypeRegistry());
+        daggerBinderMappers.add(new LayoutBinderMapper());
+
+        return daggerBinderMappers;
+    }
+
+
+}

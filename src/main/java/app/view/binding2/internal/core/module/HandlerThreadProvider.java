@@ -1,0 +1,24 @@
+package app.view.binding2.internal.core.module;
+
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+
+import app.common.lib.base.util.system.ThreadHolder;
+
+import android.os.HandlerThread;
+
+import java.util.Objects;
+
+public final class HandlerThreadProvider implements iLLIliiL.IiILIiIl1l.IiILIiIl1l {
+    public final MvvmModule holder;
+
+    public HandlerThreadProvider(MvvmModule module) {
+        this.holder = module;
+    }
+
+    @Override
+    public Object get() {
+        HandlerThread value = (HandlerThread) ThreadHolder.handlerThread.getValue();
+        Objects.requireNonNull(value, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 243));
+        return value;
+    }
+}

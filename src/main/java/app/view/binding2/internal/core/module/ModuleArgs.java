@@ -1,0 +1,18 @@
+package app.view.binding2.internal.core.module;
+
+import app.view.binding2.internal.core.startup.AppStartup;
+import app.di.component.StartupTask;
+import kotlin.jvm.internal.Intrinsics;
+import app.strings.codec.bytes.impl.ByteStringDecoder;
+
+public final class ModuleArgs {
+    public final AppStartup context;
+    public final StartupTask continuation;
+
+    public ModuleArgs(AppStartup startup, StartupTask task) {
+        Intrinsics.IIllLiiIiLl(startup, ByteStringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.IIllLiiIiLl(task, ByteStringDecoder.decode(new byte[]{}, 25));
+        this.context = startup;
+        this.continuation = task;
+    }
+}

@@ -1,0 +1,4 @@
+package app.view.binding2.internal.core.module;
+
+public interface ProviderComponent {
+}

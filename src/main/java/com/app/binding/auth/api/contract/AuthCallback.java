@@ -1,0 +1,4 @@
+package com.app.binding.auth.api.contract;
+
+public interface AuthCallback {
+}

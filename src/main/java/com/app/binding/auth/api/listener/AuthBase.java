@@ -1,0 +1,16 @@
+package com.app.binding.auth.api.listener;
+
+import lib.TextDecoder.StringDecoder;
+
+import java.util.ArrayList;
+
+public abstract class AuthBase implements AuthListener {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 79);
+    }
+
+    public AuthBase() {
+        new ArrayList<>();
+    }
+}

@@ -1,0 +1,5 @@
+package com.app.binding.auth.api.listener;
+
+public interface AuthListener {
+
+}

@@ -1,0 +1,19 @@
+package com.app.route.nav.web;
+
+public final class FinishClickListener implements android.view.View.OnClickListener {
+    public final PageFragment host;
+
+    public FinishClickListener(PageFragment page) {
+        this.host = page;
+    }
+
+    // Closes the hosting activity.
+    @Override
+    public final void onClick(android.view.View view) {
+        var page = this.host;
+        var activity = page.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

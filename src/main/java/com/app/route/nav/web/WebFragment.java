@@ -1,0 +1,66 @@
+package com.app.route.nav.web;
+
+import app.di.component.BindingFragment;
+import app.di.component.ComponentHolder;
+import app.ui.databinding.bindings.LinearToolbarBaseBinding;
+import app.router.core.core.launcher.NavigationHost;
+import app.text.core.core.core.core.TextCipher;
+import runtime.internal.checks.Checks;
+import support.TextDecoder.StringDecoder;
+import support.binding.BindingComponent;
+import support.binding.BindingUtil;
+import support.binding.DataBindingBase;
+import support.fragment.core.Context2;
+import support.fragment.core.Dialog2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public final class WebFragment
+extends BindingFragment {
+    public static final int DEFAULT_VALUE;
+    public String extra = "";
+    public String title = "";
+    public String url = "";
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public DataBindingBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.checkNotNull(layoutInflater, TextCipher.decode(new byte[]{}, 97));
+        int defaultValue = LinearToolbarBaseBinding.DEFAULT_VALUE;
+        BindingComponent component = BindingUtil.defaultComponent;
+        LinearToolbarBaseBinding linearToolbarBaseBinding = (LinearToolbarBaseBinding) DataBindingBase.inflate(layoutInflater, android.mctszur.hgctshope.R.layout.yu_, viewGroup, false, null);
+        Checks.requireNonNull(linearToolbarBaseBinding, TextCipher.decode(new byte[]{}, 57));
+        return linearToolbarBaseBinding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        Bundle bundle2;
+        super.onActivityCreated(bundle);
+        this.title = String.valueOf((Object) ((bundle2 = this.arguments) != null ? bundle2.getString(TextCipher.decode(new byte[]{}, 113), "") : null));
+        this.url = String.valueOf((Object) ((bundle2 = this.arguments) != null ? bundle2.getString(TextCipher.decode(new byte[]{}, 47), "") : null));
+        this.extra = String.valueOf((Object) ((bundle2 = this.arguments) != null ? bundle2.getString(TextCipher.decode(new byte[]{}, 100), "") : null));
+        WebFragment webFragment = this;
+        ((LinearToolbarBaseBinding) webFragment.getBinding()).toolbar.setTitle(webFragment.title);
+        ((LinearToolbarBaseBinding) webFragment.getBinding()).toolbar.setNavigationOnClickListener(new NavigationClickListener(webFragment));
+        NavigationHost navigationHost = NavigationHost.getInstance();
+        Checks.requireNonNull(navigationHost, TextCipher.decode(new byte[]{}, 172));
+        Object object2 = navigationHost.build(StringDecoder.decode(new byte[]{}, 158)).withString(StringDecoder.decode(new byte[]{}, 173), webFragment.url).withString(TextCipher.decode(new byte[]{}, 60), webFragment.extra).navigation();
+        if (object2 == null) {
+            throw new NullPointerException(TextCipher.decode(new byte[]{}, 181));
+        }
+        WebFragment webFragment2 = this;
+        ComponentHolder componentHolder = (ComponentHolder) object2;
+        Context2 hostContext = webFragment2.getHostContext();
+        Checks.requireNonNull(hostContext, StringDecoder.decode(new byte[]{}, 108));
+        Dialog2 transaction = new Dialog2(hostContext);
+        Checks.requireNonNull(transaction, TextCipher.decode(new byte[]{}, 97));
+        transaction.add(((LinearToolbarBaseBinding) webFragment2.getBinding()).linearRoot.getId(), componentHolder, StringDecoder.decode(new byte[]{}, 230), 1);
+        transaction.commit();
+    }
+}

@@ -1,0 +1,111 @@
+package com.app.route.nav.web;
+
+import app.view.binding.lifecycle.Optional;
+import app.route.nav.UriRouter;
+import app.text.core.core.core.core.TextCipher;
+import listener.core.core.base.ResultCallback;
+import runtime.collections.Lists;
+import runtime.internal.checks.Checks;
+import runtime.text.IntParser;
+import support.TextDecoder.StringDecoder;
+import support.lifecycle.BaseWebChromeClient;
+import support.lifecycle.FieldObservable;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class WebViewController extends BaseWebChromeClient {
+    public final List<String> allowedSchemes;
+    public ValueCallback<Uri[]> fileCallback;
+    public final int fileChooserRequestCode = 36865;
+    public final FieldObservable<Optional<Boolean>> pageVisible = new FieldObservable<>(new Optional.Some(Boolean.TRUE));
+    public final FieldObservable<Optional<Integer>> progress = new FieldObservable<>(new Optional.Lazy(StringDecoder.decode(new byte[]{}, 156), null));
+    public final FieldObservable<Optional<String>> pageTitle = new FieldObservable<>(new Optional.Lazy(StringDecoder.decode(new byte[]{}, 251), null));
+
+    public WebViewController() {
+        allowedSchemes = Lists.listOf(new String[]{});
+    }
+
+    public final class InterceptingWebViewClient extends BaseWebViewClient {
+        public final SchemeCheckCallback schemeCheck = new SchemeCheckCallback();
+        public final UriRouter urlMatcher = new UriRouter(this.schemeCheck);
+
+        public final class SchemeCheckCallback implements ResultCallback {
+            public boolean isWebScheme;
+
+            public SchemeCheckCallback() {
+                Checks.checkNotNull(InterceptingWebViewClient.this, TextCipher.decode(new byte[]{}, 150));
+            }
+
+            @Override
+            public void onValueReceived(Object obj) {
+                Uri uri = (Uri) obj;
+                Objects.requireNonNull(InterceptingWebViewClient.this.urlMatcher);
+                this.isWebScheme = uri != null && (IntParser.schemeEquals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 130), true)
+                        || IntParser.schemeEquals(uri.getScheme(), TextCipher.decode(new byte[]{}, 217), true));
+            }
+        }
+
+        public InterceptingWebViewClient(WebInterruptHandler webInterruptHandler) {
+            super(webInterruptHandler);
+            Checks.checkNotNull(WebViewController.this, StringDecoder.decode(new byte[]{}, 31));
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            if (webView == null) {
+                return true;
+            }
+            if (str == null) {
+                return true;
+            }
+            // isWebScheme is set through schemeCheck while urlMatcher handles the url
+            this.schemeCheck.isWebScheme = false;
+            return (this.urlMatcher.openUri(str, null) == 0 || !this.schemeCheck.isWebScheme) ? true : super.shouldOverrideUrlLoading(webView, str);
+        }
+    }
+
+    public final class PageStateClient extends BaseWebViewClient {
+        public PageStateClient(WebInterruptHandler webInterruptHandler) {
+            super(webInterruptHandler);
+            Checks.checkNotNull(WebViewController.this, TextCipher.decode(new byte[]{}, 239));
+        }
+
+        @Override
+        public void onPageReady(WebView webView, String str, boolean z) {
+            if (!z) {
+                WebViewController.this.pageVisible.setValue(new Optional.Some(Boolean.TRUE));
+            } else {
+                WebViewController.this.pageVisible.setValue(new Optional.Lazy(TextCipher.decode(new byte[]{}, 114), Boolean.TRUE));
+            }
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            boolean z = false;
+            if (webView == null) {
+                z = true;
+            } else if (str == null) {
+                z = true;
+            } else {
+                String scheme = Uri.parse(str).getScheme();
+                String lowerCase;
+                if (scheme == null) {
+                    lowerCase = null;
+                } else {
+                    lowerCase = scheme.toLowerCase();
+                    Checks.requireNonNull(lowerCase, StringDecoder.decode(new byte[]{}, 226));
+                }
+                // urls whose scheme is not in the allowed list are not loaded by the WebView
+                if (lowerCase != null && !WebViewController.this.allowedSchemes.contains(lowerCase)) {
+                    z = true;
+                }
+            }
+            return z;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.ui.common;
+
+import com.app.core.callback.ResultEvent;
+import com.util.text.codec.bytes.ByteArrayDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lib.callback.ActionCallback;
+
+public final class ButtonDisabler implements ActionCallback {
+
+    public final CoroutineJob target;
+
+    public ButtonDisabler(CoroutineJob job) {
+        this.target = job;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        CoroutineJob target = this.target;
+        ResultEvent caller = (ResultEvent) obj;
+        Intrinsics.checkNotNullParameter(target, ByteArrayDecoder.decode(new byte[]{}, 82));
+        if (caller != null) {
+            target.setFlag(ByteArrayDecoder.decode(new byte[]{}, 239), false);
+        }
+    }
+}

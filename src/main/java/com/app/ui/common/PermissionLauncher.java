@@ -1,0 +1,90 @@
+package com.app.ui.common;
+
+import app.core.base.common.storage.prefs.PreferenceStore;
+import app.core.base.common.util.logging.Logger;
+import app.data.remote.analytics.AppsflyerUtils;
+import app.network.util.Callback;
+import app.security.text.codec.strings.ByteStringDecoder;
+import base.strings.StringDecoder;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.Arrays;
+
+public final class PermissionLauncher {
+    public static final PermissionLauncher instance;
+
+    static {
+        instance = new PermissionLauncher();
+        StringDecoder.decode(new byte[] {}, 31);
+    }
+
+    public final void launch(IIllLiiIiLl.ILIlLiLl1I.IiILIiIl1l.IIllLiiIiLl_2 rxPermissions, String permissions[], Callback<Boolean> callback)
+    {
+        if (permissions.length == 0) {
+            // Nothing to request: report the event and complete with true.
+            String s = ByteStringDecoder.decode(new byte[] {}, 160);
+            String s1 = StringDecoder.decode(new byte[] {}, 235);
+            String s2 = ByteStringDecoder.decode(new byte[] {}, 23);
+            AppsflyerUtils.submitParams(s,
+                    iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.IliILlLiL(new Pair<>(s1, s2)));
+
+            PreferenceStore.instance.putBoolean(ByteStringDecoder.decode(new byte[] {}, 35), true);
+            callback.invoke(Boolean.TRUE);
+            return;
+        } else {
+
+            String as[] = Arrays.copyOf(permissions, permissions.length);
+
+            Object trigger = IIllLiiIiLl.ILIlLiLl1I.IiILIiIl1l.IIllLiiIiLl_2.iLl1lLII11;
+            iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1 observable =
+                    new iiLiilLi.IiILIiIl1l.IiILIiIl1l.iL1iLlil1.IIllLiiIiLl.iLl1lLII11.IllL1l1Ll_2<>(trigger)
+                            .iL1iLlil1(new IIllLiiIiLl.ILIlLiLl1I.IiILIiIl1l.iLl1lLII11(rxPermissions, as));
+
+            iiLiilLi.IiILIiIl1l.IiILIiIl1l.i1LiIiLLLlii.IiILIiIl1l.IIllLiiIiLl(observable, new Function1() {
+                @Override
+                public Object invoke(Object obj) {
+                    String debug_tag = StringDecoder.decode(new byte[] {}, 192);
+                    String if_false = ByteStringDecoder.decode(new byte[] {}, 203);
+                    String concat = ByteStringDecoder.decode(new byte[] {}, 52);
+                    AppsflyerUtils.submitParams(debug_tag,
+                            iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.IliILlLiL(new Pair<>(if_false, concat)));
+
+                    PreferenceStore.instance.putBoolean
+                    (StringDecoder.decode(new byte[] {}, 185), false);
+                    callback.invoke(Boolean.FALSE);
+
+                    return Unit.INSTANCE;
+                }
+            }, null, new Function1() {
+
+                @Override
+                public Object invoke(Object obj) {
+                    Boolean boolean1 = (Boolean)obj;
+
+                    String debug_tag = ByteStringDecoder.decode(new byte[] {}, 191);
+                    String if_true = StringDecoder.decode(new byte[] {}, 196);
+                    String concat = StringDecoder.decode(new byte[] {}, 86);
+                    AppsflyerUtils.submitParams(debug_tag,
+                            iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.IliILlLiL(new Pair<>(if_true, concat)));
+
+                    PreferenceStore.instance.putBoolean
+                            (StringDecoder.decode(new byte[] {}, 39), true);
+
+                    callback.invoke(boolean1);
+                    return Unit.INSTANCE;
+                }
+            }, 2);
+
+            return;
+        }
+    }
+
+    public final Logger.TaggedLogger logger()
+    {
+        Logger.TaggedLogger logger = Logger.tag(StringDecoder.decode(new byte[] {}, 245));
+
+        return logger;
+    }
+}

@@ -1,0 +1,49 @@
+package com.app.ui.common;
+
+import app.network.util.Callback;
+import app.feature.ui.dialog.result.ResultDialogFragment;
+import app.security.text.codec.strings.ByteStringDecoder;
+import base.ui.host.Context2;
+import base.ui.host.WebContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import android.os.Bundle;
+
+public final class ResultCallback extends Lambda implements Function1 {
+    public final Callback<Boolean> callback;
+    public final WebContainer host;
+
+    @Override
+    public Object invoke(Object o)
+    {
+        Integer result = (Integer)o;
+        if (result == null || result.intValue() != -1) {
+            PermissionLauncher launcher = PermissionLauncher.instance;
+            WebContainer host = this.host;
+            final Callback<Boolean> callback = this.callback;
+            ResultDialogFragment.Companion companion = ResultDialogFragment.Companion;
+            Bundle bundle = new Bundle();
+            ResultDialogFragment fragment = new ResultDialogFragment();
+            fragment.setArguments(bundle);
+            Context2 context = host.getHostContext();
+            iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<Integer> observable =
+                    fragment.showForResult(context, ByteStringDecoder.decode(new byte[] {}, 192))
+                            .iI111llLi11l(iiLiilLi.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.iLl1lLII11.ILliil11iLLl.IiILIiIl1l());
+            iiLiilLi.IiILIiIl1l.IiILIiIl1l.i1LiIiLLLlii.IiILIiIl1l.IIllLiiIiLl(observable, null, null,
+                    new DialogResultHandler(callback), 3);
+        } else {
+            callback.invoke(Boolean.TRUE);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public ResultCallback(Callback<Boolean> userCallback_n, WebContainer host_n) {
+        super(1);
+        this.callback = userCallback_n;
+        this.host = host_n;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.app.ui.common;
+
+import android.view.View;
+
+import com.util.text.codec.bytes.ByteArrayDecoder;
+import com.viewevents.observable.view.ViewClickObservable;
+
+import io.reactive.streams.core.Scheduler;
+import io.reactive.streams.internal.functions.Functions;
+import io.reactive.streams.internal.operators.observable.DebouncedObservable;
+import io.reactive.streams.schedulers.Schedulers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import lib.strings.StringDecoder;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+public final class ViewClicks {
+    // Passes the view's clicks through a 500 ms timed filter to the given function.
+    public static final void debouncedClicks(View view, Function1<? super View, Unit> onClick) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(onClick, ByteArrayDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkParameterIsNotNull(view, "$this$clicks");
+        ViewClickObservable clicks = new ViewClickObservable(view);
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        Scheduler scheduler = Schedulers.COMPUTATION;
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        new DebouncedObservable<>(clicks, 500L, unit, scheduler).subscribe(new ClickForwarder(onClick, view), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+    }
+}

@@ -1,0 +1,6 @@
+package com.bralario;
+
+import com.calderio.BaseDatabase;
+
+public final class AppDatabase extends BaseDatabase {
+}

@@ -1,0 +1,5 @@
+package com.briroza;
+
+import com.calderio.TimedActivity;
+
+public final class CalendarHost extends TimedActivity {}

@@ -1,0 +1,5 @@
+package com.brivono;
+
+import com.fhsrro.MainActivity;
+
+public final class LocationHost extends MainActivity {}

@@ -1,0 +1,36 @@
+package com.calvetec.a24.ui.widgets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import lib.common.util.function.Consumer;
+
+/**
+ * Toolbar 逻辑
+ */
+public final class ToolbarValueCallback extends Lambda implements Function1 {
+    public final int action;
+    public final Object consumer;
+
+    @Override
+    public final Object invoke(Object view) {
+        if (action != 0) {
+            if (action != 1) {
+                // Any other action value throws NullPointerException on click.
+                throw null;
+            }
+            ((Consumer) consumer).accept(-1);
+            return Unit.INSTANCE;
+        }
+        ((Consumer) consumer).accept(-2);
+        return Unit.INSTANCE;
+    }
+
+    public ToolbarValueCallback(int action, Object consumer) {
+        // Arity 1: invoked with the clicked view, which is ignored.
+        super(1);
+        this.action = action;
+        this.consumer = consumer;
+    }
+}

@@ -1,0 +1,6 @@
+package com.cytetor;
+
+import com.base.BaseActivity;
+
+public final class HelpActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.dalvetec;
+
+import com.fhsrro.MainActivity;
+
+public final class SyncHost extends MainActivity {}

@@ -1,0 +1,6 @@
+package com.elbelix;
+
+import com.fhsrro.MainActivity;
+
+public final class ThemeBase extends MainActivity {
+}

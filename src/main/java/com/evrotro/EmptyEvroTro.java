@@ -1,0 +1,9 @@
+package com.evrotro;
+
+import com.calderio.ShellBase;
+
+/**
+ * Declares no members, so it gets all behavior from ShellBase.
+ */
+public final class EmptyEvroTro extends ShellBase {
+}

@@ -1,0 +1,6 @@
+package com.galnovan;
+
+import com.calderio.TimedActivity;
+
+public final class TimedMainActivity extends TimedActivity {
+}

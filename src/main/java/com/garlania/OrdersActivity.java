@@ -1,0 +1,6 @@
+package com.garlania;
+
+import com.base.BaseActivity;
+
+public final class OrdersActivity extends BaseActivity {
+}

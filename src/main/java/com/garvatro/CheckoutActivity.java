@@ -1,0 +1,6 @@
+package com.garvatro;
+
+import com.base.BaseActivity;
+
+public final class CheckoutActivity extends BaseActivity {
+}

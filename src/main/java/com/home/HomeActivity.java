@@ -1,0 +1,6 @@
+package com.home;
+
+import com.calderio.TimedActivity;
+
+public final class HomeActivity extends TimedActivity {
+}

@@ -1,0 +1,6 @@
+package com.ixbevan;
+
+import com.base.BaseActivity;
+
+public final class ExtBase extends BaseActivity {
+}

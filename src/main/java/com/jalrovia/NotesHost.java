@@ -1,0 +1,5 @@
+package com.jalrovia;
+
+import com.fhsrro.MainActivity;
+
+public final class NotesHost extends MainActivity {}

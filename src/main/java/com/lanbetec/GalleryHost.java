@@ -1,0 +1,5 @@
+package com.lanbetec;
+
+import com.base.BaseActivity;
+
+public final class GalleryHost extends BaseActivity {}

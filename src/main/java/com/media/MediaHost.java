@@ -1,0 +1,5 @@
+package com.media;
+
+import com.base.BaseActivity;
+
+public final class MediaHost extends BaseActivity {}

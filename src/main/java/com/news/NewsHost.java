@@ -1,0 +1,5 @@
+package com.news;
+
+import com.calderio.TimedActivity;
+
+public final class NewsHost extends TimedActivity {}

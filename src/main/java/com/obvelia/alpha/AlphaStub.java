@@ -1,0 +1,6 @@
+package com.obvelia.alpha;
+
+import com.calderio.TimedActivity;
+
+public final class AlphaStub extends TimedActivity {
+}

@@ -1,0 +1,6 @@
+package com.pelvalix;
+
+import com.calderio.TimedActivity;
+
+public final class BaseActivity extends TimedActivity {
+}

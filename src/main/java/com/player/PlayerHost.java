@@ -1,0 +1,6 @@
+package com.player;
+
+import lib.host.base.BaseHost;
+
+public final class PlayerHost extends BaseHost {
+}

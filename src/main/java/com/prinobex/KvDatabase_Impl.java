@@ -1,0 +1,154 @@
+package com.prinobex;
+
+import common.data.store.local.kv.dao.CacheDao;
+import common.data.store.local.kv.dao.CacheDao_Impl;
+
+import storage.database.BindingBase3;
+import storage.database.Checks;
+import storage.database.DatabaseConfig;
+import storage.sqlite.api.SqlDatabase;
+import storage.strings.StringDecoder;
+import common.util.text.codec.bytes.ByteStringDecoder;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public final class KvDatabase_Impl extends KvDatabase {
+  private volatile CacheDao _kvDao;
+
+  @Override
+  public storage.sqlite.api.OpenHelper createOpenHelper(
+      final DatabaseConfig config) {
+    final BindingBase3 _openCallback = new BindingBase3(config, new BindingBase3.INSTANCE(2) {
+      @Override
+      public void dropAllTables(final SqlDatabase _db) {
+        _db.executeSql(ByteStringDecoder.decodeString(new byte[]{}, 196));
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            Objects.requireNonNull(mCallbacks.get(_i));
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(final SqlDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            Objects.requireNonNull(mCallbacks.get(_i));
+          }
+        }
+      }
+
+      @Override
+      public void onPostMigrate(final SqlDatabase _db) {
+      }
+
+      @Override
+      public void createAllTables(final SqlDatabase _db) {
+        _db.executeSql(ByteStringDecoder.decodeString(new byte[]{}, 127));
+        _db.executeSql(StringDecoder.decode(new byte[]{}, 184));
+        _db.executeSql(ByteStringDecoder.decodeString(new byte[]{}, 94));
+      }
+
+      // Compares the expected table layout with the one found in the database.
+      @Override
+      public BindingBase3.hiddenFlags onValidateSchema(final SqlDatabase _db) {
+        final HashMap<String, storage.database.schema.TableSchema.ColumnInfo> _columnsCache = new HashMap<String, storage.database.schema.TableSchema.ColumnInfo>(6);
+        _columnsCache.put(ByteStringDecoder.decodeString(new byte[]{}, 88), new storage.database.schema.TableSchema.ColumnInfo(StringDecoder.decode(new byte[]{}, 61), ByteStringDecoder.decodeString(new byte[]{}, 254), true, 1, null, 1));
+        _columnsCache.put(StringDecoder.decode(new byte[]{}, 88), new storage.database.schema.TableSchema.ColumnInfo(StringDecoder.decode(new byte[]{}, 75), ByteStringDecoder.decodeString(new byte[]{}, 71), false, 0, ByteStringDecoder.decodeString(new byte[]{}, 231), 1));
+        _columnsCache.put(ByteStringDecoder.decodeString(new byte[]{}, 2), new storage.database.schema.TableSchema.ColumnInfo(ByteStringDecoder.decodeString(new byte[]{}, 85), StringDecoder.decode(new byte[]{}, 25), true, 0, ByteStringDecoder.decodeString(new byte[]{}, 148), 1));
+        _columnsCache.put(StringDecoder.decode(new byte[]{}, 129), new storage.database.schema.TableSchema.ColumnInfo(ByteStringDecoder.decodeString(new byte[]{}, 221), ByteStringDecoder.decodeString(new byte[]{}, 255), true, 0, StringDecoder.decode(new byte[]{}, 117), 1));
+        _columnsCache.put(ByteStringDecoder.decodeString(new byte[]{}, 129), new storage.database.schema.TableSchema.ColumnInfo(StringDecoder.decode(new byte[]{}, 142), ByteStringDecoder.decodeString(new byte[]{}, 246), true, 0, StringDecoder.decode(new byte[]{}, 222), 1));
+        _columnsCache.put(ByteStringDecoder.decodeString(new byte[]{}, 93), new storage.database.schema.TableSchema.ColumnInfo(StringDecoder.decode(new byte[]{}, 75), ByteStringDecoder.decodeString(new byte[]{}, 211), true, 0, ByteStringDecoder.decodeString(new byte[]{}, 71), 1));
+        final HashSet<storage.database.schema.TableSchema.ForeignKeyInfo> _foreignKeys = new HashSet<storage.database.schema.TableSchema.ForeignKeyInfo>(0);
+        final HashSet<storage.database.schema.TableSchema.IndexInfo> _indices = new HashSet<storage.database.schema.TableSchema.IndexInfo>(0);
+        final storage.database.schema.TableSchema _infoCache = new storage.database.schema.TableSchema(StringDecoder.decode(new byte[]{}, 149), _columnsCache, _foreignKeys, _indices);
+        final storage.database.schema.TableSchema _existingCache = storage.database.schema.TableSchema.read(_db, StringDecoder.decode(new byte[]{}, 77));
+        if (!_infoCache.equals(_existingCache)) {
+          return new BindingBase3.hiddenFlags(false, StringDecoder.decode(new byte[]{}, 10) + _infoCache + StringDecoder.decode(new byte[]{}, 194) + ByteStringDecoder.decodeString(new byte[]{}, 1) + _existingCache);
+        }
+        return new BindingBase3.hiddenFlags(true, null);
+      }
+
+      @Override
+      public void onPreMigrate(final SqlDatabase _db) {
+        storage.database.schema.DbUtil.preMigrate(_db);
+      }
+
+      @Override
+      public void onOpen(final SqlDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDatabaseOpened(_db);
+          }
+        }
+      }
+    }, StringDecoder.decode(new byte[]{}, 70), StringDecoder.decode(new byte[]{}, 238));
+    final Context context = config.context;
+    final String url = config.name;
+    if (context == null) {
+      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+    }
+    return config.openHelperFactory.create(new storage.sqlite.api.OpenHelper.Config(context, url, _openCallback, false));
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(CacheDao.class, Collections.<Class<?>>emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.executeSql(StringDecoder.decode(new byte[]{}, 49));
+      super.setTransactionSuccessful();
+    } catch (Throwable e) {
+      super.endTransaction();
+      _db.runQuery(StringDecoder.decode(new byte[]{}, 210)).close();
+      if (!_db.isInTransaction()) {
+        _db.executeSql(StringDecoder.decode(new byte[]{}, 167));
+      }
+      throw e;
+    }
+    super.endTransaction();
+    _db.runQuery(ByteStringDecoder.decodeString(new byte[]{}, 195)).close();
+    if (!_db.isInTransaction()) {
+      _db.executeSql(StringDecoder.decode(new byte[]{}, 164));
+    }
+  }
+
+  @Override
+  public Checks createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new Checks(this, _shadowTablesMap, _viewTables, StringDecoder.decode(new byte[]{}, 193));
+  }
+
+  @Override
+  public CacheDao kvDao() {
+    if (_kvDao != null) {
+      return _kvDao;
+    } else {
+      synchronized(this) {
+        if(_kvDao == null) {
+          _kvDao = new CacheDao_Impl(this);
+        }
+        return _kvDao;
+      }
+    }
+  }
+}

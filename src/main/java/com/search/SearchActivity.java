@@ -1,0 +1,6 @@
+package com.search;
+
+import com.base.BaseActivity;
+
+public final class SearchActivity extends BaseActivity {
+}

@@ -1,0 +1,5 @@
+package com.share;
+
+import com.base.BaseActivity;
+
+public final class ShareHost extends BaseActivity {}

@@ -1,0 +1,6 @@
+package com.solvalia;
+
+import com.fhsrro.MainActivity;
+
+public final class SettingsActivity extends MainActivity {
+}

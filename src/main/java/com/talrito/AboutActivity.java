@@ -1,0 +1,6 @@
+package com.talrito;
+
+import com.calderio.TimedActivity;
+
+public final class AboutActivity extends TimedActivity {
+}

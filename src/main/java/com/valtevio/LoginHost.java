@@ -1,0 +1,5 @@
+package com.valtevio;
+
+import com.fhsrro.MainActivity;
+
+public final class LoginHost extends MainActivity {}

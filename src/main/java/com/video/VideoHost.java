@@ -1,0 +1,5 @@
+package com.video;
+
+import com.base.BaseActivity;
+
+public final class VideoHost extends BaseActivity {}

@@ -1,0 +1,5 @@
+package com.weather;
+
+import com.fhsrro.MainActivity;
+
+public final class WeatherHost extends MainActivity {}

@@ -1,0 +1,5 @@
+package com.zalvovel;
+
+import com.calderio.TimedActivity;
+
+public final class FeedHost extends TimedActivity {}

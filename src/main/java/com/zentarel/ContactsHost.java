@@ -1,0 +1,5 @@
+package com.zentarel;
+
+import com.calderio.TimedActivity;
+
+public final class ContactsHost extends TimedActivity {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class with no fields; it holds no reference.
+ */
+public class ReferenceHolder {
+}
