@@ -147,7 +147,7 @@ def lstar_apk():
 
 def code_r_packages():
     found = set()
-    for folder, _, files in os.walk(MAIN_SOURCES):
+    for folder, _, files in os.walk(MAIN_JAVA):
         for f in files:
             text = open(os.path.join(folder, f), encoding='utf-8', errors='replace').read()
             found.update(re.findall(r'^import\s+([\w.]+)\.R(?:\.\w+)?;', text, re.M))
