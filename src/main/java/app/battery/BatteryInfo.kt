@@ -4,16 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
-import app.core.common.kit.log.vlog.VLog
-import app.core.common.kit.runtime.holder.ContextHolder
-import app.core.common.kit.runtime.provider.AppContextProvider
+import app.core.base.common.util.logging.Logger
+import app.di.component.PageEntity
+import app.common.core.runtime.context.provider.DefaultAppContextProvider
 import app.cache.TaskScheduler
 import app.battery.model.BatteryStateInfo
 import app.feature.device.battery.ChargeMonitor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import shared.proxy.Proxy
+import androidx.lifecycle.MediatorLiveData
 import kotlin.coroutines.CoroutineContext
 
 object BatteryInfo {
@@ -32,8 +32,8 @@ object BatteryInfo {
      * 2. 绑定ChargeMonitor的状态数据源
      * 3. 使用延迟加载，只有在真正需要时才初始化
      */
-    private val proxyLazy: kotlin.Lazy<Proxy<BatteryStateInfo>> = kotlin.lazy {
-        Proxy<BatteryStateInfo>().apply {
+    private val proxyLazy: kotlin.Lazy<MediatorLiveData<BatteryStateInfo>> = kotlin.lazy {
+        MediatorLiveData<BatteryStateInfo>().apply {
             bind(ChargeMonitor.state) { }
         }
     }
@@ -41,7 +41,7 @@ object BatteryInfo {
     private val batteryChanged: CoroutineScope = CoroutineScope(dispatcherContext)
     private val scheduler: TaskScheduler = TaskScheduler(batteryChanged)
 
-    fun proxy(): Proxy<BatteryStateInfo> {
+    fun proxy(): MediatorLiveData<BatteryStateInfo> {
         return proxyLazy.value
     }
 
@@ -59,7 +59,7 @@ object BatteryInfo {
             val powerProfileClass = Class.forName("com.android.internal.os.PowerProfile")
             val constructor = powerProfileClass.getConstructor(Context::class.java)
             val powerProfile = constructor
-                .newInstance((ContextHolder.provider as AppContextProvider).appRef.get())
+                .newInstance((PageEntity.provider as DefaultAppContextProvider).appRef.get())
             powerProfileClass.getDeclaredMethod("getBatteryCapacity").invoke(powerProfile) as Double
         } catch (e: Exception) {
             1000.0 // 反射失败时使用默认值
@@ -85,7 +85,7 @@ object BatteryInfo {
     }
 
     private val batteryIntent: Intent? =
-        (ContextHolder.provider as AppContextProvider).appRef.get().registerReceiver(null, filterLazy.value)
+        (PageEntity.provider as DefaultAppContextProvider).appRef.get().registerReceiver(null, filterLazy.value)
 
     private val emptyState: BatteryStateInfo = BatteryStateInfo()
 
@@ -93,11 +93,11 @@ object BatteryInfo {
      * 系统 BatteryManager 服务（延迟获取）
      */
     private val batteryManagerLazy: kotlin.Lazy<BatteryManager> = kotlin.lazy {
-        (ContextHolder.provider as AppContextProvider).appRef.get()
+        (PageEntity.provider as DefaultAppContextProvider).appRef.get()
             .getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     }
 
-    fun log(): VLog.Scope = VLog.scoped("battery:proxy")
+    fun log(): Logger.Scope = Logger.scoped("battery:proxy")
 
     interface Listener
 }

@@ -1,13 +1,13 @@
 package app.binding2;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iL1iLlil1;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iLLIliiL.I11llLilI;
-import IllL1l1Ll.iLLIliiL.IILL1IIilLI;
-import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
-import IllL1l1Ll.iLLIliiL.ilIlILIl;
+import hidden.HiddenStrings;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import android.app.Activity;
 import android.app.Application;
@@ -15,7 +15,7 @@ import android.os.Bundle;
 
 import app.binding2.core.log.logger.BaseLogger;
 import app.crypto3.DefaultProvider;
-import app.common.util.text.decode.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,16 +28,16 @@ public final class AppLifecycleMonitor {
     public final IllL1l1Ll.iL1iLlil1.iLl1lLII11<Activity> createdActivities = new IllL1l1Ll.iL1iLlil1.iLl1lLII11<>();
     public final IllL1l1Ll.iL1iLlil1.iLl1lLII11<Activity> resumedActivities = new IllL1l1Ll.iL1iLlil1.iLl1lLII11<>();
     public Activity currentActivity;
-    public final iLiLlLLIl1<Boolean> foregroundState = new iLiLlLLIl1<>(false);
+    public final MutableLiveData<Boolean> foregroundState = new MutableLiveData<>(false);
     
-    public final I11llLilI<Boolean> foregroundObservable = foregroundState;
+    public final LiveData<Boolean> foregroundObservable = foregroundState;
 
     // Decodes a string when the class loads; the result is not used.
     static {
         ByteArrayDecoder.decode(new byte[] {}, 204);
     }
 
-    public AppLifecycleMonitor(iL1iLlil1 marker) {
+    public AppLifecycleMonitor(DefaultConstructorMarker marker) {
     }
 
     public AppLifecycleMonitor() {
@@ -48,12 +48,12 @@ public final class AppLifecycleMonitor {
     public static final Companion companion = new Companion(null);
 
     public final boolean isInForeground() {
-        return iLlIilIli1L.IiILIiIl1l(foregroundObservable.iLI11ILILL(), true);
+        return Intrinsics.IiILIiIl1l(foregroundObservable.iLI11ILILL(), true);
     }
 
     public static final class Companion {
         
-        public Companion(iL1iLlil1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         
         }
 
@@ -66,13 +66,13 @@ public final class AppLifecycleMonitor {
 
     // region Internal Callbacks
 
-    public final class ProcessObserver implements IILL1IIilLI {
+    public final class ProcessObserver implements LifecycleObserver {
         
-        @ilIlILIl(IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.IiILIiIl1l.ON_STOP)
+        @OnLifecycleEvent(IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.IiILIiIl1l.ON_STOP)
         public final void onAppBackground() {
             BaseLogger.log(
                     DefaultProvider.logger,
-                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 230),
+                    HiddenStrings.iLiLlLLIl1(new byte[] {}, 230),
                     ByteArrayDecoder.decode(new byte[] {}, 97),
                     null,
                     4,
@@ -80,12 +80,12 @@ public final class AppLifecycleMonitor {
             AppLifecycleMonitor.this.foregroundState.I11il1li1LL(false);
         }
         
-        @ilIlILIl(IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.IiILIiIl1l.ON_START)
+        @OnLifecycleEvent(IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.IiILIiIl1l.ON_START)
         public final void onAppForeground() {
             BaseLogger.log(
                     DefaultProvider.logger,
-                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 3),
-                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 236),
+                    HiddenStrings.iLiLlLLIl1(new byte[] {}, 3),
+                    HiddenStrings.iLiLlLLIl1(new byte[] {}, 236),
                     null,
                     4,
                     null);
@@ -93,7 +93,7 @@ public final class AppLifecycleMonitor {
         }
 
         public ProcessObserver() {
-            iLlIilIli1L.IIllLiiIiLl(AppLifecycleMonitor.this, ByteArrayDecoder.decode(new byte[] {}, 26));
+            Intrinsics.IIllLiiIiLl(AppLifecycleMonitor.this, ByteArrayDecoder.decode(new byte[] {}, 26));
         }
     }
 
@@ -101,11 +101,11 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            iLlIilIli1L.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 160));
+            Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 160));
             BaseLogger.log(
                     DefaultProvider.logger,
                     ByteArrayDecoder.decode(new byte[] {}, 244),
-                    iLlIilIli1L.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 78), activity),
+                    Intrinsics.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 78), activity),
                     null,
                     4,
                     null);
@@ -120,15 +120,15 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityDestroyed(Activity activity) {
-            iLlIilIli1L.IIllLiiIiLl(activity, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 126));
+            Intrinsics.IIllLiiIiLl(activity, HiddenStrings.iLiLlLLIl1(new byte[] {}, 126));
             BaseLogger.log(
                     DefaultProvider.logger,
-                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 7),
-                    iLlIilIli1L.I1Lii1IiLILI(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 91), activity),
+                    HiddenStrings.iLiLlLLIl1(new byte[] {}, 7),
+                    Intrinsics.I1Lii1IiLILI(HiddenStrings.iLiLlLLIl1(new byte[] {}, 91), activity),
                     null,
                     4,
                     null);
-            if (iLlIilIli1L.IiILIiIl1l(AppLifecycleMonitor.this.currentActivity, activity)) {
+            if (Intrinsics.IiILIiIl1l(AppLifecycleMonitor.this.currentActivity, activity)) {
                 AppLifecycleMonitor.this.currentActivity = null;
             }
 
@@ -142,11 +142,11 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityPaused(Activity activity) {
-            iLlIilIli1L.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 27));
+            Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 27));
             BaseLogger.log(
                     DefaultProvider.logger,
                     ByteArrayDecoder.decode(new byte[] {}, 140),
-                    iLlIilIli1L.I1Lii1IiLILI(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 59), activity),
+                    Intrinsics.I1Lii1IiLILI(HiddenStrings.iLiLlLLIl1(new byte[] {}, 59), activity),
                     null,
                     4,
                     null);
@@ -159,11 +159,11 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityResumed(Activity activity) {
-            iLlIilIli1L.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 174));
+            Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 174));
             BaseLogger.log(
                     DefaultProvider.logger,
-                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 118),
-                    iLlIilIli1L.I1Lii1IiLILI(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 12), activity),
+                    HiddenStrings.iLiLlLLIl1(new byte[] {}, 118),
+                    Intrinsics.I1Lii1IiLILI(HiddenStrings.iLiLlLLIl1(new byte[] {}, 12), activity),
                     null,
                     4,
                     null);
@@ -178,12 +178,12 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            iLlIilIli1L.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 188));
-            iLlIilIli1L.IIllLiiIiLl(outState, ByteArrayDecoder.decode(new byte[] {}, 189));
+            Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 188));
+            Intrinsics.IIllLiiIiLl(outState, ByteArrayDecoder.decode(new byte[] {}, 189));
             BaseLogger.log(
                     DefaultProvider.logger,
                     ByteArrayDecoder.decode(new byte[] {}, 121),
-                    iLlIilIli1L.I1Lii1IiLILI(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 32), activity),
+                    Intrinsics.I1Lii1IiLILI(HiddenStrings.iLiLlLLIl1(new byte[] {}, 32), activity),
                     null,
                     4,
                     null);
@@ -197,11 +197,11 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityStarted(Activity activity) {
-            iLlIilIli1L.IIllLiiIiLl(activity, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 199));
+            Intrinsics.IIllLiiIiLl(activity, HiddenStrings.iLiLlLLIl1(new byte[] {}, 199));
             BaseLogger.log(
                     DefaultProvider.logger,
                     ByteArrayDecoder.decode(new byte[] {}, 207),
-                    iLlIilIli1L.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 90), activity),
+                    Intrinsics.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 90), activity),
                     null,
                     4,
                     null);
@@ -214,15 +214,15 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityStopped(Activity activity) {
-            iLlIilIli1L.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 30));
+            Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 30));
             BaseLogger.log(
                     DefaultProvider.logger,
-                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 125),
-                    iLlIilIli1L.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 16), activity),
+                    HiddenStrings.iLiLlLLIl1(new byte[] {}, 125),
+                    Intrinsics.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 16), activity),
                     null,
                     4,
                     null);
-            if (iLlIilIli1L.IiILIiIl1l(AppLifecycleMonitor.this.currentActivity, activity)) {
+            if (Intrinsics.IiILIiIl1l(AppLifecycleMonitor.this.currentActivity, activity)) {
                 AppLifecycleMonitor.this.currentActivity = null;
             }
 
@@ -235,7 +235,7 @@ public final class AppLifecycleMonitor {
         }
 
         public ActivityCallbacks() {
-            iLlIilIli1L.IIllLiiIiLl(AppLifecycleMonitor.this, ByteArrayDecoder.decode(new byte[] {}, 38));
+            Intrinsics.IIllLiiIiLl(AppLifecycleMonitor.this, ByteArrayDecoder.decode(new byte[] {}, 38));
         }
     }
     // endregion

@@ -1,15 +1,15 @@
 package app.binding2;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iL1iLlil1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
+import androidx.lifecycle.MutableLiveData;
 
-import app.common.util.text.decode.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 public final class ForegroundState {
     public static final ILIlLiLl1I.iLl1lLII11<ForegroundState> instance =
             iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(ForegroundStateFactory.INSTANCE);
-    public final iLiLlLLIl1<Boolean> foregroundState = new iLiLlLLIl1<>(false);
+    public final MutableLiveData<Boolean> foregroundState = new MutableLiveData<>(false);
     public boolean inForeground;
     public static final ForegroundState.Companion companion = new ForegroundState.Companion(null);
 
@@ -18,14 +18,14 @@ public final class ForegroundState {
         ByteArrayDecoder.decode(new byte[] {}, 94);
     }
 
-    public ForegroundState(iL1iLlil1 marker) {
+    public ForegroundState(DefaultConstructorMarker marker) {
     }
 
     public ForegroundState() {
     }
 
     public static final class Companion {
-        public Companion(iL1iLlil1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final ForegroundState getInstance() {

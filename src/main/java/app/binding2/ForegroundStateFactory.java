@@ -1,14 +1,14 @@
 package app.binding2;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iL1iLlil1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ForegroundStateFactory extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class ForegroundStateFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
     public static final ForegroundStateFactory INSTANCE = new ForegroundStateFactory();
 
     @Override
-    public Object iL1iLlil1() {
-        return new ForegroundState((iL1iLlil1) null);
+    public Object DefaultConstructorMarker() {
+        return new ForegroundState((DefaultConstructorMarker) null);
     }
 
     public ForegroundStateFactory() {

@@ -1,17 +1,16 @@
 package app.binding2;
 
 import app.databinding.DetailBinding;
-import app.ui.binding2.databinding.ItemBinding;
+import app.databinding.FrameBinding;
 import app.databinding.MainBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.ToolbarBinding;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
 import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
 
-import app.util.strings.format.StringUtils;
-import app.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import android.mctszur.hgctshope.R;
 import android.util.SparseIntArray;
@@ -58,31 +57,31 @@ public class LayoutBinderMapper extends IllL1l1Ll.IllL1l1Ll.iLI11ILILL {
           if(ByteArrayDecoder.decode(new byte[]{}, 253).equals(tag)) {
             return new ProgressBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.decodeAndAppend(new byte[]{}, 109, new StringBuilder(),  tag));
+          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 109, new StringBuilder(),  tag));
         }
         case  LAYOUT_HOMEFRAGMENT: {
-          if(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 14).equals(tag)) {
+          if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 14).equals(tag)) {
             return new DetailBinding(component, view);
           }
-          throw new IllegalArgumentException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 39) + tag);
+          throw new IllegalArgumentException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 39) + tag);
         }
         case  LAYOUT_ITEM: {
           if(ByteArrayDecoder.decode(new byte[]{}, 175).equals(tag)) {
-            return new ItemBinding(component, view);
+            return new FrameBinding(component, view);
           }
-          throw new IllegalArgumentException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 106) + tag);
+          throw new IllegalArgumentException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 106) + tag);
         }
         case  LAYOUT_MAINACTIVITY: {
-          if(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 99).equals(tag)) {
+          if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 99).equals(tag)) {
             return new ToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.decodeAndAppend(new byte[]{}, 142, new StringBuilder(),  tag));
+          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 142, new StringBuilder(),  tag));
         }
         case  LAYOUT_PROGRESSBAR: {
-          if(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 64).equals(tag)) {
+          if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 64).equals(tag)) {
             return new MainBinding(component, view);
           }
-          throw new IllegalArgumentException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 147) + tag);
+          throw new IllegalArgumentException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 147) + tag);
         }
       }
     }
@@ -125,8 +124,8 @@ public class LayoutBinderMapper extends IllL1l1Ll.IllL1l1Ll.iLI11ILILL {
 
     static {
         tagToLayoutId.put(ByteArrayDecoder.decode(new byte[]{}, 178), R.layout.h05);
-        tagToLayoutId.put(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 4), R.layout.ek3);
-        tagToLayoutId.put(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 10), R.layout.rt9);
+        tagToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 4), R.layout.ek3);
+        tagToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 10), R.layout.rt9);
         tagToLayoutId.put(ByteArrayDecoder.decode(new byte[]{}, 202), R.layout.d5e);
         tagToLayoutId.put(ByteArrayDecoder.decode(new byte[]{}, 244), R.layout.nei);
     }

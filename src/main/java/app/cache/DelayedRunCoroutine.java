@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.core.util.text.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import iLLLLLLILLL1i.IiILIiIl1l.IIllLiiIiLl_2;
+import kotlinx.coroutines.TimeoutKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class DelayedRunCoroutine extends SuspendLambda implements Function
             long delayMillisA = this.delayMillis;
             PollCoroutine poll = new PollCoroutine(this.handle, null);
             this.label = 1;
-            result = IIllLiiIiLl_2.ILliil11iLLl(delayMillisA, poll, this);
+            result = TimeoutKt.ILliil11iLLl(delayMillisA, poll, this);
             if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }

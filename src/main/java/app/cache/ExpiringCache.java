@@ -2,7 +2,7 @@ package app.cache;
 
 import app.common.lib.base.util.system.ThreadHolder;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iL1iLlil1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -56,7 +56,7 @@ public final class ExpiringCache {
         return result;
     }
 
-    public ExpiringCache(final iL1iLlil1 marker) {
+    public ExpiringCache(final DefaultConstructorMarker marker) {
         entries = new HashMap<>(16);
         lock = new ReentrantReadWriteLock();
         ThreadHolder holder = ThreadHolder.INSTANCE;
@@ -78,6 +78,6 @@ public final class ExpiringCache {
     }
 
     public static final class Companion {
-        public Companion(final iL1iLlil1 marker) {}
+        public Companion(final DefaultConstructorMarker marker) {}
     }
 }

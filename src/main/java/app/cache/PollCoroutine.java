@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.core.util.text.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import static iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI;
 

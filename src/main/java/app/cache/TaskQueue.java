@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.log.core.Log2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.TextDecoder.StringDecoder;
-import support.result.check.internal.util.LazyKt;
+import hidden.HiddenStrings.StringDecoder;
+import kotlin.ResultKt;
 
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -110,13 +110,13 @@ public final class TaskQueue {
                 }
                 flag = state.label;
                 queue = (TaskQueue) state.queue;
-                LazyKt.checkResult(result);
+                ResultKt.checkResult(result);
                 // a task that finished with false stops the queue
                 if (!(Boolean) result) {
                     break work;
                 }
             } else {
-                LazyKt.checkResult(result);
+                ResultKt.checkResult(result);
                 if (!this.started.compareAndSet(false, true)) {
                     return Unit.INSTANCE;
                 }

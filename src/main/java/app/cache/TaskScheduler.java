@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.core.util.text.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import iLLLLLLILLL1i.IiILIiIl1l.ii1ILIlL;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,8 +26,8 @@ public final class TaskScheduler {
     public final Handle schedule(long delayMillis, Runnable runnable) {
         Handle handle = new Handle();
         CoroutineScope scope = this.scope;
-        ii1ILIlL dispatcher = ii1ILIlL.iLl1lLII11;
-        i11ll1I1il(scope, ii1ILIlL.IiILIiIl1l, null, new DelayedRunCoroutine(delayMillis, this, handle, runnable, null), 2, null);
+        Dispatchers dispatcher = Dispatchers.iLl1lLII11;
+        i11ll1I1il(scope, Dispatchers.IiILIiIl1l, null, new DelayedRunCoroutine(delayMillis, this, handle, runnable, null), 2, null);
         return handle;
     }
 

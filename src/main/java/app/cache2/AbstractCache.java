@@ -1,7 +1,7 @@
 package app.cache2;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
-import app.support.text.codec.bytes.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 abstract public class AbstractCache {
 
@@ -14,7 +14,7 @@ abstract public class AbstractCache {
      * creation time) or inserts the entry if none is stored under its key.
      */
     public Entry fetch(Entry e) {
-        iLlIilIli1L.IIllLiiIiLl(e, ByteStringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.IIllLiiIiLl(e, ByteStringDecoder.decode(new byte[]{}, 214));
         long time = System.currentTimeMillis();
 
         if (e.createdAt == 0L) {

@@ -1,8 +1,8 @@
 package app.cache2;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
-import IllL1l1Ll.TextDecoder.StringDecoder;
-import app.support.text.codec.bytes.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.util.concurrent.Callable;
 
@@ -23,9 +23,9 @@ public final class CreateSizedEntryTask implements Callable {
     public Object call() {
         final String key = this.key;
         final long size = this.size;
-        iLlIilIli1L.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 137));
         KvCache cache = KvCache.INSTANCE;
-        iLlIilIli1L.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 234));
         Entry e = new Entry(key, null, 0, 0L, 0L, 0L, 62);
         final long time = System.currentTimeMillis();
         e.size = size;

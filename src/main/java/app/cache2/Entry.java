@@ -1,8 +1,8 @@
 package app.cache2;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
-import IllL1l1Ll.TextDecoder.StringDecoder;
-import app.support.text.codec.bytes.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 public final class Entry {
 
@@ -49,7 +49,7 @@ public final class Entry {
             long createdAt,
             long updatedAt) {
 
-        iLlIilIli1L.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 207));
         this.key = key;
         this.value = value;
         this.flags = flags;
@@ -63,8 +63,8 @@ public final class Entry {
         if (this == o) return true;
         if (!(o instanceof Entry)) return false;
         Entry that = (Entry) o;
-        if (!iLlIilIli1L.IiILIiIl1l(this.key, that.key)) return false;
-        if (!iLlIilIli1L.IiILIiIl1l(this.value, that.value)) return false;
+        if (!Intrinsics.IiILIiIl1l(this.key, that.key)) return false;
+        if (!Intrinsics.IiILIiIl1l(this.value, that.value)) return false;
         if (this.flags != that.flags) return false;
         if (this.size != that.size) return false;
         if (this.createdAt != that.createdAt) return false;

@@ -1,7 +1,7 @@
 package app.cache2;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
-import IllL1l1Ll.TextDecoder.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +19,7 @@ public final class GetEntryTask implements Callable {
     @Override
     public Object call() {
         final String key = this.key;
-        iLlIilIli1L.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 158));
         return KvCache.INSTANCE.getString(key);
     }
 }

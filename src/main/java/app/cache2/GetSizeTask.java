@@ -1,7 +1,7 @@
 package app.cache2;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
-import app.support.text.codec.bytes.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.util.concurrent.Callable;
 
@@ -19,9 +19,9 @@ public final class GetSizeTask implements Callable {
     public Object call() {
         final String key = this.key;
         final long defaultSize = this.defaultSize;
-        iLlIilIli1L.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 203));
         KvCache cache = KvCache.INSTANCE;
-        iLlIilIli1L.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 84));
         Entry e = cache.getCacheDao().lookup(key);
         if (e != null) {
             return e.size;

@@ -1,9 +1,9 @@
 package app.cache2;
 
-import app.view.binding2.internal.core.module.Provider;
+import app.view.binding2.internal.core.module.ProviderComponent;
 import app.view.binding2.internal.core.module.ProviderModule;
 import app.di.component.AppContextHolder;
-import app.text.strings.codec.internal.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.content.SharedPreferences;
 
@@ -15,7 +15,7 @@ public final class PrefsSource extends Lambda implements Function0 {
 
    @Override
    public final SharedPreferences invoke() {
-      Provider component = AppContextHolder.provider;
+      ProviderComponent component = AppContextHolder.provider;
       return ((ProviderModule)component).applicationProvider
             .get()
             .getSharedPreferences(ByteStringDecoder.decode(new byte[]{}, 65), 0);

@@ -1,7 +1,7 @@
 package app.cache2;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
-import app.support.text.codec.bytes.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +19,7 @@ public final class SetFlagsTask implements Callable {
     public Object call() {
         final String key = this.key;
         final int flags = this.flags;
-        iLlIilIli1L.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 15));
         return KvCache.INSTANCE.putInt(key, flags);
     }
 }

@@ -1,13 +1,13 @@
 package app.cache2;
 
 import kotlin.Lazy;
-import shared.support.lazy.factory.LazyHelper;
+import kotlin.LazyKt;
 
 import android.content.SharedPreferences;
 
 public final class SpStore {
    public static final app.cache2.SpStore instance = new app.cache2.SpStore();
-   public static final Lazy prefsLazy = LazyHelper.create(app.cache2.PrefsSource.instance);
+   public static final Lazy prefsLazy = LazyKt.create(app.cache2.PrefsSource.instance);
 
    public final SharedPreferences getPrefs() {
       Object value = prefsLazy.getValue();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.view.binding.lifecycle.LifecycleController;
 
-import app.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import java.io.Closeable;
 

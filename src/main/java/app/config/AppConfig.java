@@ -3,9 +3,9 @@ package app.config;
 import app.ads.config.AdCodeIds;
 import app.ads.config.AdConfig;
 import app.ads.config.AdSettings;
-import app.ads.config.AdTabs;
+import app.ads.config.BindingBase3;
 import app.ads.config.AdTaskList;
-import app.ads.config.ConfigKey;
+import app.ads.config.NameAlias;
 import app.ads.config.RuntimeSettings;
 import app.ads.config.WhitelistConfig;
 import com.app.client.core.config.ads.WinMsg;
@@ -15,16 +15,16 @@ import java.util.List;
 import java.util.Map;
 
 public final class AppConfig {
-    @ConfigKey("a")
+    @NameAlias("a")
     private RuntimeSettings aCfg;
 
-    @ConfigKey("b")
+    @NameAlias("b")
     private AdConfig bCfg;
 
-    @ConfigKey("c")
-    private AdTabs cCfg;
+    @NameAlias("c")
+    private BindingBase3 cCfg;
 
-    @ConfigKey("d")
+    @NameAlias("d")
     private AdTaskList dCfg;
 
     @SerializedName("winMsg")
@@ -50,7 +50,7 @@ public final class AppConfig {
         return this.bCfg;
     }
 
-    public final AdTabs getCCfg() {
+    public final BindingBase3 getCCfg() {
         return this.cCfg;
     }
 

@@ -1,7 +1,7 @@
 package app.config;
 
-import com.shared.encoding.bytes.impl.ByteArrayDecoder;
-import common.text.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class ConfigBootstrap {
     public static final ConfigBootstrap INSTANCE = new ConfigBootstrap();

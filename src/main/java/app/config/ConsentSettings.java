@@ -1,8 +1,8 @@
 package app.config;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.shared.encoding.bytes.impl.ByteArrayDecoder;
-import common.text.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 
 public final class ConsentSettings {

@@ -1,6 +1,6 @@
 package app.config;
 
-import com.shared.encoding.bytes.impl.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 public final class Preloader {
     public static final Preloader INSTANCE = new Preloader();

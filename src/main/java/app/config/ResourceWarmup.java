@@ -1,6 +1,6 @@
 package app.config;
 
-import common.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class ResourceWarmup {
     public static final ResourceWarmup INSTANCE = new ResourceWarmup();

@@ -1,8 +1,8 @@
 package app.config;
 
-import com.shared.encoding.bytes.impl.ByteArrayDecoder;
-import common.text.StringDecoder;
-import common.collections.maps.MapFactory;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 import java.util.Map;
@@ -22,6 +22,6 @@ public final class SubConfigLoader {
     }
 
     public static final Map<String, String> loadParams(String packageName) {
-        return MapFactory.INSTANCE.create(new Pair[]{new Pair<>(ByteArrayDecoder.decode(new byte[]{}, 84), packageName)});
+        return MapsKt.INSTANCE.create(new Pair[]{new Pair<>(ByteArrayDecoder.decode(new byte[]{}, 84), packageName)});
     }
 }

@@ -1,11 +1,11 @@
 package app.coroutine;
 
 import app.di.component.AppContextHolder;
-import app.strings.codec.internal.impl.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,10 +14,10 @@ public final class AppContextWrapper extends ContextWrapper {
    public final AppContextHolder store;
 
    public AppContextWrapper(Context context) {
-      Checks.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 149));
+      Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 149));
       super(context);
       AppContextHolder holder = AppContextHolder.getStore();
-      Checks.checkNotNullValue(holder, StringDecoder.decode(new byte[]{}, 210));
+      Intrinsics.checkNotNullValue(holder, StringDecoder.decode(new byte[]{}, 210));
       this.store = holder;
    }
 }

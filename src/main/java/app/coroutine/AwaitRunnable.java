@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import runtime.Unit;
-import runtime.coroutines.Continuation;
-import runtime.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class AwaitRunnable implements Runnable {
    public final Function1<Continuation<? super Boolean>, Unit> block;

@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import runtime.jvm.internal.Checks;
-import app.strings.ByteStringDecoder;
-import support.TextDecoder.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.ByteStringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import app.cache.ExpiringCache;
 
 /**
@@ -12,14 +12,14 @@ public final class CacheLookup {
 
     public static final <T> T lookupCached(
             ExpiringCache cache, Object key) {
-        Checks.checkNotNull(cache, StringDecoder.decode(new byte[]{}, 30));
-        Checks.checkNotNull(key, ByteStringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNull(cache, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNull(key, ByteStringDecoder.decode(new byte[]{}, 193));
         // Lazily create the shared cache instance
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache mgr = ExpiringCache.instance;
-        Checks.checkNotNullValue(mgr);
+        Intrinsics.checkNotNullValue(mgr);
         T result = (T) mgr.get(key);
         if (result != null) {
             mgr.put(key, result);

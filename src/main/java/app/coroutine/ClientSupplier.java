@@ -1,18 +1,18 @@
 package app.coroutine;
 
-import runtime.VoidResult;
-import runtime.coroutines.Continuation;
-import runtime.jvm.functions.ActivityHost;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ClientSupplier implements Runnable {
 
-    public final ActivityHost<Continuation<? super Boolean>, VoidResult> block;
+    public final Function1<Continuation<? super Boolean>, Unit> block;
     public final Continuation<Boolean> continuation;
 
     public ClientSupplier(
-            final ActivityHost<? super Continuation<? super Boolean>, VoidResult> block,
+            final Function1<? super Continuation<? super Boolean>, Unit> block,
             final Continuation<? super Boolean> continuation) {
-        this.block = (ActivityHost<Continuation<? super Boolean>, VoidResult>) (ActivityHost) block;
+        this.block = (Function1<Continuation<? super Boolean>, Unit>) (Function1) block;
         this.continuation = (Continuation<Boolean>) continuation;
     }
 

@@ -1,9 +1,9 @@
 package app.coroutine;
 
-import support.lifecycle.owner.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.jvm.internal.Checks;
-import app.strings.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.log.core.Log2;
 
 import android.app.Application;
@@ -19,7 +19,7 @@ public final class ContextLookupKt {
      */
     public static LifecycleOwner findLifecycleOwner(Context context, Context unusedContext, int flags) {
         int index = flags & 1;
-        Checks.checkNotNull(context, ByteStringDecoder.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNull(context, ByteStringDecoder.decode(new byte[]{}, 9));
         for (; ; ) {
             Context current = context;
             if (current instanceof LifecycleOwner) {
@@ -39,7 +39,7 @@ public final class ContextLookupKt {
             }
             String message = ByteStringDecoder.decode(new byte[]{}, 30);
             Class type = current.getClass();
-            Log2.log(Checks.formatMessage(message,
+            Log2.log(Intrinsics.formatMessage(message,
                     type == null ? null : type.getSimpleName()));
             return null;
         }

@@ -5,22 +5,22 @@ import app.di.component.LifecycleRunQueue;
 import app.cache.TaskQueue;
 import app.cache.OnceResumer;
 import app.cache.Task;
-import app.strings.codec.internal.impl.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import platform.shared.core.util.RuntimeHelpers;
 
-import runtime.Unit;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.SafeContinuation;
-import runtime.coroutines.intrinsics.CoroutineSingletons;
-import runtime.jvm.functions.Function1;
-import runtime.jvm.internal.Checks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class CoroutineUtilsKt {
    public static final LifecycleRunQueue getOrCreateJob(FetchState store) {
-      Checks.checkNotNullParameter(store, StringDecoder.decode(new byte[]{}, 19));
+      Intrinsics.checkNotNullParameter(store, StringDecoder.decode(new byte[]{}, 19));
 
       // lock-free: only the first created queue is published, later callers reuse it
       LifecycleRunQueue queue;
@@ -39,9 +39,9 @@ public final class CoroutineUtilsKt {
    }
 
    public static final Task awaitResult(final FetchState store, TaskQueue queue, final Function1<? super Continuation<? super Boolean>, Unit> block) {
-      Checks.checkNotNullParameter(store, ByteStringDecoder.decode(new byte[]{}, 252));
-      Checks.checkNotNullParameter(queue, ByteStringDecoder.decode(new byte[]{}, 190));
-      Checks.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 145));
+      Intrinsics.checkNotNullParameter(store, ByteStringDecoder.decode(new byte[]{}, 252));
+      Intrinsics.checkNotNullParameter(queue, ByteStringDecoder.decode(new byte[]{}, 190));
+      Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 145));
       Task task = new Task() {
          @Override
          public Object invoke(Continuation<? super Boolean> continuation) {
@@ -50,7 +50,7 @@ public final class CoroutineUtilsKt {
             CoroutineUtilsKt.getOrCreateJob(store).enqueue(new AwaitRunnable(block, resumer));
             Object result = frame.getOrThrow();
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-               Checks.checkNotNullParameter(continuation, "frame");
+               Intrinsics.checkNotNullParameter(continuation, "frame");
             }
 
             return result;

@@ -2,10 +2,10 @@ package app.coroutine;
 
 import app.client.core.common.base.component.LifecycleCallback;
 import app.di.component.LifecycleRunQueue;
-import app.strings.codec.internal.impl.bytes.ByteStringDecoder;
-import runtime.jvm.internal.Checks;
-import support.lifecycle.Lifecycle;
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.lang.ref.WeakReference;
 
@@ -20,10 +20,10 @@ public final class ReleaseTask extends LifecycleCallback {
    public void run(Object value) {
       LifecycleRunQueue queue = this.holder;
       Lifecycle lifecycle = queue.owner.getLifecycle();
-      Checks.checkNotNullValue(lifecycle, ByteStringDecoder.decode(new byte[]{}, 221));
+      Intrinsics.checkNotNullValue(lifecycle, ByteStringDecoder.decode(new byte[]{}, 221));
       WeakReference<Lifecycle> reference = queue.observer.lifecycleRef;
       // re-attach only when the owner's lifecycle is not the one being observed
-      if (!Checks.areEqual(lifecycle, reference != null ? (Lifecycle)reference.get() : null)) {
+      if (!Intrinsics.areEqual(lifecycle, reference != null ? (Lifecycle)reference.get() : null)) {
          queue.post(queue.owner);
          if (queue.isResumed()) {
             queue.drainQueue();
@@ -38,7 +38,7 @@ public final class ReleaseTask extends LifecycleCallback {
    }
 
    public ReleaseTask(LifecycleRunQueue holder) {
-      Checks.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 212));
+      Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 212));
       super();
       this.holder = holder;
    }

@@ -1,8 +1,8 @@
 package app.crypto;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import app.text.builder.support.StringUtils;
-import app.text.strings.codec.internal.ByteStringDecoder;
+import hidden.HiddenStrings;
+import app.util.text.builder.StringUtils;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -12,9 +12,9 @@ public class AppContext {
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 213);
-        iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 134);
-        iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 73);
-        iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 237);
+        HiddenStrings.iLiLlLLIl1(new byte[]{}, 134);
+        HiddenStrings.iLiLlLLIl1(new byte[]{}, 73);
+        HiddenStrings.iLiLlLLIl1(new byte[]{}, 237);
     }
 
     public static String getConfigValue() {
@@ -32,7 +32,7 @@ public class AppContext {
             value = PageEntity.read(context, StringUtils.newBuilder(decodeKey).append(ByteStringDecoder.decode(new byte[]{}, 145)).toString());
         }
         if (TextUtils.isEmpty(value)) {
-            return iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 254);
+            return HiddenStrings.iLiLlLLIl1(new byte[]{}, 254);
         }
         return value;
     }

@@ -3,10 +3,10 @@ package app.crypto2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import app.common.strings.util.StringUtils;
-import app.common.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
-import util.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import app.resource.Resource;
 import app.resource.ResourceHolder;
@@ -31,7 +31,7 @@ public final class AssetLoader {
       Intrinsics.checkNotNullParameter(key, ByteArrayDecoder.decode(new byte[]{}, 253));
       String tag = StringDecoder.decode(new byte[]{}, 78);
       StringBuilder builder = new StringBuilder();
-      StringUtils.appendDecoded(new byte[]{}, 139, builder, name);
+      HiddenStrings.appendDecoded(new byte[]{}, 139, builder, name);
       String detail = builder.append(ByteArrayDecoder.decode(new byte[]{}, 16)).append(key).toString();
       Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 48));
       Intrinsics.checkNotNullParameter(detail, ByteArrayDecoder.decode(new byte[]{}, 15));

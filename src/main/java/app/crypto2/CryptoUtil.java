@@ -1,11 +1,11 @@
 package app.crypto2;
 
-import runtime.internal.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.base.lang.strings.StringUtils;
-import app.base.text.encoding.bytes.ByteStringDecoder;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import support.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.util.Base64;
 
@@ -34,7 +34,7 @@ public final class CryptoUtil {
     int i = key.length();
     // keys shorter than 16 characters are padded up to 16
     if (i < 16) {
-      StringBuilder sb = StringUtils.newBuilder(key);
+      StringBuilder sb = HiddenStrings.newBuilder(key);
       int need = (16 - i) - 0;
       if (need > 0) {
         int j = 0;
@@ -44,44 +44,44 @@ public final class CryptoUtil {
         } while (j < need);
       }
       key = sb.toString();
-      Checks.checkNotNull(key, ByteStringDecoder.decode(new byte[]{}, 48));
+      Intrinsics.checkNotNull(key, ByteStringDecoder.decode(new byte[]{}, 48));
     }
     Charset charset = CryptoUtil.charset;
-    Checks.checkNotNull(charset, StringDecoder.decode(new byte[]{}, 196));
+    Intrinsics.checkNotNull(charset, StringDecoder.decode(new byte[]{}, 196));
     final byte[] keyBytes = key.getBytes(charset);
-    Checks.checkNotNull(keyBytes, StringDecoder.decode(new byte[]{}, 50));
+    Intrinsics.checkNotNull(keyBytes, StringDecoder.decode(new byte[]{}, 50));
     return new SecretKeySpec(keyBytes, ByteStringDecoder.decode(new byte[]{}, 40));
   }
 
   public static final String decrypt(String data, String key, String token) {
     byte[] input;
     final String stringData = ByteStringDecoder.decode(new byte[]{}, 35);
-    Checks.checkParameterIsNotNull(data, stringData);
-    Checks.checkParameterIsNotNull(key, ByteStringDecoder.decode(new byte[]{}, 0));
-    Checks.checkParameterIsNotNull(token, StringDecoder.decode(new byte[]{}, 106));
+    Intrinsics.checkParameterIsNotNull(data, stringData);
+    Intrinsics.checkParameterIsNotNull(key, ByteStringDecoder.decode(new byte[]{}, 0));
+    Intrinsics.checkParameterIsNotNull(token, StringDecoder.decode(new byte[]{}, 106));
     final byte[] dataBytes = Base64.decode(data, 2);
-    Checks.checkNotNull(dataBytes, ByteStringDecoder.decode(new byte[]{}, 41));
-    Checks.checkParameterIsNotNull(dataBytes, ByteStringDecoder.decode(new byte[]{}, 2));
-    Checks.checkParameterIsNotNull(key, StringDecoder.decode(new byte[]{}, 118));
-    Checks.checkParameterIsNotNull(token, StringDecoder.decode(new byte[]{}, 67));
+    Intrinsics.checkNotNull(dataBytes, ByteStringDecoder.decode(new byte[]{}, 41));
+    Intrinsics.checkParameterIsNotNull(dataBytes, ByteStringDecoder.decode(new byte[]{}, 2));
+    Intrinsics.checkParameterIsNotNull(key, StringDecoder.decode(new byte[]{}, 118));
+    Intrinsics.checkParameterIsNotNull(token, StringDecoder.decode(new byte[]{}, 67));
     try {
       final SecretKeySpec keySpec = CryptoUtil.makeKey(key);
       final Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, 235));
       final Charset charset = CryptoUtil.charset;
-      Checks.checkNotNull(charset, ByteStringDecoder.decode(new byte[]{}, 244));
+      Intrinsics.checkNotNull(charset, ByteStringDecoder.decode(new byte[]{}, 244));
       final byte[] tokenBytes = token.getBytes(charset);
-      Checks.checkNotNull(tokenBytes, ByteStringDecoder.decode(new byte[]{}, 188));
+      Intrinsics.checkNotNull(tokenBytes, ByteStringDecoder.decode(new byte[]{}, 188));
       cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(tokenBytes));
       input = cipher.doFinal(dataBytes);
       String stringInput = StringDecoder.decode(new byte[]{}, 90);
-      Checks.checkNotNull(input, stringInput);
+      Intrinsics.checkNotNull(input, stringInput);
     } catch (Exception eL) {
       eL.printStackTrace();
       // on failure the Base64-decoded bytes are returned as they are
       input = dataBytes;
     }
     final Charset charset = CryptoUtil.charset;
-    Checks.checkNotNull(charset, StringDecoder.decode(new byte[]{}, 222));
+    Intrinsics.checkNotNull(charset, StringDecoder.decode(new byte[]{}, 222));
     return new String(input, charset);
   }
 }

@@ -1,7 +1,7 @@
 package app.crypto3;
 
-import app.shared.text.codec.runtime.ByteStringDecoder;
-import app.shared.util.strings.BuilderUtil;
+import hidden.HiddenStrings.ByteStringDecoder;
+import app.util.text.builder.StringUtils;
 
 import android.util.Base64;
 
@@ -11,7 +11,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class CipherUtil {
   public static final CipherUtil INSTANCE = new CipherUtil();
@@ -45,7 +45,7 @@ public final class CipherUtil {
     String padChar = StringDecoder.decode(new byte[]{-117}, 187);
     int length = key.length();
     if (length < 16) {
-      StringBuilder sb = BuilderUtil.toBuilder(key);
+      StringBuilder sb = StringUtils.toBuilder(key);
       int numPadChars = 16 - length;
       int index = 0;
       if (numPadChars > 0) {

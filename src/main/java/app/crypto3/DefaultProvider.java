@@ -2,7 +2,7 @@ package app.crypto3;
 
 import app.binding2.core.log.logger.BaseLogger;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class DefaultProvider extends BaseLogger {
   public static final DefaultProvider INSTANCE = new DefaultProvider();

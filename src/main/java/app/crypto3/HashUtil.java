@@ -1,12 +1,12 @@
 package app.crypto3;
 
-import app.shared.text.codec.runtime.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.security.MessageDigest;
 
 import kotlin.text.Charsets;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class HashUtil {
 

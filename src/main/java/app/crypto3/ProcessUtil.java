@@ -1,6 +1,6 @@
 package app.crypto3;
 
-import app.shared.text.codec.runtime.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class ProcessUtil {
   public static final ProcessUtil INSTANCE = null;

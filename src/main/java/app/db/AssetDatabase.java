@@ -1,7 +1,7 @@
 package app.db;
 
-import IllL1l1Ll.IllilLLL1L1.IiILIiIl1l.ILliil11iLLl;
-import IllL1l1Ll.IllilLLL1L1.IiILIiIl1l.iLl1lLII11;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -16,7 +16,7 @@ public class AssetDatabase {
     public String assetName;
     public int version;
     public Context context;
-    public iLl1lLII11 helper;
+    public SupportSQLiteOpenHelper helper;
     public static String dbPath;
     public AssetDatabase(Context context, String dbName, int version) {
         this.context = context.getApplicationContext();
@@ -26,15 +26,15 @@ public class AssetDatabase {
         // every instance.
         dbPath = this.context.getDatabasePath(assetName).getAbsolutePath();
 
-        iLl1lLII11.IiILIiIl1l callback = new iLl1lLII11.IiILIiIl1l(version) {
+        SupportSQLiteOpenHelper.IiILIiIl1l callback = new SupportSQLiteOpenHelper.IiILIiIl1l(version) {
             @Override
-            public void iLl1lLII11(ILliil11iLLl db) {
+            public void SupportSQLiteOpenHelper(SupportSQLiteDatabase db) {
             }
             @Override
-            public void iL1iLlil1(ILliil11iLLl db, int oldVersion, int newVersion) {
+            public void iL1iLlil1(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
             }
         };
-        iLl1lLII11.ILliil11iLLl configuration = new iLl1lLII11.ILliil11iLLl(context, assetName, callback, false);
+        SupportSQLiteOpenHelper.ILliil11iLLl configuration = new SupportSQLiteOpenHelper.ILliil11iLLl(context, assetName, callback, false);
         helper =  new IllL1l1Ll.IllilLLL1L1.IiILIiIl1l.i1LiIiLLLlii.ILliil11iLLl(configuration.IiILIiIl1l, configuration.ILliil11iLLl,
         configuration.iLl1lLII11, configuration.iLI11ILILL);
 

@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import app.cache.ExpiringCache;
-import com.common.base.util.log.core.VLog;
+import app.log.core.Log2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,9 +10,9 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import support.core.util.callback.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import ui.page.base.FragmentSource;
+import androidx.fragment.app.Fragment;
 
 /**
  * Routes a deep link to the page it targets: a page name maps to the simple class name that may
@@ -39,7 +39,7 @@ public final class DeepLinkRouter {
      * Runs nothing and only logs when currentPage has no registration or the caller's simple class
      * name differs from the registered one; the consumer is called at most once.
      */
-    public static final void executePage(final FragmentSource context, final Consumer<String> consumer) {
+    public static final void executePage(final Fragment context, final Consumer<String> consumer) {
         // Look up the first registration for the current page.
         Pair<String, String> match;
         Iterator<Pair<String, String>> it = registrations.iterator();
@@ -56,7 +56,7 @@ public final class DeepLinkRouter {
             }
         }
         if (match == null) {
-            VLog.Logger2 parseLogger = getParseLogger();
+            Log2.Logger2 parseLogger = getParseLogger();
             String str = "not find page info: execute page [";
             parseLogger.log(str + currentPage + ']');
             return;
@@ -66,7 +66,7 @@ public final class DeepLinkRouter {
         // Compares simple names only, so two classes with the same simple name in different
         // packages both pass.
         if (!Objects.equals(context.getClass().getSimpleName(), second)) {
-            VLog.Logger2 parseLogger2 = getParseLogger();
+            Log2.Logger2 parseLogger2 = getParseLogger();
 
             String str = "execute fail: execute page [";
             parseLogger2.log(str + currentPage + ']');
@@ -86,7 +86,7 @@ public final class DeepLinkRouter {
 
         consumer.accept(str2);
 
-        VLog.Logger2 parseLogger3 = getParseLogger();
+        Log2.Logger2 parseLogger3 = getParseLogger();
         String str3 = "execute suc: execute page [";
         parseLogger3.log(str3 + currentPage + "], execute behavior [" + lastBehavior + ']');
     }
@@ -108,7 +108,7 @@ public final class DeepLinkRouter {
         }
     }
 
-    public static final VLog.Logger2 getParseLogger() {
-        return VLog.scoped("deeplink:in:parse");
+    public static final Log2.Logger2 getParseLogger() {
+        return Log2.scoped("deeplink:in:parse");
     }
 }

@@ -1,22 +1,22 @@
 package app.http;
 
-import runtime.internal.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import httpclient.HttpRequest;
-import httpclient.Interceptor;
-import httpclient.HttpResponse;
-import httpclient.HttpHeaders;
-import httpclient.TlsHandshake;
-import httpclient.HttpProtocol;
-import httpclient.BindingBase4;
-import httpclient.ResponseBody;
-import httpclient.internal.connection.Exchange;
+import okhttp3.Request;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.Handshake;
+import okhttp3.Protocol;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.Exchange;
 
-import support.core.content.ContextHelper;
-import support.text.StringDecoder;
+import androidx.core.content.ContextCompat;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.shared.text.codec.impl.ByteStringDecoder;
-import app.shared.strings.util.StringUtils;
+import hidden.HiddenStrings.ByteStringDecoder;
+import hidden.HiddenStrings;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -30,7 +30,7 @@ public final class HttpClientSetup {
 
     public static boolean initialized;
     public static Context appContext;
-    public static BindingBase4[] cacheArray = new BindingBase4[4];
+    public static OkHttpClient[] cacheArray = new OkHttpClient[4];
 
     public static void init(Context context) {
         if (appContext == null) {
@@ -42,12 +42,12 @@ public final class HttpClientSetup {
     // Without an active connection, the response gets an extra header carrying a 28-day value in seconds.
     public static final Interceptor offlineCacheInterceptor = new Interceptor() {
         @Override
-        public HttpResponse intercept(Interceptor.Chain chain) {
-            HttpResponse response = chain.proceed(chain.request());
+        public Response intercept(Interceptor.Chain chain) {
+            Response response = chain.proceed(chain.request());
 
             Context context = appContext;
-            Checks.checkArgNotNull(context, ByteStringDecoder.decode(new byte[]{}, 6));
-            Object contextHelper = ContextHelper.INSTANCE;
+            Intrinsics.checkArgNotNull(context, ByteStringDecoder.decode(new byte[]{}, 6));
+            Object contextHelper = ContextCompat.INSTANCE;
             int sdkInt = Build.VERSION.SDK_INT;
             Object systemService;
             if (sdkInt >= 23) {
@@ -57,7 +57,7 @@ public final class HttpClientSetup {
                 if (sdkInt >= 23) {
                     systemServiceName = context.getSystemServiceName(ConnectivityManager.class);
                 } else {
-                    systemServiceName = ContextHelper.ServiceNames.NAMES.get(ConnectivityManager.class);
+                    systemServiceName = ContextCompat.ServiceNames.NAMES.get(ConnectivityManager.class);
                 }
                 systemService = systemServiceName != null ? context.getSystemService(systemServiceName) : null;
             }
@@ -74,27 +74,27 @@ public final class HttpClientSetup {
             }
 
             long fourWeeksSeconds = TimeUnit.DAYS.toSeconds(28L);
-            Checks.checkParamNotNull(response, "response");
-            HttpRequest request = response.request;
-            HttpProtocol protocol = response.protocol;
+            Intrinsics.checkParamNotNull(response, "response");
+            Request request = response.request;
+            Protocol protocol = response.protocol;
             int code = response.code;
             String message = response.message;
-            TlsHandshake handshake = response.handshake;
-            HttpHeaders.Builder headersBuilder = response.headers.newBuilder();
+            Handshake handshake = response.handshake;
+            Headers.Builder headersBuilder = response.headers.newBuilder();
             ResponseBody body = response.body;
-            HttpResponse networkResponse = response.networkResponse;
-            HttpResponse cacheResponse = response.cacheResponse;
-            HttpResponse priorResponse = response.priorResponse;
+            Response networkResponse = response.networkResponse;
+            Response cacheResponse = response.cacheResponse;
+            Response priorResponse = response.priorResponse;
             long sentRequestAtMillis = response.sentRequestAtMillis;
             long receivedResponseAtMillis = response.receivedResponseAtMillis;
             Exchange exchange = response.exchange;
             String name = ByteStringDecoder.decode(new byte[]{}, 28);
             String value = StringDecoder.decode(new byte[]{}, 142) + fourWeeksSeconds;
-            Checks.checkParamNotNull(name, "name");
-            Checks.checkParamNotNull(value, "value");
+            Intrinsics.checkParamNotNull(name, "name");
+            Intrinsics.checkParamNotNull(value, "value");
             headersBuilder.set(name, value);
             if (!(code >= 0)) {
-                String error = StringUtils.concat("code < 0: ", code);
+                String error = HiddenStrings.concat("code < 0: ", code);
                 throw new IllegalStateException(error.toString());
             }
             if (request == null) {
@@ -106,8 +106,8 @@ public final class HttpClientSetup {
             if (message == null) {
                 throw new IllegalStateException("message == null".toString());
             }
-            HttpHeaders headers = headersBuilder.build();
-            return new HttpResponse(request, protocol, message, code, handshake, headers, body, networkResponse,
+            Headers headers = headersBuilder.build();
+            return new Response(request, protocol, message, code, handshake, headers, body, networkResponse,
                     cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
         }
     };
@@ -126,11 +126,11 @@ public final class HttpClientSetup {
         }
 
         @Override
-        public HttpResponse intercept(Interceptor.Chain chain) {
-            HttpRequest request = chain.request();
+        public Response intercept(Interceptor.Chain chain) {
+            Request request = chain.request();
             var headerValue = this.headerValue;
             if (!TextUtils.isEmpty(headerValue)) {
-                var headerRequestBuilder = new HttpRequest.Builder(request);
+                var headerRequestBuilder = new Request.Builder(request);
                 headerRequestBuilder.header(
                         StringDecoder.decode(
                                 new byte[] {},
@@ -150,7 +150,7 @@ public final class HttpClientSetup {
     static {
         StringBuilder builder = new StringBuilder()
                 .append(ByteStringDecoder.decode(new byte[] {}, 223)).append(Build.VERSION.SDK_INT);
-        String headerText = StringUtils.appendDecoded(new byte[] {-92}, 159, builder);
+        String headerText = HiddenStrings.appendDecoded(new byte[] {-92}, 159, builder);
         headerInterceptor = new HeaderInterceptor(headerText);
 
         ByteStringDecoder.decode(new byte[] {},72);

@@ -1,12 +1,12 @@
 package app.lazy;
 
-import runtime.internal.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.shared.text.codec.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.util.concurrent.Callable;
 
@@ -16,20 +16,20 @@ public class LazyResolver {
     public Object cachedValue;
 
     public LazyResolver(Callable primary, Callable fallback) {
-        Checks.checkArgNotNull(primary, ByteStringDecoder.decode(new byte[]{}, 125));
-        Checks.checkArgNotNull(fallback, ByteStringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkArgNotNull(primary, ByteStringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkArgNotNull(fallback, ByteStringDecoder.decode(new byte[]{}, 48));
         this.primary = primary;
         this.fallback = fallback;
     }
 
     // The fallback is asked first; the primary only when the fallback gives null.
-    public Object resolve(PropertyRef property) {
+    public Object resolve(KProperty property) {
         try {
-            Checks.checkArgNotNull(property, StringDecoder.decode(new byte[]{}, 249));
+            Intrinsics.checkArgNotNull(property, StringDecoder.decode(new byte[]{}, 249));
             if (cachedValue == null) cachedValue = fallback.call();
             if (cachedValue == null) cachedValue = primary.call();
             Object value = cachedValue;
-            Checks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             return value;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

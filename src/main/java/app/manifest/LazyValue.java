@@ -1,6 +1,6 @@
 package app.manifest;
 
-import app.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 /**
  * Computes its value once, on first access, and caches it.

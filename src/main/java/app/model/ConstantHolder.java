@@ -1,6 +1,6 @@
 package app.model;
 
-import text.decoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class ConstantHolder {
     public static final ConstantHolder INSTANCE = null;

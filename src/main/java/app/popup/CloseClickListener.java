@@ -1,8 +1,8 @@
 package app.popup;
 
-import runtime.internal.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.base.text.encoding.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import app.ui.listeners.ClickListener;
 
@@ -14,10 +14,10 @@ public final class CloseClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     PopupDismisser popupDismisser = owner;
-    Checks.checkParameterIsNotNull(popupDismisser, ByteStringDecoder.decode(new byte[]{}, 47));
+    Intrinsics.checkParameterIsNotNull(popupDismisser, ByteStringDecoder.decode(new byte[]{}, 47));
     if (popupDismisser.clickHandler != null) {
       ClickListener clickHandler = popupDismisser.clickHandler;
-      Checks.checkNotNull(view, ByteStringDecoder.decode(new byte[]{}, 185));
+      Intrinsics.checkNotNull(view, ByteStringDecoder.decode(new byte[]{}, 185));
       if (clickHandler.onClick(view)) {
         popupDismisser.dismiss();
       }

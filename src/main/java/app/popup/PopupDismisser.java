@@ -1,12 +1,12 @@
 package app.popup;
 
-import runtime.internal.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.base.lang.strings.StringUtils;
-import app.base.text.encoding.bytes.ByteStringDecoder;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.log.core.Log2;
 
-import app.page.entity.PageEntity;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import app.ui.item.ItemFactory;
 import app.ui.item.ItemState;
@@ -15,9 +15,9 @@ import app.ui.listeners.ClickListener;
 import app.ui.listeners.DismissListener;
 import app.ui.listeners.ToggleListener;
 
-import support.TextDecoder.StringDecoder;
-import support.lifecycle.JsBridge;
-import support.lifecycle.Lifecycle;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import android.annotation.SuppressLint;
 import android.view.KeyEvent;
@@ -29,7 +29,7 @@ import android.view.ViewParent;
 import java.util.List;
 import java.util.Objects;
 
-public final class PopupDismisser implements View.OnTouchListener, PageEntity, View.OnKeyListener {
+public final class PopupDismisser implements View.OnTouchListener, LifecycleEventObserver, View.OnKeyListener {
 
   public ClickListener clickHandler;
   public ContainerView container;
@@ -42,7 +42,7 @@ public final class PopupDismisser implements View.OnTouchListener, PageEntity, V
   public final void dismiss() {
     if (container != null) {
       ViewGroup viewGroup = container;
-      Checks.checkNotNull(viewGroup);
+      Intrinsics.checkNotNull(viewGroup);
       ViewParent parent = viewGroup.getParent();
       if (parent == null) {
         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 196));
@@ -51,7 +51,7 @@ public final class PopupDismisser implements View.OnTouchListener, PageEntity, V
       ((ViewGroup) parent).removeView(container);
       if (dismissListener != null) {
         DismissListener dismissListener = this.dismissListener;
-        Checks.checkNotNull(dismissListener);
+        Intrinsics.checkNotNull(dismissListener);
         dismissListener.onDismiss();
       }
       clearContainer();
@@ -61,22 +61,22 @@ public final class PopupDismisser implements View.OnTouchListener, PageEntity, V
   public final void clearContainer() {
     if (container != null) {
       ViewGroup viewGroup = container;
-      Checks.checkNotNull(viewGroup);
+      Intrinsics.checkNotNull(viewGroup);
       viewGroup.removeAllViews();
       container = null;
     }
   }
 
   @Override
-  public void onStateChanged(JsBridge owner, Lifecycle.Event event) {
+  public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
     final String stringEvent = ByteStringDecoder.decode(new byte[]{}, 224);
-    Checks.checkParameterIsNotNull(owner, StringDecoder.decode(new byte[]{}, 182));
-    Checks.checkParameterIsNotNull(event, stringEvent);
+    Intrinsics.checkParameterIsNotNull(owner, StringDecoder.decode(new byte[]{}, 182));
+    Intrinsics.checkParameterIsNotNull(event, stringEvent);
     switch (event) {
       case ON_STOP: {
         if (container != null) {
           ViewGroup viewGroup = container;
-          Checks.checkNotNull(viewGroup);
+          Intrinsics.checkNotNull(viewGroup);
           ViewParent parent = viewGroup.getParent();
           if (parent == null) {
             throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 194));
@@ -95,8 +95,8 @@ public final class PopupDismisser implements View.OnTouchListener, PageEntity, V
   @SuppressLint({"ClickableViewAccessibility"})
   @Override
   public boolean onTouch(View view, MotionEvent motionEvent) {
-    Checks.checkParameterIsNotNull(view, ByteStringDecoder.decode(new byte[]{}, 168));
-    Checks.checkParameterIsNotNull(motionEvent, ByteStringDecoder.decode(new byte[]{}, 3));
+    Intrinsics.checkParameterIsNotNull(view, ByteStringDecoder.decode(new byte[]{}, 168));
+    Intrinsics.checkParameterIsNotNull(motionEvent, ByteStringDecoder.decode(new byte[]{}, 3));
     if (motionEvent.getAction() == 0) {
       motionEvent.getY();
     } else {
@@ -109,7 +109,7 @@ public final class PopupDismisser implements View.OnTouchListener, PageEntity, V
         if (view instanceof ContainerView) {
           if (touchHandler != null) {
             ToggleListener toggleListener = touchHandler;
-            Checks.checkNotNull(toggleListener);
+            Intrinsics.checkNotNull(toggleListener);
             // the flag tells whether the touch was released inside the container's bounds
             if (toggleListener.onToggle(view, x > ((ContainerView) view).bounds.left && x < ((ContainerView) view).bounds.right && y < ((ContainerView) view).bounds.bottom && y > ((ContainerView) view).bounds.top)) {
               dismiss();
@@ -123,10 +123,10 @@ public final class PopupDismisser implements View.OnTouchListener, PageEntity, V
 
   @Override
   public boolean onKey(View view, int i, KeyEvent keyEvent) {
-    Checks.checkParameterIsNotNull(keyEvent, StringDecoder.decode(new byte[]{}, 23));
+    Intrinsics.checkParameterIsNotNull(keyEvent, StringDecoder.decode(new byte[]{}, 23));
     String tag = ByteStringDecoder.decode(new byte[]{}, 49);
     StringBuilder builder = new StringBuilder();
-    StringUtils.appendDecoded(new byte[]{}, 149, builder, i);
+    HiddenStrings.appendDecoded(new byte[]{}, 149, builder, i);
     Log2.log(tag, builder.append(StringDecoder.decode(new byte[]{}, 210)).append(keyEvent).toString());
     // back key released while the popup is visible
     if (i == 4) {
@@ -140,12 +140,12 @@ public final class PopupDismisser implements View.OnTouchListener, PageEntity, V
     return false;
   }
 
-  public PopupDismisser(ItemState viewState, JsBridge liveCycle) {
-    Checks.checkParameterIsNotNull(viewState, StringDecoder.decode(new byte[]{}, 66));
-    Checks.checkParameterIsNotNull(liveCycle, ByteStringDecoder.decode(new byte[]{}, 205));
+  public PopupDismisser(ItemState viewState, LifecycleOwner liveCycle) {
+    Intrinsics.checkParameterIsNotNull(viewState, StringDecoder.decode(new byte[]{}, 66));
+    Intrinsics.checkParameterIsNotNull(liveCycle, ByteStringDecoder.decode(new byte[]{}, 205));
     settings = viewState;
     Lifecycle lifecycle = liveCycle.getLifecycle();
-    Checks.checkNotNull(lifecycle, StringDecoder.decode(new byte[]{}, 190));
+    Intrinsics.checkNotNull(lifecycle, StringDecoder.decode(new byte[]{}, 190));
     StringDecoder.register(lifecycle, this);
     closeClickListener = new CloseClickListener(this);
   }

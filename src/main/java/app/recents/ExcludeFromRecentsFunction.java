@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import common.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,7 +2,7 @@ package app.recents;
 
 import app.di.component.BaseActivity;
 
-import common.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import runtime.support.coroutines.shared.CoroutineSupport;
 

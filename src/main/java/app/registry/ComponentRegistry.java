@@ -8,7 +8,7 @@ import com.route.nav.NavBinderMapper;
 import app.view.binding.ViewBinderRegistry;
 import app.views.ViewTypeRegistry;
 
-import androidx.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

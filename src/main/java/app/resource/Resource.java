@@ -3,9 +3,9 @@ package app.resource;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.common.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 public final class Resource<T> {
    public static final Resource.Token token = new Resource.Token((DefaultConstructorMarker)null);

@@ -3,13 +3,13 @@ package app.resource;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import util.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import lib.common.base.lazy.LazyFactory;
+import kotlin.LazyKt;
 
 public final class ResourceHolder {
    public static final ResourceHolder.Sentinel sentinel = new ResourceHolder.Sentinel((DefaultConstructorMarker)null);
-   public static final Lazy<ResourceHolder> factory = LazyFactory.create(ResourceFactory.INSTANCE);
+   public static final Lazy<ResourceHolder> factory = LazyKt.create(ResourceFactory.INSTANCE);
 
    static {
       StringDecoder.decode(new byte[]{}, 115);

@@ -3,8 +3,8 @@ package app.views;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.text.strings.codec.internal.ByteStringDecoder;
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings.ByteStringDecoder;
+import hidden.HiddenStrings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,7 +44,7 @@ public class ViewTypeRegistry extends DataBinderMapper {
         }
         Object viewType = views[0].getTag();
         if (viewType == null) {
-            throw new RuntimeException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 128));
+            throw new RuntimeException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 128));
         }
         switch (localizedLayoutId) {
             default:

@@ -1,6 +1,6 @@
 package brimetix.exo;
 
-import com.common.base.util.log.core.VLog;
+import app.log.core.Log2;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.google.android.exoplayer2.upstream.cache.CacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.CacheSpan;
@@ -16,24 +16,24 @@ public final class CacheEventLogger implements CacheEvictor {
 
     @Override
     public void onStartFile(Cache cache, String key, long position, long length) {
-        VLog.Logger2 logger = VLog.scoped("exo:cache:provider");
+        Log2.Logger2 logger = Log2.scoped("exo:cache:provider");
         logger.logWithTag("", "onStartFile: ");
     }
 
     @Override
     public void onSpanTouched(Cache cache, CacheSpan oldSpan, CacheSpan newSpan) {
-        VLog.Logger2 logger = VLog.scoped("exo:cache:provider");
+        Log2.Logger2 logger = Log2.scoped("exo:cache:provider");
         logger.logWithTag("", "onSpanTouched: ");
     }
 
     @Override
     public void onSpanRemoved(Cache cache, CacheSpan span) {
-        VLog.Logger2 logger = VLog.scoped("exo:cache:provider");
+        Log2.Logger2 logger = Log2.scoped("exo:cache:provider");
         logger.logWithTag("", "onSpanRemoved: ");
     }
 
     public boolean requiresCacheSpanTouches() {
-        VLog.Logger2 logger = VLog.scoped("exo:cache:provider");
+        Log2.Logger2 logger = Log2.scoped("exo:cache:provider");
         logger.logWithTag("", "requiresCacheSpanTouches: ");
         // Returning false tells the cache it need not report span touches.
         return false;
@@ -41,13 +41,13 @@ public final class CacheEventLogger implements CacheEvictor {
 
     @Override
     public void onCacheInitialized() {
-        VLog.Logger2 logger = VLog.scoped("exo:cache:provider");
+        Log2.Logger2 logger = Log2.scoped("exo:cache:provider");
         logger.logWithTag("", "onCacheInitialized: ");
     }
 
     @Override
     public void onSpanAdded(Cache cache, CacheSpan span) {
-        VLog.Logger2 logger = VLog.scoped("exo:cache:provider");
+        Log2.Logger2 logger = Log2.scoped("exo:cache:provider");
         // Logs the backing file so the on-disk location of each new span can be traced.
         logger.logWithTag("", "onSpanAdded: file [" + span.file + ']');
     }

@@ -1,8 +1,8 @@
 package brimetix.exo
 
-import IIllLiiIiLl.il1IiIiIi11.IiILIiIl1l.IiILIiIl1l.Ili11Li1I1.IlILI1iiiL1_2
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import android.content.Context
-import app.log.core.VLog
+import app.log.core.Log2
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -22,7 +22,7 @@ class ExoPlayerImpl : Player.Listener {
         // The cache object is read once, on first playFromPath, so initialize must have run by
         // then; later cache re-initialization is not seen by this factory.
         cacheFactory.setCache(CacheHolder.getInstance().cache)
-        val upstreamFactory = IlILI1iiiL1_2.ILliil11iLLl()
+        val upstreamFactory = DefaultHttpDataSource.ILliil11iLLl()
         upstreamFactory.ILliil11iLLl = UpstreamListener()
         cacheFactory.setUpstreamDataSourceFactory(upstreamFactory)
         // On a cache read or write error, requests go straight to the upstream source instead of
@@ -68,10 +68,10 @@ class ExoPlayerImpl : Player.Listener {
 
     override fun onPlaybackStateChanged(state: Int) {
         when (state) {
-            Player.STATE_IDLE -> VLog.scoped("exo:player").info("onPlaybackStateChanged: STATE_IDLE")
-            Player.STATE_BUFFERING -> VLog.scoped("exo:player").info("onPlaybackStateChanged: STATE_BUFFERING")
-            Player.STATE_READY -> VLog.scoped("exo:player").info("onPlaybackStateChanged: STATE_READY")
-            Player.STATE_ENDED -> VLog.scoped("exo:player").info("onPlaybackStateChanged: STATE_ENDED")
+            Player.STATE_IDLE -> Log2.scoped("exo:player").info("onPlaybackStateChanged: STATE_IDLE")
+            Player.STATE_BUFFERING -> Log2.scoped("exo:player").info("onPlaybackStateChanged: STATE_BUFFERING")
+            Player.STATE_READY -> Log2.scoped("exo:player").info("onPlaybackStateChanged: STATE_READY")
+            Player.STATE_ENDED -> Log2.scoped("exo:player").info("onPlaybackStateChanged: STATE_ENDED")
         }
     }
 

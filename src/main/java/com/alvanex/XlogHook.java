@@ -11,7 +11,7 @@ import app.manifest.hooks.LifecycleHook;
 import app.framework.logging.xlog.LogListener;
 import app.framework.logging.xlog.LoggerProvider;
 
-import strings.codec.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.app.Application;
 import android.content.Context;

@@ -1,14 +1,14 @@
 package com.app;
 
-import lib.room.DatabaseConfiguration;
-import lib.room.InvalidationTracker;
-import lib.room.RoomOpenHelper;
-import lib.room.util.DBUtil;
-import lib.room.util.TableInfo;
-import lib.sqlite.db.SupportSQLiteDatabase;
-import lib.sqlite.db.SupportSQLiteOpenHelper;
-import lib.text.StringDecoder;
-import app.core.text.codec.bytes.ByteStringDecoder;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.ui.wrapper.ActivityWrapper;
 import app.ui.wrapper.WrapperContract;
 import app.ui.wrapper.DetailWrapper;

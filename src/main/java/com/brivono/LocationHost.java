@@ -1,5 +1,5 @@
 package com.brivono;
 
-import com.fhsrro.MainActivity;
+import com.az.h.MainActivity;
 
 public final class LocationHost extends MainActivity {}

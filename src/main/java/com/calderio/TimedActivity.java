@@ -10,9 +10,9 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import codec.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.os.Bundle;
 

@@ -17,10 +17,10 @@ import app.search.adapter.SearchAdapter;
 import app.search.adapter.SectionAdapter;
 
 import com.squareup.sqlbrite3.BriteDatabase;
-import com.text.codec.bytes.ByteStringDecoder;
-import com.text.util.concat.StringConcat;
+import hidden.HiddenStrings.ByteStringDecoder;
+import hidden.HiddenStrings;
 
-import app.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import app.widget.layout.ScrollableLinearLayoutManager;
 import app.base.ui.BaseActivity;
 
@@ -199,7 +199,7 @@ public class LocationPickerActivity extends BaseActivity implements View.OnClick
                     {
                         i = this.maxItemCount > 12 ? 12 : this.maxItemCount;
                         this.maxItemCount = i;
-                        c = this.dbHelper.getDatabase().helper.getReadableDatabase().query(StringDecoder.decode(new byte[]{}, 229), new Object[]{StringConcat.concat(i, "")});
+                        c = this.dbHelper.getDatabase().helper.getReadableDatabase().query(StringDecoder.decode(new byte[]{}, 229), new Object[]{HiddenStrings.concat(i, "")});
                         List<CityItem> record = dbHelper.parseRecords(c);
                         c.close();
                         this.historyItems = record;
@@ -238,7 +238,7 @@ public class LocationPickerActivity extends BaseActivity implements View.OnClick
                         BriteDatabase database = store.getDatabase();
                         StringBuilder builder = new StringBuilder()
                                 .append(ByteStringDecoder.decode(new byte[]{}, 40)).append(buffer.substring(1, buffer.length()));
-                        Cursor extrasCursor = database.query(StringConcat.appendDecoded(new byte[]{}, 76, builder), extras);
+                        Cursor extrasCursor = database.query(HiddenStrings.appendDecoded(new byte[]{}, 76, builder), extras);
                         List<CityItem> records = store.parseRecords(extrasCursor);
                         extrasCursor.close();
                         this.hotItems = records;

@@ -1,5 +1,5 @@
 package com.dalvetec;
 
-import com.fhsrro.MainActivity;
+import com.az.h.MainActivity;
 
 public final class SyncHost extends MainActivity {}

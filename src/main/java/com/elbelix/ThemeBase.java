@@ -1,6 +1,6 @@
 package com.elbelix;
 
-import com.fhsrro.MainActivity;
+import com.az.h.MainActivity;
 
 public final class ThemeBase extends MainActivity {
 }

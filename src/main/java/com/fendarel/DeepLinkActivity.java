@@ -4,23 +4,23 @@ import app.cache.ExpiringCache;
 import app.di.component.SavedStateFragment;
 import app.coroutine.AppContextWrapper;
 import app.log.core.Log2;
-import app.crypto.codec.text.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.cache.disk.RequestParams;
 import app.data.cache.store.keys.StoreKey;
 import app.cache.store.StringCache;
-import app.navigation.router.core.host.NavigationHost;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import collect.util.base.maps.MapFactory;
+import kotlin.collections.MapsKt;
 
-import runtime.BindingBase3;
-import runtime.Pair;
-import runtime.support.function.ActivityHost;
-import runtime.support.util.AbstractTask;
-import runtime.support.util.Checks;
-import runtime.support.util.ConstructorMarker;
-import runtime.text.Strings;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
-import strings.decoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -41,7 +41,7 @@ public final class DeepLinkActivity extends SavedStateFragment {
 
         if (path == null || path.length() == 0) {
             Log2.Logger2 logger = Log2.get(StringDecoder.decode(new byte[]{}, 76));
-            Checks.requireNotNull(logger, ByteStringDecoder.decode(new byte[]{}, 245));
+            Intrinsics.requireNotNull(logger, ByteStringDecoder.decode(new byte[]{}, 245));
             String message = ByteStringDecoder.decode(new byte[]{}, 192);
             logger.printer.w("", message, null);
             finish();
@@ -53,37 +53,37 @@ public final class DeepLinkActivity extends SavedStateFragment {
         String paramValue = StringDecoder.decode(new byte[]{}, 156);
         RequestParams.set(
             eventName,
-            MapFactory.mapOf(new Pair<>(paramKey, paramValue))
+            MapsKt.mapOf(new Pair<>(paramKey, paramValue))
         );
 
         Log2.Logger2 logger = Log2.get(StringDecoder.decode(new byte[]{}, 76));
-        Checks.requireNotNull(logger, ByteStringDecoder.decode(new byte[]{}, 245));
-        logger.i(Checks.joinPath(ByteStringDecoder.decode(new byte[]{}, 224), path));
-        List segments = Strings.split(path, new String[]{StringDecoder.decode(new byte[]{}, 86)}, false, 0, 6);
+        Intrinsics.requireNotNull(logger, ByteStringDecoder.decode(new byte[]{}, 245));
+        logger.i(Intrinsics.joinPath(ByteStringDecoder.decode(new byte[]{}, 224), path));
+        List segments = StringsKt.split(path, new String[]{StringDecoder.decode(new byte[]{}, 86)}, false, 0, 6);
 
         // A path with at least three segments names the page key and its value directly
         if (segments.size() >= 3) {
             Log2.Logger2 segmentLogger = Log2.get(StringDecoder.decode(new byte[]{}, 76));
-            Checks.requireNotNull(segmentLogger, ByteStringDecoder.decode(new byte[]{}, 245));
+            Intrinsics.requireNotNull(segmentLogger, ByteStringDecoder.decode(new byte[]{}, 245));
             segmentLogger.i(ByteStringDecoder.decode(new byte[]{}, 229) + ((String) segments.get(1)) + ByteStringDecoder.decode(new byte[]{}, 130) + ((String) segments.get(2)));
             StoreKey pageColorKey = null;
             StoreKey[] keys = StoreKey.values();
             for (int i = 0; i < 2; i++) {
                 StoreKey candidate = keys[i];
-                if (Checks.equal(candidate.key, segments.get(1))) {
+                if (Intrinsics.equal(candidate.key, segments.get(1))) {
                     pageColorKey = candidate;
                     break;
                 }
             }
             if (pageColorKey == null) {
                 Log2.Logger2 missingLogger = Log2.get(StringDecoder.decode(new byte[]{}, 76));
-                Checks.requireNotNull(missingLogger, ByteStringDecoder.decode(new byte[]{}, 245));
-                missingLogger.i(Checks.joinPath(StringDecoder.decode(new byte[]{}, 123), path));
+                Intrinsics.requireNotNull(missingLogger, ByteStringDecoder.decode(new byte[]{}, 245));
+                missingLogger.i(Intrinsics.joinPath(StringDecoder.decode(new byte[]{}, 123), path));
                 finish();
                 return;
             }
-            NavigationHost navigationHost = NavigationHost.getInstance();
-            Checks.requireNotNull(navigationHost, ByteStringDecoder.decode(new byte[]{}, 57));
+            ARouter navigationHost = ARouter.getInstance();
+            Intrinsics.requireNotNull(navigationHost, ByteStringDecoder.decode(new byte[]{}, 57));
             navigationHost.build(StringDecoder.decode(new byte[]{}, 89))
                     .withString(StringDecoder.decode(new byte[]{}, 152), pageColorKey.key)
                     .withString(ByteStringDecoder.decode(new byte[]{}, 39), (String) segments.get(2))
@@ -93,28 +93,28 @@ public final class DeepLinkActivity extends SavedStateFragment {
             return;
         }
 
-        final class OnRouteResolved extends AbstractTask implements ActivityHost {
+        final class OnRouteResolved extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object value) {
                 String app = (String) value;
-                Checks.requireNotEmpty(app, StringDecoder.decode(new byte[]{}, 104));
+                Intrinsics.requireNotEmpty(app, StringDecoder.decode(new byte[]{}, 104));
                 if (!app.isEmpty()) {
                     // Lazily create the shared cache instance
                     if (ExpiringCache.instance == null) {
                         ExpiringCache.instance = new ExpiringCache(null);
                     }
                     ExpiringCache cache = ExpiringCache.instance;
-                    Checks.checkNotNull(cache);
+                    Intrinsics.checkNotNull(cache);
                     cache.putStringValue(ByteStringDecoder.decode(new byte[]{}, 199), Boolean.TRUE);
                     AppContextWrapper appContextWrapper = new AppContextWrapper(DeepLinkActivity.this);
                     Activity activity = DeepLinkActivity.this;
                     Postcard postcard = appContextWrapper.router.build(app);
-                    Checks.requireNotNull(postcard, StringDecoder.decode(new byte[]{}, 87));
+                    Intrinsics.requireNotNull(postcard, StringDecoder.decode(new byte[]{}, 87));
                     activity.finish();
                     postcard.navigation(appContextWrapper.getBaseContext());
                 }
-                return BindingBase3.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public OnRouteResolved() {
@@ -126,7 +126,7 @@ public final class DeepLinkActivity extends SavedStateFragment {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

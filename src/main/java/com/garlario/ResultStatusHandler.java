@@ -1,13 +1,13 @@
 package com.garlario;
 
-import core.arch.state.observe.ValueObserver;
+import kotlin.jvm.functions.Function1;
 import core.arch.state.ui.launch.model.status.LaunchState;
 import app.core.binding.modules.message.MessageGateway;
 
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
 
-public final class ResultStatusHandler<T> implements ValueObserver {
+public final class ResultStatusHandler<T> implements Function1 {
     public final Continuation<Boolean> resultCallback;
 
     public ResultStatusHandler(Continuation<? super Boolean> resultCallback) {

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import app.coroutine.AppContextWrapper;
 import app.cache.ExpiringCache;
-import core.text.codec.impl.bytes.decode.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

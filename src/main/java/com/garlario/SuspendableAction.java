@@ -1,7 +1,7 @@
 package com.garlario;
 
 import core.common.lib.base.app.util.SuspendTask;
-import core.text.codec.impl.bytes.decode.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.runtime.coroutine.result.ResultHelper;
+import kotlin.ResultKt;
 
 public final class SuspendableAction extends SuspendLambda implements Function2 {
     public int label;
@@ -42,9 +42,9 @@ public final class SuspendableAction extends SuspendLambda implements Function2 
             if (i != 1) {
                 throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 200));
             }
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultHelper.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SuspendTask task = page;
             label = 1;
             // Suspends until the task completes

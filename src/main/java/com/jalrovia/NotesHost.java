@@ -1,5 +1,5 @@
 package com.jalrovia;
 
-import com.fhsrro.MainActivity;
+import com.az.h.MainActivity;
 
 public final class NotesHost extends MainActivity {}

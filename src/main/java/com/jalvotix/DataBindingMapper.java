@@ -5,7 +5,7 @@ import app.view.binding2.BindingMapper;
 import app.view.binding.ViewBinderRegistry;
 import app.views.ViewTypeRegistry;
 
-import app.util.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;

@@ -1,19 +1,18 @@
 package com.lorrario;
 
-import storage.database.ActivityHost;
-import storage.database.BindingBase3;
-import storage.database.DatabaseCore;
-import storage.database.InvalidationTracker;
-import storage.database.schema.DatabaseUtils;
-import storage.database.schema.TableSchema;
-import storage.sql.engine.SqlDatabase;
-import storage.sql.engine.SqlOpenHelper;
-import storage.TextDecoder.StringDecoder;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.content.Context;
 
-import app.cache.disk.store.worklog.dao.WorkLogDao;
-import app.cache.disk.store.worklog.dao.WorkLogDaoImpl;
+import app.cache.pages.PageDao;
+import app.cache.pages.PageDaoImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,65 +23,65 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class robnd_Impl extends robnd {
-  private volatile WorkLogDao _workLogDao;
+  private volatile PageDao _workLogDao;
 
   @Override
-  public SqlOpenHelper createOpenHelper(ActivityHost activityHost) {
-    final BindingBase3 _openCallback = new BindingBase3(activityHost, new BindingBase3.INSTANCE(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(RoomDatabase activityHost) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(activityHost, new RoomOpenHelper.INSTANCE(1) {
       @Override
-      public void onCreate(SqlDatabase db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         db.execute(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 133));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull((DatabaseCore.Callback) mCallbacks.get(_i));
+            Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void onUpgrade(SqlDatabase db) {
+      public void onUpgrade(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull((DatabaseCore.Callback) mCallbacks.get(_i));
+            Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void onPreMigrate(SqlDatabase db) {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
         
       }
 
       @Override
-      public void onPostMigrate(SqlDatabase db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
         db.execute(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 87));
         db.execute(StringDecoder.decode(new byte[]{}, 28));
         db.execute(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 193));
       }
 
       @Override
-      public BindingBase3.hiddenFlags onValidateSchema(SqlDatabase db) {
-        final HashMap<String, TableSchema.ColumnDef> _columnsTasks = new HashMap<String, TableSchema.ColumnDef>(3);
-        _columnsTasks.put(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 206), new TableSchema.ColumnDef(StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 60), true, 1, null, 1));
-        _columnsTasks.put(StringDecoder.decode(new byte[]{}, 127), new TableSchema.ColumnDef(StringDecoder.decode(new byte[]{}, 216), app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 105), true, 0, null, 1));
-        _columnsTasks.put(StringDecoder.decode(new byte[]{}, 180), new TableSchema.ColumnDef(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 72), app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 173), true, 0, null, 1));
-        final HashSet<TableSchema.ForeignKeyDef> _foreignKeys = new HashSet<TableSchema.ForeignKeyDef>(0);
-        final HashSet<TableSchema.IndexDef> _indices = new HashSet<TableSchema.IndexDef>(0);
-        final TableSchema _infoWorkLog = new TableSchema(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 91), _columnsTasks, _foreignKeys, _indices);
-        final TableSchema _existingWorkLog = TableSchema.read(db, app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 89));
+      public RoomOpenHelper.hiddenFlags onValidateSchema(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.ColumnDef> _columnsTasks = new HashMap<String, TableInfo.ColumnDef>(3);
+        _columnsTasks.put(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 206), new TableInfo.ColumnDef(StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 60), true, 1, null, 1));
+        _columnsTasks.put(StringDecoder.decode(new byte[]{}, 127), new TableInfo.ColumnDef(StringDecoder.decode(new byte[]{}, 216), app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 105), true, 0, null, 1));
+        _columnsTasks.put(StringDecoder.decode(new byte[]{}, 180), new TableInfo.ColumnDef(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 72), app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 173), true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKeyDef> _foreignKeys = new HashSet<TableInfo.ForeignKeyDef>(0);
+        final HashSet<TableInfo.IndexDef> _indices = new HashSet<TableInfo.IndexDef>(0);
+        final TableInfo _infoWorkLog = new TableInfo(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 91), _columnsTasks, _foreignKeys, _indices);
+        final TableInfo _existingWorkLog = TableInfo.read(db, app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 89));
         if (!_infoWorkLog.equals(_existingWorkLog)) {
-          return new BindingBase3.hiddenFlags(false, app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 232) + _infoWorkLog + StringDecoder.decode(new byte[]{}, 195) + _existingWorkLog);
+          return new RoomOpenHelper.hiddenFlags(false, app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 232) + _infoWorkLog + StringDecoder.decode(new byte[]{}, 195) + _existingWorkLog);
         }
-        return new BindingBase3.hiddenFlags(true, null);
+        return new RoomOpenHelper.hiddenFlags(true, null);
       }
 
       @Override
-      public void onDowngrade(SqlDatabase db) {
-        DatabaseUtils.prepareMigration(db);
+      public void onDowngrade(SupportSQLiteDatabase db) {
+        DBUtil.prepareMigration(db);
       }
 
       @Override
-      public void onOpen(SqlDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
@@ -97,8 +96,8 @@ public final class robnd_Impl extends robnd {
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SqlOpenHelper.Config _sqliteConfig = new SqlOpenHelper.Config(context, _name, _openCallback, false);
-    final SqlOpenHelper _helper = activityHost.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Config _sqliteConfig = new SupportSQLiteOpenHelper.Config(context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper _helper = activityHost.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -112,7 +111,7 @@ public final class robnd_Impl extends robnd {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execute(StringDecoder.decode(new byte[]{}, 176));
@@ -135,18 +134,18 @@ public final class robnd_Impl extends robnd {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(WorkLogDao.class, Collections.emptyList());
+    _typeConvertersMap.put(PageDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public WorkLogDao workDao() {
+  public PageDao workDao() {
     if (_workLogDao != null) {
       return _workLogDao;
     } else {
       synchronized(this) {
         if(_workLogDao == null) {
-          _workLogDao = new WorkLogDaoImpl(this);
+          _workLogDao = new PageDaoImpl(this);
         }
         return _workLogDao;
       }

@@ -1,10 +1,10 @@
 package com.lorsavo;
 
-import app.util.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import codec.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import app.log.core.Log2;
 

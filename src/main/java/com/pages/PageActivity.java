@@ -6,21 +6,20 @@ import app.binding2.core.bridge.routing.DelegatingBridge;
 import app.core.main.feature.page.callbacks.FinishCallback;
 import app.core.main.feature.page.callbacks.GroupHolder;
 import app.core.main.feature.page.callbacks.LoadCallback;
-import app.core.main.feature.page.request.Tagged;
-import app.core.main.feature.page.request.model.LaunchState;
-import app.core.main.feature.page.request.model.RequestInfo;
+import app.core.bridge.session.delegate.model.Tagged;
+import app.core.bridge.session.delegate.model.request.LaunchState;
+import app.core.bridge.session.delegate.model.request.RequestInfo;
 import app.core.main.logging.LogTag;
-import app.core.main.ui.BaseViewModel;
+import app.livedata.binding.BaseViewModel;
 import app.core.main.ui.SimpleViewModel;
 import app.ui.activity.viewmodel.BindingActivity;
 import app.network.util.Callback;
-import app.strings.builder.codec.StringBuilderDecoder;
-import app.strings.bytes.codec.impl.ByteStringDecoder;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iLLIliiL.IliILlLiL;
-import IllL1l1Ll.iLLIliiL.i1i1i1iii;
-import IllL1l1Ll.iLl1lLII11.IiILIiIl1l.I1Il1ILIiiIL_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.appcompat.app.WindowDecorActionBar;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +57,7 @@ public final class PageActivity extends BindingActivity {
 
    @Override
    public BaseViewModel createViewModel() {
-      i1i1i1iii viewModel = new IliILlLiL(this).IiILIiIl1l(SimpleViewModel.class);
+      ViewModel viewModel = new ViewModelProvider(this).IiILIiIl1l(SimpleViewModel.class);
       return (SimpleViewModel) viewModel;
    }
 
@@ -81,7 +80,7 @@ public final class PageActivity extends BindingActivity {
 
       IllL1l1Ll.iLl1lLII11.IiILIiIl1l.IiILIiIl1l supportActionBar = this.I11LiLL1lII();
       if (supportActionBar != null) {
-         I1Il1ILIiiIL_2 decorActionBar = (I1Il1ILIiiIL_2) supportActionBar;
+         WindowDecorActionBar decorActionBar = (WindowDecorActionBar) supportActionBar;
          if (!decorActionBar.iLLIliiL) {
             decorActionBar.iLLIliiL = true;
             decorActionBar.i1LiIiLLLlii(false);
@@ -131,14 +130,14 @@ public final class PageActivity extends BindingActivity {
             bridge.resolve(request, holder, finishCallback);
             return;
          }
-         Logger.log$default(LogTag.NulledArgs, ByteStringDecoder.decode(new byte[]{}, 24), iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 174), null, 4, null);
+         Logger.log$default(LogTag.NulledArgs, ByteStringDecoder.decode(new byte[]{}, 24), HiddenStrings.iLiLlLLIl1(new byte[]{}, 174), null, 4, null);
       } else {
          LogTag tag = LogTag.NulledArgs;
-         String logTitle = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 27);
+         String logTitle = HiddenStrings.iLiLlLLIl1(new byte[]{}, 27);
          StringBuilder builder = new StringBuilder()
                  .append(ByteStringDecoder.decode(new byte[]{}, 35)).append(args)
                  .append(ByteStringDecoder.decode(new byte[]{}, 100)).append(pageKey);
-         Logger.log$default(tag, logTitle, StringBuilderDecoder.decodeInto(new byte[]{}, 209, builder), null, 4, null);
+         Logger.log$default(tag, logTitle, HiddenStrings.decodeInto(new byte[]{}, 209, builder), null, 4, null);
       }
       this.finish();
    }
@@ -240,10 +239,10 @@ public final class PageActivity extends BindingActivity {
       @Override
       public String toString() {
          return ByteStringDecoder.decode(new byte[]{}, 70) + this.pageKey
-                 + iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 223) + this.showBanner
+                 + HiddenStrings.iLiLlLLIl1(new byte[]{}, 223) + this.showBanner
                  + ByteStringDecoder.decode(new byte[]{}, 34) + this.closeOnResume
                  + ByteStringDecoder.decode(new byte[]{}, 115) + this.title
-                 + iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 193) + this.source
+                 + HiddenStrings.iLiLlLLIl1(new byte[]{}, 193) + this.source
                  + ByteStringDecoder.decode(new byte[]{}, 76) + this.backgroundColor + ")";
       }
 

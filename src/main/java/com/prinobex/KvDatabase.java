@@ -2,8 +2,8 @@ package com.prinobex;
 
 import common.data.store.local.kv.dao.CacheDao;
 
-import storage.database.ActivityHost;
+import androidx.room.RoomDatabase;
 
-public abstract class KvDatabase extends ActivityHost {
+public abstract class KvDatabase extends RoomDatabase {
     public abstract CacheDao kvDao();
 }

@@ -3,12 +3,12 @@ package com.prinobex;
 import common.data.store.local.kv.dao.CacheDao;
 import common.data.store.local.kv.dao.CacheDao_Impl;
 
-import storage.database.BindingBase3;
-import storage.database.Checks;
-import storage.database.DatabaseConfig;
-import storage.sqlite.api.SqlDatabase;
-import storage.strings.StringDecoder;
-import common.util.text.codec.bytes.ByteStringDecoder;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.content.Context;
 
@@ -25,10 +25,10 @@ public final class KvDatabase_Impl extends KvDatabase {
 
   @Override
   public storage.sqlite.api.OpenHelper createOpenHelper(
-      final DatabaseConfig config) {
-    final BindingBase3 _openCallback = new BindingBase3(config, new BindingBase3.INSTANCE(2) {
+      final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.INSTANCE(2) {
       @Override
-      public void dropAllTables(final SqlDatabase _db) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
         _db.executeSql(ByteStringDecoder.decodeString(new byte[]{}, 196));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -38,7 +38,7 @@ public final class KvDatabase_Impl extends KvDatabase {
       }
 
       @Override
-      public void onCreate(final SqlDatabase _db) {
+      public void onCreate(final SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             Objects.requireNonNull(mCallbacks.get(_i));
@@ -47,11 +47,11 @@ public final class KvDatabase_Impl extends KvDatabase {
       }
 
       @Override
-      public void onPostMigrate(final SqlDatabase _db) {
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void createAllTables(final SqlDatabase _db) {
+      public void createAllTables(final SupportSQLiteDatabase _db) {
         _db.executeSql(ByteStringDecoder.decodeString(new byte[]{}, 127));
         _db.executeSql(StringDecoder.decode(new byte[]{}, 184));
         _db.executeSql(ByteStringDecoder.decodeString(new byte[]{}, 94));
@@ -59,7 +59,7 @@ public final class KvDatabase_Impl extends KvDatabase {
 
       // Compares the expected table layout with the one found in the database.
       @Override
-      public BindingBase3.hiddenFlags onValidateSchema(final SqlDatabase _db) {
+      public RoomOpenHelper.hiddenFlags onValidateSchema(final SupportSQLiteDatabase _db) {
         final HashMap<String, storage.database.schema.TableSchema.ColumnInfo> _columnsCache = new HashMap<String, storage.database.schema.TableSchema.ColumnInfo>(6);
         _columnsCache.put(ByteStringDecoder.decodeString(new byte[]{}, 88), new storage.database.schema.TableSchema.ColumnInfo(StringDecoder.decode(new byte[]{}, 61), ByteStringDecoder.decodeString(new byte[]{}, 254), true, 1, null, 1));
         _columnsCache.put(StringDecoder.decode(new byte[]{}, 88), new storage.database.schema.TableSchema.ColumnInfo(StringDecoder.decode(new byte[]{}, 75), ByteStringDecoder.decodeString(new byte[]{}, 71), false, 0, ByteStringDecoder.decodeString(new byte[]{}, 231), 1));
@@ -72,18 +72,18 @@ public final class KvDatabase_Impl extends KvDatabase {
         final storage.database.schema.TableSchema _infoCache = new storage.database.schema.TableSchema(StringDecoder.decode(new byte[]{}, 149), _columnsCache, _foreignKeys, _indices);
         final storage.database.schema.TableSchema _existingCache = storage.database.schema.TableSchema.read(_db, StringDecoder.decode(new byte[]{}, 77));
         if (!_infoCache.equals(_existingCache)) {
-          return new BindingBase3.hiddenFlags(false, StringDecoder.decode(new byte[]{}, 10) + _infoCache + StringDecoder.decode(new byte[]{}, 194) + ByteStringDecoder.decodeString(new byte[]{}, 1) + _existingCache);
+          return new RoomOpenHelper.hiddenFlags(false, StringDecoder.decode(new byte[]{}, 10) + _infoCache + StringDecoder.decode(new byte[]{}, 194) + ByteStringDecoder.decodeString(new byte[]{}, 1) + _existingCache);
         }
-        return new BindingBase3.hiddenFlags(true, null);
+        return new RoomOpenHelper.hiddenFlags(true, null);
       }
 
       @Override
-      public void onPreMigrate(final SqlDatabase _db) {
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
         storage.database.schema.DbUtil.preMigrate(_db);
       }
 
       @Override
-      public void onOpen(final SqlDatabase _db) {
+      public void onOpen(final SupportSQLiteDatabase _db) {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
@@ -111,7 +111,7 @@ public final class KvDatabase_Impl extends KvDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SqlDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.executeSql(StringDecoder.decode(new byte[]{}, 49));
@@ -132,10 +132,10 @@ public final class KvDatabase_Impl extends KvDatabase {
   }
 
   @Override
-  public Checks createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new Checks(this, _shadowTablesMap, _viewTables, StringDecoder.decode(new byte[]{}, 193));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringDecoder.decode(new byte[]{}, 193));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.solvalia;
 
-import com.fhsrro.MainActivity;
+import com.az.h.MainActivity;
 
 public final class SettingsActivity extends MainActivity {
 }

@@ -1,8 +1,8 @@
 package com.syvavan;
 
-import lib.strings.bytes.decode.impl.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
-import ui.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import app.log.core.Log2;
 

@@ -1,6 +1,6 @@
 package com.torvelia;
 
-import app.core.startup.lifecycle.hooks.Priority;
+import app.framework.core.startup.hooks.HookPriority;
 import app.manifest.hooks.LifecycleHook;
 import app.core.sdk.support.provider.ProviderHolder;
 import app.core.provider.impl.DefaultProvider;
@@ -15,7 +15,7 @@ public final class StartupInitializer implements LifecycleHook {
     
     @Override
     public int getPriority() {
-        return Priority.logVerbose.value;
+        return HookPriority.logVerbose.value;
     }
     
     @Override

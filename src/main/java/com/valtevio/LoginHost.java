@@ -1,5 +1,5 @@
 package com.valtevio;
 
-import com.fhsrro.MainActivity;
+import com.az.h.MainActivity;
 
 public final class LoginHost extends MainActivity {}

@@ -3,12 +3,12 @@ package com.valvoto;
 import app.core.kit.base.common.activity.AnalyticsTracker;
 import app.nav.route.util.Logger;
 import app.common.diagnostics.crash.Reporter;
-import app.router.sdk.api.launcher.NavigationHost;
-import app.text.codec.impl.bytes.ByteStringDecoder;
+import com.alibaba.android.arouter.launcher.ARouter;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import support.fragment.app.Context2;
-import support.fragment.app.FragmentSource;
-import support.text.StringDecoder;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.graphics.Color;
 import android.host.ui.R;
@@ -53,7 +53,7 @@ public class RouterActivity extends AnalyticsTracker {
 		/* Check if we need launch new fragment. */
 
 		Bundle arguments = getIntent().getExtras();
-		FragmentSource routeTarget = null;
+		Fragment routeTarget = null;
 		if (arguments == null) {
 			Logger.INSTANCE.logInfo(ByteStringDecoder.decode(new byte[]{}, 242), ByteStringDecoder.decode(new byte[]{}, 173));
 		} else {
@@ -62,8 +62,8 @@ public class RouterActivity extends AnalyticsTracker {
 				Object routed;
 				Logger.INSTANCE.logDebug(ByteStringDecoder.decode(new byte[]{}, 32), ByteStringDecoder.decode(new byte[]{}, 155) + routeRoute);
 				arguments.remove(StringDecoder.decode(new byte[]{}, 178));
-				routed = NavigationHost.create().navigate(routeRoute).with(arguments).navigation();
-				routeTarget = routed instanceof FragmentSource ? (FragmentSource) routed : null;
+				routed = ARouter.create().navigate(routeRoute).with(arguments).navigation();
+				routeTarget = routed instanceof Fragment ? (Fragment) routed : null;
 			} else {
 				Logger.INSTANCE.logInfo(ByteStringDecoder.decode(new byte[]{}, 226), ByteStringDecoder.decode(new byte[]{}, 251));
 			}
@@ -80,7 +80,7 @@ public class RouterActivity extends AnalyticsTracker {
 
 			/* Pop the back stack. */
 
-			Context2 fragmentContext = popBackOrFinishContext();
+			FragmentManager fragmentContext = popBackOrFinishContext();
 			fragmentContext.enqueue(fragmentContext.new PopOperation(null, -1, 0), false);
 
 		} else {

@@ -1,5 +1,5 @@
 package com.weather;
 
-import com.fhsrro.MainActivity;
+import com.az.h.MainActivity;
 
 public final class WeatherHost extends MainActivity {}

@@ -4,14 +4,14 @@ import app.core.kit.base.common.activity.AnalyticsTracker;
 import app.core.kit.base.common.activity.ToolbarNavigationListener;
 import app.cache.ExpiringCache;
 import app.common.diagnostics.crash.DebugLog;
-import app.text.codec.impl.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import support.activity.BackCallback;
-import support.activity.BackDispatcher;
-import support.fragment.app.Context2;
-import support.fragment.app.Dialog2;
-import support.fragment.app.FragmentSource;
-import support.text.StringDecoder;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
@@ -30,7 +30,7 @@ public class LauncherActivity extends AnalyticsTracker {
 
 	public static final int DEFAULT_FLAGS;
 
-	public FragmentSource routeTarget;
+	public Fragment routeTarget;
 
 	public int contentContainerId = android.R.id.content;
 
@@ -51,7 +51,7 @@ public class LauncherActivity extends AnalyticsTracker {
 			ExpiringCache.instance = new ExpiringCache(null);
 		}
 		Object cached = ExpiringCache.instance.get(cacheKey);
-		routeTarget = cached instanceof FragmentSource ? (FragmentSource) cached : null;
+		routeTarget = cached instanceof Fragment ? (Fragment) cached : null;
 
 		if (routeTarget == null) {
 
@@ -60,7 +60,7 @@ public class LauncherActivity extends AnalyticsTracker {
 			final String tag = StringDecoder.decode(new byte[]{}, 106);
 			final long start = System.currentTimeMillis();
 
-			FragmentSource fragment = null;
+			Fragment fragment = null;
 
 			/* Find fragment if we intent to open by class name. */
 			PackageManager packageManager = getPackageManager();
@@ -80,8 +80,8 @@ public class LauncherActivity extends AnalyticsTracker {
 					Class<?> clazz = Class.forName(metaData);
 					Constructor constructor = clazz.getConstructor();
 					Object impl = constructor == null ? null : constructor.newInstance();
-					if (impl instanceof FragmentSource) {
-						fragment = (FragmentSource) impl;
+					if (impl instanceof Fragment) {
+						fragment = (Fragment) impl;
 					}
 				} catch (Exception ex) {
 					// Ignore if not determined.
@@ -103,7 +103,7 @@ public class LauncherActivity extends AnalyticsTracker {
 
 	public final void popBackOrFinish() {
 		if (popBackOrFinishContext().getBackStackCount() > 0) {
-			Context2 fragmentContext = popBackOrFinishContext();
+			FragmentManager fragmentContext = popBackOrFinishContext();
 			fragmentContext.enqueue(fragmentContext.new PopOperation(null, -1, 0), false);
 		} else {
 			finish();
@@ -120,15 +120,15 @@ public class LauncherActivity extends AnalyticsTracker {
 			toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
 		}
 
-		BackDispatcher dispatcher = backDispatcher;
-		BackCallback callback = new BackCallback(true) {
+		OnBackPressedDispatcher dispatcher = backDispatcher;
+		OnBackPressedCallback callback = new OnBackPressedCallback(true) {
 			@Override
 			public void handleBack() {
 				popBackOrFinish();
 			}
 		};
 		dispatcher.callbacks.add(callback);
-		BackDispatcher.Cancellable cancellable = dispatcher.new Cancellable(callback);
+		OnBackPressedDispatcher.Cancellable cancellable = dispatcher.new Cancellable(callback);
 		callback.cancellables.add(cancellable);
 
 		/* Show the resolved fragment. */
@@ -139,7 +139,7 @@ public class LauncherActivity extends AnalyticsTracker {
 		}
 
 		if (routeTarget != null) {
-			Dialog2 transaction = new Dialog2(popBackOrFinishContext());
+			FragmentTransaction transaction = new FragmentTransaction(popBackOrFinishContext());
 			transaction.addFragment(contentContainerId, routeTarget,
 					routeTarget.getClass().getName());
 			transaction.commit();

@@ -1,10 +1,10 @@
 package com.widget;
 
-import app.common.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import strings.codec.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import lib.util.math.numbers.MathUtils;
+import kotlin.math.MathKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -47,7 +47,7 @@ public final class SystemHeightSpacerView extends View {
                 if (hInSystem < hInContext) {
                     float density = ctx.getResources().getDisplayMetrics().density;
                     float systemDensity = Resources.getSystem().getDisplayMetrics().density;
-                    h = MathUtils.roundToInt((float) hInContext * systemDensity / density);
+                    h = MathKt.roundToInt((float) hInContext * systemDensity / density);
                 }
             }
         } catch (Resources.NotFoundException ignored) {

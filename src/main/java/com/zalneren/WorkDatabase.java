@@ -2,12 +2,12 @@ package com.zalneren;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import support.host.ActivityHost;
-import support.text.StringDecoder;
+import androidx.room.RoomDatabase;
+import hidden.HiddenStrings.StringDecoder;
 
 import app.sdk.host.data.work.WorkLogDao;
 
-public abstract class WorkDatabase extends ActivityHost {
+public abstract class WorkDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Decoded once when the class loads, and the same value is shared by every use.

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import util.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.core.text.codec.decode.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import lib.util.common.lazy.Lazies;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     public static final ActivityTrackerHolder Companion = new ActivityTrackerHolder();
-    public static final Lazy<ActivityTracker> instanceLazy = Lazies.lazy(ActivityTrackerFactory.INSTANCE);
+    public static final Lazy<ActivityTracker> instanceLazy = LazyKt.lazy(ActivityTrackerFactory.INSTANCE);
 
     static {
         // Decodes a string when the class loads; the result is not used.
@@ -28,7 +28,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     public final WeakHashMap<Activity, String> activityNames = new WeakHashMap<>(16);
-    public final Lazy activityMapLazy = Lazies.lazy(ActivityMapFactory.INSTANCE);
+    public final Lazy activityMapLazy = LazyKt.lazy(ActivityMapFactory.INSTANCE);
     public int activityStartCount = 0;
     public boolean inBackground = false;
 

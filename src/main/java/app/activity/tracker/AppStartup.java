@@ -1,25 +1,25 @@
 package app.activity.tracker;
 
 import app.base.framework.common.lifecycle.app.BaseAppDelegate;
-import app.base.framework.common.logging.logger.AppLog;
+import app.log.core.core.common.app.DataRepository;
 import app.base.framework.common.logging.setup.LogSetup;
-import app.base.framework.common.storage.prefs.KeyValueStore;
+import app.cache2.SpStore;
 import app.content.sdk.SdkApi;
 import app.core.sdk.runtime.AppFlags;
 import app.core.sdk.runtime.LaunchHistory;
 import app.core.sdk.runtime.SdkInitializer;
-import app.core.sdk.service.Analytics;
+import app.core.binding.modules.message.MessageGateway;
 import app.core.sdk.service.callbacks.AppCallbacks;
 import app.core.sdk.service.state.AppState;
 import app.core.sdk.service.state.StateRegistry;
 import app.debug.tools.common.hooks.DebugTools;
 import app.network.http.NetConfig;
 import app.network.http.request.config.RequestConfig;
-import app.network.http.util.ProcessUtils;
-import app.util.strings.helper.StringHelper;
-import app.util.text.codec.core.StringDecoder;
+import app.crypto3.ProcessUtil;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.StringDecoder;
 
-import errors.hooks.global.ErrorHooks;
+import json.core.support.CharsetHolder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import support.reporter.ReporterConfig;
 import support.reporter.config.ReporterOptions;
 import support.reporter.core.Reporter;
 import support.reporter.core.handler.DefaultCrashHandler;
-import support.text.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 
 import android.app.Application;
 import android.content.Context;
@@ -94,11 +94,11 @@ public abstract class AppStartup extends BaseAppDelegate implements AppCallbacks
             DebugTools.install();
         } else {
             SdkInitializer sdkInitializer = SdkInitializer.INSTANCE;
-            String saved = KeyValueStore.INSTANCE.getString(sdkInitializer.getConfigKey());
+            String saved = SpStore.INSTANCE.getString(sdkInitializer.getConfigKey());
             if (!Intrinsics.areEqual(saved, this.storedValue)) {
                 StringBuilder builder = new StringBuilder();
-                StringHelper.appendDecoded(new byte[]{}, 93, builder, saved);
-                AppLog.info(builder.append(StringDecoder.decode(new byte[]{}, 123)).append(this.storedValue).toString());
+                HiddenStrings.appendDecoded(new byte[]{}, 93, builder, saved);
+                DataRepository.info(builder.append(StringDecoder.decode(new byte[]{}, 123)).append(this.storedValue).toString());
                 application.getSharedPreferences(StringDecoder.decode(new byte[]{}, 122), 0).edit()
                         .putString(StringDecoder.decode(new byte[]{}, 82), "")
                         .putInt(StringDecoder.decode(new byte[]{}, 139), 0).clear().apply();
@@ -123,7 +123,7 @@ public abstract class AppStartup extends BaseAppDelegate implements AppCallbacks
         } else {
             message = StringDecoder.decode(new byte[]{}, 50);
         }
-        AppLog.info(message);
+        DataRepository.info(message);
         LogSetup.init(application);
         LogSetup.debug = flags.isDebugMode();
         if (!secondaryProcess) {
@@ -131,7 +131,7 @@ public abstract class AppStartup extends BaseAppDelegate implements AppCallbacks
             if (store.getValue().getFirstLaunchTime() < 1000L) {
                 store.getValue().setFirstLaunchTime(System.currentTimeMillis());
             }
-            Analytics.INSTANCE.logEvent(StringCodec.decode(new byte[]{}, 122));
+            MessageGateway.INSTANCE.logEvent(StringCodec.decode(new byte[]{}, 122));
             StringDecoder.decode(new byte[]{}, 91);
             SdkInitializer.INSTANCE.onAppReady();
         }
@@ -162,8 +162,8 @@ public abstract class AppStartup extends BaseAppDelegate implements AppCallbacks
         RequestConfig.Companion companion = RequestConfig.Companion;
         companion.getInstance().debug = netConfig.debug;
         RequestConfig requestConfig = companion.getInstance();
-        ProcessUtils processUtils = ProcessUtils.INSTANCE;
-        String processName = ProcessUtils.getProcessName();
+        ProcessUtil processUtils = ProcessUtil.INSTANCE;
+        String processName = ProcessUtil.getProcessName();
         int colonIndex;
         String suffix;
         if (processName.length() != 0
@@ -173,10 +173,10 @@ public abstract class AppStartup extends BaseAppDelegate implements AppCallbacks
             suffix = "";
         }
         requestConfig.processSuffix = suffix.length() != 0
-                ? StringHelper.newBuilder("").append(StringCodec.decode(new byte[]{}, 159)).append(suffix).toString()
+                ? HiddenStrings.newBuilder("").append(StringCodec.decode(new byte[]{}, 159)).append(suffix).toString()
                 : "";
-        AppLog.debug(StringDecoder.decode(new byte[]{}, 204));
-        ErrorHooks.listener = new StartupLogger();
+        DataRepository.debug(StringDecoder.decode(new byte[]{}, 204));
+        CharsetHolder.listener = new StartupLogger();
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

@@ -6,18 +6,18 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import util.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.core.text.codec.decode.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import lib.util.common.lazy.Lazies;
+import kotlin.LazyKt;
 
 import com.tencent.mmkv.MMKV;
 
 public final class MmkvStore {
 
     public static final MmkvStoreHolder Companion = new MmkvStoreHolder();
-    public static final Lazy<MmkvStore> instanceLazy = Lazies.lazy(MmkvStoreFactory.INSTANCE);
+    public static final Lazy<MmkvStore> instanceLazy = LazyKt.lazy(MmkvStoreFactory.INSTANCE);
 
     public final MMKV mmkv;
 

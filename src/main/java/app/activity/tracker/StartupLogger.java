@@ -1,14 +1,14 @@
 package app.activity.tracker;
 
-import app.base.framework.common.logging.logger.AppLog;
-import app.util.text.codec.core.StringDecoder;
+import app.log.core.core.common.app.DataRepository;
+import hidden.HiddenStrings.StringDecoder;
 
-import errors.hooks.global.ErrorListener;
+import json.core.support.ParseErrorListener;
 
-public final class StartupLogger implements ErrorListener {
+public final class StartupLogger implements ParseErrorListener {
     @Override
     public void onError(String str, Exception exc) {
-        AppLog.warn(str == null ? StringDecoder.decode(new byte[]{}, 86) : str);
-        AppLog.error(exc, StringDecoder.decode(new byte[]{}, 218));
+        DataRepository.warn(str == null ? StringDecoder.decode(new byte[]{}, 86) : str);
+        DataRepository.error(exc, StringDecoder.decode(new byte[]{}, 218));
     }
 }

@@ -1,9 +1,9 @@
 package app.ads.config;
 
-import app.common.codec.ByteArrayDecoder;
-import app.common.text.StringBuilderDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings;
 import app.lazy.LazyResolver;
-import codec.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -542,7 +542,7 @@ public final class AdConfig {
 
         @Override
         public final String toString() {
-            return StringBuilderDecoder.decode(new byte[]{}, 131,
+            return HiddenStrings.decode(new byte[]{}, 131,
                     new StringBuilder().append(StringDecoder.decode(new byte[]{}, 171)).append(k1).append(ByteArrayDecoder.decode(new byte[]{}, 48)).append(l1).append(StringDecoder.decode(new byte[]{}, 160)).append(path));
         }
     }

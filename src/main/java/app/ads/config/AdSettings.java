@@ -2,12 +2,12 @@ package app.ads.config;
 
 import com.app.binding.auth.session.model.AppIdHolder;
 import com.app.binding.auth.session.model.AuthCredentials;
-import app.json.mapping.annotations.SerializedName;
-import app.util.lang.helpers.StringUtils;
-import app.util.text.codec.bytes.ByteArrayDecoder;
-import codec.strings.StringDecoder;
-import runtime.lang.internal.Checks;
-import runtime.text.NumberParsing;
+import com.google.gson.annotations.SerializedName;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AdSettings {
 
@@ -92,26 +92,26 @@ public final class AdSettings {
     }
 
     public final void setSdkType(String str) {
-        Checks.checkNotNull(str, StringDecoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 26));
         this.sdkType = str;
     }
 
     public final boolean isSdkTypeMatch() {
-        return Checks.isEqual(this.sdkType, ByteArrayDecoder.decode(new byte[]{}, 124));
+        return Intrinsics.isEqual(this.sdkType, ByteArrayDecoder.decode(new byte[]{}, 124));
     }
 
     public final boolean isSdkTypeOther() {
-        return Checks.isEqual(this.sdkType, StringDecoder.decode(new byte[]{}, 108));
+        return Intrinsics.isEqual(this.sdkType, StringDecoder.decode(new byte[]{}, 108));
     }
 
     public final boolean isNewsAdUsed() {
-        Integer intOrNull = NumberParsing.parseIntOrNull(this.useNewsAd);
+        Integer intOrNull = StringsKt.parseIntOrNull(this.useNewsAd);
         return (intOrNull == null ? 0 : intOrNull.intValue()) == 1;
     }
 
     @Override
     public String toString() {
-        return StringUtils.appendAndClose(new StringBuilder()
+        return HiddenStrings.appendAndClose(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 210)).append(this.sdkType)
                 .append(ByteArrayDecoder.decode(new byte[]{}, 81)).append(this.appId)
                 .append(ByteArrayDecoder.decode(new byte[]{}, 194)).append(this.useNewsAd)

@@ -1,8 +1,8 @@
 package app.ads.config;
 
-import app.base.util.text.codec.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import com.google.gson.annotations.SerializedName;
-import common.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class AdTaskInfo {
     @SerializedName("dpId")

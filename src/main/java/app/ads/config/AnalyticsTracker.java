@@ -1,15 +1,15 @@
 package app.ads.config;
 
-import app.util.lang.helpers.StringUtils;
-import app.util.text.codec.bytes.ByteArrayDecoder;
-import codec.strings.StringDecoder;
-import runtime.lang.internal.Checks;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsTracker {
     public final AdSettings settings;
 
     public AnalyticsTracker(AdSettings adSettings) {
-        Checks.checkNotNull(adSettings, ByteArrayDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNull(adSettings, ByteArrayDecoder.decode(new byte[]{}, 235));
         this.settings = adSettings;
     }
 
@@ -35,7 +35,7 @@ public final class AnalyticsTracker {
         String str6 = videoBack == null ? "" : videoBack;
         String str7 = videoBase == null ? "" : videoBase;
         String str8 = relatedMsg == null ? "" : relatedMsg;
-        return StringUtils.appendAndClose(new StringBuilder()
+        return HiddenStrings.appendAndClose(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 147)).append(appId)
                 .append(ByteArrayDecoder.decode(new byte[]{}, 152)).append(str)
                 .append(StringDecoder.decode(new byte[]{}, 99)).append(str2)

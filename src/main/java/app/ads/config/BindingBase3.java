@@ -1,10 +1,10 @@
 package app.ads.config;
 
-import app.json.mapping.annotations.SerializedName;
-import app.util.lang.helpers.StringUtils;
-import app.util.text.codec.bytes.ByteArrayDecoder;
-import codec.strings.StringDecoder;
-import runtime.lang.internal.Checks;
+import com.google.gson.annotations.SerializedName;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingBase3 {
     @SerializedName("tab2")
@@ -71,14 +71,14 @@ public final class BindingBase3 {
                 return super.equals(obj);
             }
             AdTabSource aPIs = (AdTabSource) obj;
-            return Checks.isEqual(this.type, aPIs.type) && Checks.isEqual(this.sdkType, aPIs.sdkType) && Checks.isEqual(this.sdkAppid, aPIs.sdkAppid) && Checks.isEqual(this.sdkCode, aPIs.sdkCode);
+            return Intrinsics.isEqual(this.type, aPIs.type) && Intrinsics.isEqual(this.sdkType, aPIs.sdkType) && Intrinsics.isEqual(this.sdkAppid, aPIs.sdkAppid) && Intrinsics.isEqual(this.sdkCode, aPIs.sdkCode);
         }
 
         @Override
         public int hashCode() {
             int result = this.type.hashCode() * 31;
-            result = StringUtils.hashCombine(this.sdkType, result, 31);
-            result = StringUtils.hashCombine(this.sdkAppid, result, 31);
+            result = HiddenStrings.hashCombine(this.sdkType, result, 31);
+            result = HiddenStrings.hashCombine(this.sdkAppid, result, 31);
             return this.sdkCode.hashCode() + result;
         }
 
@@ -98,7 +98,7 @@ public final class BindingBase3 {
                     .append(ByteArrayDecoder.decode(new byte[]{}, 42)).append(this.sdkAppid)
                     .append(ByteArrayDecoder.decode(new byte[]{}, 245)).append(this.sdkCode)
                     .append(ByteArrayDecoder.decode(new byte[]{}, 75)).append(this.promoteId);
-            return StringUtils.appendDecoded(new byte[]{}, 116, builder);
+            return HiddenStrings.appendDecoded(new byte[]{}, 116, builder);
         }
     }
 }

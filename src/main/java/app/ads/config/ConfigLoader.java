@@ -1,15 +1,15 @@
 package app.ads.config;
 
 import app.config.ConfigStore;
-import app.base.lang.text.util.StringUtils;
-import app.base.util.text.codec.ByteArrayDecoder;
+import app.util.text.builder.StringUtils;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import common.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import json.core.support.CharsetHolder;
 import json.core.support.ParseErrorListener;
 import kotlin.collections.CollectionsKt;

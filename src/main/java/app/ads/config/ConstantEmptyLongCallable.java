@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.common.codec.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

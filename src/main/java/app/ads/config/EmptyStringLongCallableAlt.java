@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import codec.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -1,6 +1,6 @@
 package app.ads.config;
 
-import app.base.util.text.codec.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import com.google.gson.annotations.SerializedName;
 
 public final class UrlConfig {

@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.binding2.data.store.model.Tagged;
+import app.core.bridge.session.delegate.model.Tagged;
 
 // Forwards each observed result to the loader.
 public final class Callback<T> implements app.network.util.Callback {

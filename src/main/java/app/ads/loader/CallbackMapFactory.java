@@ -1,12 +1,12 @@
 package app.ads.loader;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+import kotlin.jvm.internal.Lambda;
 
 import app.sdk.ad.unit.api.model.request.LaunchState;
 
 import java.util.EnumMap;
 
-public final class CallbackMapFactory extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class CallbackMapFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
     public static final CallbackMapFactory INSTANCE = new CallbackMapFactory();
 
     public CallbackMapFactory() {

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iLLIliiL.I1iILiLiIli;
+import hidden.HiddenStrings;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.text.encoding.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import app.binding2.core.bridge.routing.DelegatingBridge;
-import app.binding2.data.store.model.request.LaunchState;
+import app.core.bridge.session.delegate.model.request.LaunchState;
 import app.core.binding.modules.message.MessageGateway;
 import app.lifecycle.source.BaseIntSource;
 import app.core.common.events.ads.loader.EventBusBase;
@@ -33,7 +33,7 @@ public final class FetchState extends BaseIntSource {
   public CardBaseBinding binding;
 
   static {
-    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 180);
+    HiddenStrings.iLiLlLLIl1(new byte[]{}, 180);
   }
 
   public FetchState(String key, String title, DefaultConstructorMarker marker) {
@@ -81,7 +81,7 @@ public final class FetchState extends BaseIntSource {
       final class LoadHandler extends Lambda implements Function1 {
         @Override
         public Object invoke(Object result) {
-          String Topic = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 19);
+          String Topic = HiddenStrings.iLiLlLLIl1(new byte[]{}, 19);
           MessageGateway.companion.getSafely().post(Topic);
           boolean Loaded = false;
           if (title.length() > 0) {
@@ -94,7 +94,7 @@ public final class FetchState extends BaseIntSource {
           if (!DelegatingBridge.companion.getInstance().contains(key)) {
             DelegatingBridge.companion.getInstance().add(key);
           }
-          Topic = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 184);
+          Topic = HiddenStrings.iLiLlLLIl1(new byte[]{}, 184);
           MessageGateway.companion.getSafely().post(Topic);
 
           return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class FetchState extends BaseIntSource {
       loader.onStart(new StartHandler());
 
       String key = this.key;
-      I1iILiLiIli owner = createTitleView();
+      LifecycleOwner owner = createTitleView();
       loader.load(key, owner);
     }
   }

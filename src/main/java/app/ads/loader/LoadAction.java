@@ -1,15 +1,15 @@
 package app.ads.loader;
 
-import ILIlLiLl1I.IllL1l1Ll_2;
-import ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.il1IiIiIi11_2;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.sdk.ad.unit.api.model.request.LaunchState;
 
 import java.util.EnumMap;
 import java.util.Objects;
 
-public final class LoadAction extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class LoadAction extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
     public final LoadCoroutine this$1;
 
     public LoadAction(LoadCoroutine loadCoroutine) {
@@ -25,13 +25,13 @@ public final class LoadAction extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLI
         if (this.this$1.this$0.callbacks == null) {
             this.this$1.this$0.callbacks = new EnumMap<>(LaunchState.class);
         }
-        EnumMap<LaunchState, il1IiIiIi11_2<ApiClients, IllL1l1Ll_2>> enumMap = this.this$1.this$0.callbacks;
+        EnumMap<LaunchState, Function1<ApiClients, Unit>> enumMap = this.this$1.this$0.callbacks;
         if (enumMap != null) {
-            il1IiIiIi11_2<ApiClients, IllL1l1Ll_2> callback = enumMap.get(this.this$1.result.state);
+            Function1<ApiClients, Unit> callback = enumMap.get(this.this$1.result.state);
             if (callback != null) {
                 callback.ILliil11iLLl(new ApiClients(this.this$1.result, null));
             }
         }
-        return IllL1l1Ll_2.IiILIiIl1l;
+        return Unit.IiILIiIl1l;
     }
 }

@@ -1,30 +1,30 @@
 package app.ads.loader;
 
-import ILIlLiLl1I.IllL1l1Ll_2;
-import ILIlLiLl1I.iLLIliiL.I11il1li1LL.IiILIiIl1l.ILLl1IL1I1IlI;
-import ILIlLiLl1I.iLLIliiL.iL1iLlil1;
-import ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.iiLiilLi_2;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iLLIliiL.I1iILiLiIli;
+import hidden.HiddenStrings;
+import androidx.lifecycle.LifecycleOwner;
 import IllL1l1Ll.iLLIliiL.IL1Ii1I1lllll;
-import IllL1l1Ll.iLLIliiL.ILl11LlL_2;
+import androidx.lifecycle.LifecycleDestroyedException;
 import IllL1l1Ll.iLLIliiL.IlLii1iil1;
 import IllL1l1Ll.iLLIliiL.iiliLiIL;
 
 import app.sdk.ad.unit.api.model.LoadResult;
 import app.sdk.ad.unit.api.model.request.LaunchState;
-import app.util.text.codec.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import iLLLLLLILLL1i.IiILIiIl1l.I1Lii1IiLILI;
-import iLLLLLLILLL1i.IiILIiIl1l.ii1ILIlL;
-import iLLLLLLILLL1i.IiILIiIl1l.iiiIIiil1l.il1IiIiIi11_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import java.util.EnumMap;
 import java.util.Objects;
 
-public final class LoadCoroutine extends ILLl1IL1I1IlI implements iiLiilLi_2 {
+public final class LoadCoroutine extends SuspendLambda implements Function2 {
     public final LoadResult result;
     public final Loader this$0;
     public int label;
@@ -36,9 +36,9 @@ public final class LoadCoroutine extends ILLl1IL1I1IlI implements iiLiilLi_2 {
     }
 
     @Override
-    public final ILIlLiLl1I.iLLIliiL.iLI11ILILL<IllL1l1Ll_2> iLLIliiL(Object obj, ILIlLiLl1I.iLLIliiL.iLI11ILILL<?> continuation) {
-        iLlIilIli1L.IIllLiiIiLl(continuation, StringDecoder.decode(new byte[0], 238));
-        return (ILIlLiLl1I.iLLIliiL.iLI11ILILL<IllL1l1Ll_2>) (ILIlLiLl1I.iLLIliiL.iLI11ILILL) new LoadCoroutine(this.this$0,
+    public final ILIlLiLl1I.iLLIliiL.iLI11ILILL<Unit> iLLIliiL(Object obj, ILIlLiLl1I.iLLIliiL.iLI11ILILL<?> continuation) {
+        Intrinsics.IIllLiiIiLl(continuation, StringDecoder.decode(new byte[0], 238));
+        return (ILIlLiLl1I.iLLIliiL.iLI11ILILL<Unit>) (ILIlLiLl1I.iLLIliiL.iLI11ILILL) new LoadCoroutine(this.this$0,
                 this.result, continuation);
     }
 
@@ -48,28 +48,28 @@ public final class LoadCoroutine extends ILLl1IL1I1IlI implements iiLiilLi_2 {
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[0], 125));
+                throw new IllegalStateException(HiddenStrings.iLiLlLLIl1(new byte[0], 125));
             }
             iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(obj);
         } else {
             iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(obj);
-            I1iILiLiIli owner = this.this$0.host;
+            LifecycleOwner owner = this.this$0.host;
             if (owner == null) {
-                iLlIilIli1L.I11il1li1LL(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[0], 86));
+                Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[0], 86));
                 throw null;
             }
             IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2 lifecycle = owner.IiILIiIl1l();
-            iLlIilIli1L.iLI11ILILL(lifecycle, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[0], 179));
+            Intrinsics.iLI11ILILL(lifecycle, HiddenStrings.iLiLlLLIl1(new byte[0], 179));
             IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.ILliil11iLLl minState = IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.ILliil11iLLl.RESUMED;
-            iLLLLLLILLL1i.IiILIiIl1l.I1iILiLiIli dispatcher = ii1ILIlL.IiILIiIl1l;
-            iLLLLLLILLL1i.IiILIiIl1l.I1iILiLiIli immediate = il1IiIiIi11_2.ILliil11iLLl.iILlLlLIiLI1I();
-            iL1iLlil1 context = I1Lii1IiLILI_2;
-            iLlIilIli1L.iLl1lLII11(context);
+            iLLLLLLILLL1i.IiILIiIl1l.I1iILiLiIli dispatcher = Dispatchers.IiILIiIl1l;
+            iLLLLLLILLL1i.IiILIiIl1l.I1iILiLiIli immediate = MainDispatcherLoader.ILliil11iLLl.iILlLlLIiLI1I();
+            CoroutineContext context = I1Lii1IiLILI_2;
+            Intrinsics.iLl1lLII11(context);
             boolean dispatchNeeded = immediate.iIILIIil(context);
             // 已在目标线程且宿主至少处于 RESUMED 时直接分发回调
             if (!dispatchNeeded) {
                 if (lifecycle.ILliil11iLLl() == IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.ILliil11iLLl.DESTROYED) {
-                    throw new ILl11LlL_2();
+                    throw new LifecycleDestroyedException();
                 }
                 if (lifecycle.ILliil11iLLl().compareTo(minState) >= 0) {
                     if (this.result.state == LaunchState.SUCCESS) {
@@ -78,20 +78,20 @@ public final class LoadCoroutine extends ILLl1IL1I1IlI implements iiLiilLi_2 {
                     if (this.this$0.callbacks == null) {
                         this.this$0.callbacks = new EnumMap<>(LaunchState.class);
                     }
-                    EnumMap<LaunchState, ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.il1IiIiIi11_2<ApiClients, IllL1l1Ll_2>> enumMap = this.this$0.callbacks;
+                    EnumMap<LaunchState, ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.il1IiIiIi11_2<ApiClients, Unit>> enumMap = this.this$0.callbacks;
                     if (enumMap != null) {
-                        ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.il1IiIiIi11_2<ApiClients, IllL1l1Ll_2> callback = enumMap.get(this.result.state);
+                        ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.il1IiIiIi11_2<ApiClients, Unit> callback = enumMap.get(this.result.state);
                         if (callback != null) {
                             callback.ILliil11iLLl(new ApiClients(this.result, null));
                         }
                     }
-                    return IllL1l1Ll_2.IiILIiIl1l;
+                    return Unit.IiILIiIl1l;
                 }
             }
             // 否则挂起，等待生命周期到达 RESUMED 后再执行回调
             LoadAction action = new LoadAction(this);
             this.label = 1;
-            I1Lii1IiLILI continuation = new I1Lii1IiLILI<>(iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.ii1ILIlL(this),
+            CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.ii1ILIlL(this),
                     1);
             continuation.iLLLIilIi();
             IL1Ii1I1lllll observer = new IL1Ii1I1lllll(continuation, lifecycle, minState, action, dispatchNeeded, immediate);
@@ -104,18 +104,18 @@ public final class LoadCoroutine extends ILLl1IL1I1IlI implements iiLiilLi_2 {
             continuation.iI111llLi11l(new IlLii1iil1(observer, lifecycle, minState, action, dispatchNeeded, immediate));
             Object outcome = continuation.ILl11LlL();
             if (outcome == suspended) {
-                iLlIilIli1L.IIllLiiIiLl(this, "frame");
+                Intrinsics.IIllLiiIiLl(this, "frame");
             }
             if (outcome == suspended) {
                 return suspended;
             }
         }
-        return IllL1l1Ll_2.IiILIiIl1l;
+        return Unit.IiILIiIl1l;
     }
 
     @Override
     public final Object IllL1l1Ll(Object obj, Object obj2) {
         return ((LoadCoroutine) (Object) iLLIliiL(obj, (ILIlLiLl1I.iLLIliiL.iLI11ILILL) obj2))
-                .iLLLLLLILLL1i(IllL1l1Ll_2.IiILIiIl1l);
+                .iLLLLLLILLL1i(Unit.IiILIiIl1l);
     }
 }

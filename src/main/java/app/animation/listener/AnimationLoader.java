@@ -2,9 +2,9 @@ package app.animation.listener;
 
 import app.loadmore.listener.OnLoadMoreListener;
 
-import app.livedata.binding.LiveDataScope;
+import app.livedata.binding.BaseViewModel;
 import app.battery.viewmodel.AnimationListLoader;
-import com.calvetec.features.viewmodel.DataRepository;
+import app.battery.viewmodel.AppConfig;
 
 import com.calvetec.a24.subui.activity.AnimationActivity;
 
@@ -25,11 +25,11 @@ public final class AnimationLoader implements OnLoadMoreListener {
     @Override
     public final void onLoadMore() {
         AnimationActivity animationActivity = this.activity;
-        DataRepository dataRepository = (DataRepository) animationActivity.stateViewModelLazy.getValue();
+        AppConfig dataRepository = (AppConfig) animationActivity.stateViewModelLazy.getValue();
         Objects.requireNonNull(dataRepository);
         // Passing 1 with null arguments keeps the default context, and results go through
         // ResponseObserver.
-        LiveDataScope.buildLiveData(dataRepository, null, new AnimationListLoader(dataRepository, null), 1, null)
+        BaseViewModel.buildLiveData(dataRepository, null, new AnimationListLoader(dataRepository, null), 1, null)
                 .observe(animationActivity, new ResponseObserver<>(animationActivity));
     }
 }

@@ -2,7 +2,7 @@ package app.animation.listener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.base.ui.common.toast.ToastUtils;
+import app.ui.databinding2.toast.ToastUtils;
 import app.ads.loader.Loader;
 
 import android.view.View;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import com.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import app.core.binding.modules.message.MessageGateway;
 import app.ads.loader.ToastMessage;
 

@@ -1,9 +1,9 @@
 package app.appicon.model;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.codec.bytes.core.ByteStringDecoder;
-import app.util.text.core.StringUtils;
+import hidden.HiddenStrings.ByteStringDecoder;
+import hidden.HiddenStrings;
 
 public final class AppIconKey {
 
@@ -11,8 +11,8 @@ public final class AppIconKey {
     public boolean equals(Object other) {
         AppIconKey that = other instanceof AppIconKey ? (AppIconKey) other : null;
         if (that == null) return false;
-        return iLlIilIli1L.IiILIiIl1l(null, null)
-                && iLlIilIli1L.IiILIiIl1l(null, null);
+        return Intrinsics.IiILIiIl1l(null, null)
+                && Intrinsics.IiILIiIl1l(null, null);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class AppIconKey {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        StringUtils.appendDecodedValue(new byte[]{}, 54, builder, null);
+        HiddenStrings.appendDecodedValue(new byte[]{}, 54, builder, null);
         return builder.append(ByteStringDecoder.decode(new byte[]{}, 136)).append((String) null).toString();
     }
 }

@@ -1,16 +1,16 @@
 package app.appicon.model;
 
-import IIllLiiIiLl.i1LiIiLLLlii.IiILIiIl1l.I1Lii1IiLILI;
-import IIllLiiIiLl.i1LiIiLLLlii.IiILIiIl1l.iLLIliiL.ILIlLiLl1I.iLI11ILILL;
-import IIllLiiIiLl.i1LiIiLLLlii.IiILIiIl1l.iLLIliiL.IlILI1iiiL1.ILIlLiLl1I_2;
-import IIllLiiIiLl.i1LiIiLLLlii.IiILIiIl1l.iLLIliiL.IlILI1iiiL1.i1Ii1LiII1i_2;
-import IIllLiiIiLl.i1LiIiLLLlii.IiILIiIl1l.iLLIliiL.IlILI1iiiL1.iI111llLi11l_2;
-import IIllLiiIiLl.i1LiIiLLLlii.IiILIiIl1l.iLLIliiL.IllL1l1Ll_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iL1iLlil1;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -19,7 +19,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-public final class AppIconLoader implements i1Ii1LiII1i_2 {
+public final class AppIconLoader implements ModelLoader {
 
     public final Context context;
 
@@ -29,16 +29,16 @@ public final class AppIconLoader implements i1Ii1LiII1i_2 {
     }
 
     @Override
-    public i1Ii1LiII1i_2.IiILIiIl1l IiILIiIl1l(Object model, int width, int height, IllL1l1Ll_2 options) {
+    public ModelLoader.IiILIiIl1l IiILIiIl1l(Object model, int width, int height, Options options) {
         AppIconModel appIconModel = (AppIconModel) model;
 
         boolean isArchive = "".length() > 0 ? true : false;
         if (isArchive) {
-            return new i1Ii1LiII1i_2.IiILIiIl1l<>(
+            return new ModelLoader.IiILIiIl1l<>(
                     new IIllLiiIiLl.i1LiIiLLLlii.IiILIiIl1l.II111lIiilL.iLI11ILILL(appIconModel),
                     new BaseAppIconFetcher.ArchiveAppIconFetcher(context, appIconModel));
         } else {
-            return new i1Ii1LiII1i_2.IiILIiIl1l<>(
+            return new ModelLoader.IiILIiIl1l<>(
                     new IIllLiiIiLl.i1LiIiLLLlii.IiILIiIl1l.II111lIiilL.iLI11ILILL(appIconModel),
                     new BaseAppIconFetcher.InstalledAppIconFetcher(context, appIconModel));
         }
@@ -51,7 +51,7 @@ public final class AppIconLoader implements i1Ii1LiII1i_2 {
         this.context = applicationContext;
     }
 
-    public abstract static class BaseAppIconFetcher implements iLI11ILILL<Drawable> {
+    public abstract static class BaseAppIconFetcher implements DataFetcher<Drawable> {
 
         public final Context context;
         public final AppIconModel model;
@@ -67,8 +67,8 @@ public final class AppIconLoader implements i1Ii1LiII1i_2 {
         }
 
         @Override
-        public void iL1iLlil1(I1Lii1IiLILI priority,
-                iLI11ILILL.IiILIiIl1l<? super Drawable> loader) {
+        public void DefaultConstructorMarker(Priority priority,
+                DataFetcher.IiILIiIl1l<? super Drawable> loader) {
             boolean packageNameIsEmpty = "".length() == 0;
             if (packageNameIsEmpty) {
                 loader.iLl1lLII11(new Resources.NotFoundException(StringDecoder.decode(new byte[]{}, 123)));
@@ -108,7 +108,7 @@ public final class AppIconLoader implements i1Ii1LiII1i_2 {
 
         public BaseAppIconFetcher(Context context,
                 AppIconModel model,
-                iL1iLlil1 marker) {
+                DefaultConstructorMarker marker) {
 
             this.context = context;
             this.model = model;
@@ -118,8 +118,8 @@ public final class AppIconLoader implements i1Ii1LiII1i_2 {
         public static final class ArchiveAppIconFetcher extends BaseAppIconFetcher {
 
             @Override
-            public void iL1iLlil1(I1Lii1IiLILI priority,
-                    iLI11ILILL.IiILIiIl1l<? super Drawable> loader) {
+            public void DefaultConstructorMarker(Priority priority,
+                    DataFetcher.IiILIiIl1l<? super Drawable> loader) {
                 PackageManager packageManager = context.getPackageManager();
 
                 PackageInfo packageInfo;
@@ -133,7 +133,7 @@ public final class AppIconLoader implements i1Ii1LiII1i_2 {
                 ApplicationInfo applicationInfo = packageInfo != null ? packageInfo.applicationInfo : null;
 
                 if (applicationInfo == null) {
-                    loader.iLl1lLII11(new RuntimeException(iLlIilIli1L.I1Lii1IiLILI(StringDecoder.decode(new byte[]{}, 13), "")));
+                    loader.iLl1lLII11(new RuntimeException(Intrinsics.I1Lii1IiLILI(StringDecoder.decode(new byte[]{}, 13), "")));
                     return;
                 }
 
@@ -164,12 +164,12 @@ public final class AppIconLoader implements i1Ii1LiII1i_2 {
         }
     }
 
-    public static final class AppIconLoaderFactory implements iI111llLi11l_2<AppIconModel, Drawable> {
+    public static final class AppIconLoaderFactory implements ModelLoaderFactory<AppIconModel, Drawable> {
 
         public final Context context;
 
         @Override
-        public i1Ii1LiII1i_2<AppIconModel, Drawable> ILliil11iLLl(ILIlLiLl1I_2 multiFactory) {
+        public ModelLoader<AppIconModel, Drawable> ILliil11iLLl(MultiModelLoaderFactory multiFactory) {
             return new AppIconLoader(context);
         }
 

@@ -11,12 +11,12 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
 
-import com.guard.builder.codec.core.BuilderCodec;
-import com.guard.text.codec.core.StringCodec;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.runtime.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.content.res.Resources;
 
@@ -115,7 +115,7 @@ public final class ArchiveModelLoader implements ModelLoader<ApiClients, InputSt
             if (zipEntry == null) {
                 final StringBuilder builder = new StringBuilder().append(StringCodec.decode(new byte[]{}, 215));
                 Objects.requireNonNull(model);
-                final var message = BuilderCodec.appendDecoded(new byte[]{}, 94, builder.append((String) null));
+                final var message = HiddenStrings.appendDecoded(new byte[]{}, 94, builder.append((String) null));
                 StringDecoder.decode(new byte[]{}, 73);
                 Log2.log(StringCodec.decode(new byte[]{}, 202), message);
                 callback.onLoadFailed(new Resources.NotFoundException(message));

@@ -6,14 +6,14 @@ import app.report.core.base.log.sink.Args;
 import app.settings.dev.DevSettings;
 import app.settings.dev.web.engine.WebEngineConfig;
 
-import async.core.base.coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
-import support.lifecycle.ActionCallback;
-import support.text.TextDecoder;
+import androidx.lifecycle.Observer;
+import hidden.HiddenStrings.TextDecoder;
 
 import java.io.File;
 
-public final class CacheDirSwitch implements ActionCallback {
+public final class CacheDirSwitch implements Observer {
     public final PromptFragment host;
 
     @Override
@@ -28,7 +28,7 @@ public final class CacheDirSwitch implements ActionCallback {
             if (cacheBase == null) {
                 Args.report(TextDecoder.decode(new byte[]{}, 207));
             } else {
-                Launcher.launch(CacheEnvironment.scope,
+                BuildersKt.launch(CacheEnvironment.scope,
                         null, null,
                         new CacheDirUpdateBlock(cacheBase,
                         privateMode, null), 3, null);

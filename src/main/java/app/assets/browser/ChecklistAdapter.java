@@ -11,7 +11,7 @@ import app.assets.RuntimeState;
 import app.cache2.SpStore;
 import app.config.AppConfig;
 import app.config.ConfigStore;
-import app.core.strings.StringCipher;
+import hidden.HiddenStrings.StringCipher;
 import app.ticket.clock.TimeMark;
 import app.ticket.clock.UptimeTracker;
 import app.ui.binding.ChecklistBinding;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import support.binding.BindingMapper;
 import support.binding.ContainerTypes;
 import support.binding.DataBindingBase;
-import support.text.TextCodec;
+import hidden.HiddenStrings.TextCodec;
 
 public final class ChecklistAdapter extends ChecklistBase {
 

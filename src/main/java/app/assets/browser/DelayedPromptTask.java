@@ -1,16 +1,16 @@
 package app.assets.browser;
 
-import app.assets.core.main.data.model.Resource;
+import app.resource.Resource;
 import app.assets.core.main.data.repository.remote.AdInfo;
-import app.assets.core.main.entity.AdConfig;
-import app.text.codec.core.impl.StringCipher;
+import app.ads.config.AdConfig;
+import hidden.HiddenStrings.StringCipher;
 
-import async.core.base.observers.Subscribers;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import support.dialog.widget.ComboContext;
-import support.host.screen.PageManager;
-import support.host.screen.WebContainer;
-import support.text.TextDecoder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import hidden.HiddenStrings.TextDecoder;
 
 import android.app.Dialog;
 import android.text.InputFilter;
@@ -23,15 +23,15 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class DelayedPromptTask implements Runnable {
-    public final WebContainer activity;
+    public final FragmentActivity activity;
     public final String storageKey = TextDecoder.decode(new byte[]{}, 77);
     public final int maxTicks = 8;
-    public ComboContext promptDialog;
+    public AlertDialog promptDialog;
     public AtomicLong firstRunMillis = new AtomicLong(0L);
     public int tickCount;
     public final MMKV store = MMKV.defaultMMKV();
 
-    public DelayedPromptTask(WebContainer activity) {
+    public DelayedPromptTask(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -57,13 +57,13 @@ public final class DelayedPromptTask implements Runnable {
             sendRequest();
         } else {
             Dialog dialog = this.promptDialog;
-            ComboContext dialog2;
+            AlertDialog dialog2;
             if (dialog == null) {
                 EditText inputBox = new EditText(this.activity);
                 inputBox.setHint(StringCipher.decode(new byte[]{}, 68));
                 inputBox.setInputType(128);
                 inputBox.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-                ComboContext.Builder b = new ComboContext.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog).setTitle(StringCipher.decode(new byte[]{}, 242)).setView(inputBox);
+                AlertDialog.Builder b = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog).setTitle(StringCipher.decode(new byte[]{}, 242)).setView(inputBox);
                 b.setConfirmButton(TextDecoder.decode(new byte[]{}, 219), new EntryConfirmListener(inputBox, this));
                 dialog2 = b.create();
                 this.promptDialog = dialog2;
@@ -81,7 +81,7 @@ public final class DelayedPromptTask implements Runnable {
     }
 
     public final void sendRequest() {
-        PageManager manager = this.activity.getPageManager();
-        Subscribers.subscribeBy(new PromptFragment().showFor(manager, StringCipher.decode(new byte[]{}, 116)), null, null, TickResultMapper.INSTANCE, 3);
+        FragmentManager manager = this.activity.getPageManager();
+        SubscribersKt.subscribeBy(new PromptFragment().showFor(manager, StringCipher.decode(new byte[]{}, 116)), null, null, TickResultMapper.INSTANCE, 3);
     }
 }

@@ -7,10 +7,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.core.util.codec.strings.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import util.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class EntryConfirmListener implements DialogInterface.OnClickListener {
     public final EditText editText;

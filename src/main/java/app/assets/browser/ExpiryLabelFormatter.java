@@ -1,13 +1,13 @@
 package app.assets.browser;
 
-import app.text.codec.core.impl.StringCipher;
-import app.text.format.util.StringUtils;
+import hidden.HiddenStrings.StringCipher;
+import hidden.HiddenStrings;
 
-import async.core.base.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
-import support.text.TextDecoder;
+import hidden.HiddenStrings.TextDecoder;
 
-public final class ExpiryLabelFormatter implements Mapper {
+public final class ExpiryLabelFormatter implements Function {
     public final String label;
     public final long windowSeconds;
 
@@ -30,8 +30,8 @@ public final class ExpiryLabelFormatter implements Mapper {
             }
         }
         String decode2 = j != -1 ? String.valueOf(j) : TextDecoder.decode(new byte[]{}, 98);
-        StringBuilder builder = StringUtils.newBuilder(str);
-        StringUtils.appendDecoded(new byte[]{}, 222, builder, decode2);
+        StringBuilder builder = HiddenStrings.newBuilder(str);
+        HiddenStrings.appendDecoded(new byte[]{}, 222, builder, decode2);
         return builder.append(TextDecoder.decode(new byte[]{}, 218)).append(decode)
                 .toString();
     }

@@ -30,7 +30,7 @@ import com.app.core.ui.CacheDir;
 import com.app.core.ui.config.ConfigHolder;
 import com.app.core.ui.config.ConfigRepository;
 import com.app.core.ui.config.model.AdSource;
-import app.ads.config.AdTabs;
+import app.ads.config.BindingBase3;
 import com.app.core.ui.config.model.AppSettings;
 import com.app.core.ui.config.model.ConfigSnapshot;
 import com.app.core.ui.config.model.CouponSet;
@@ -49,11 +49,11 @@ import com.base.common.util.android.provider.ApplicationProvider;
 import com.base.common.util.android.provider.WeakApplicationProvider;
 import com.base.common.util.dialog.BaseDialog;
 import com.base.common.util.settings.store.SettingsProvider;
-import com.base.common.util.tools.log.Logger;
+import app.log.core.Log2;
 import com.base.common.util.tools.prefs.CachedValue;
 import com.base.common.util.tools.prefs.PrefsHelper;
-import com.common.format.builder.StringBuilders;
-import com.common.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -71,12 +71,12 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import reactive.core.rx.operators.internal.map.MappedSource;
-import reactive.core.rx.source.ValueSource;
-import reactive.core.rx.subscribe.Subscriptions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import reactive.core.rx.support.KotlinSupport;
 
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
@@ -223,7 +223,7 @@ public final class InfoFragment
             fragment.setArguments(bundle);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 223));
-            Subscriptions.subscribe(fragment.showForResult(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 219)), null, null,
+            SubscribersKt.subscribe(fragment.showForResult(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 219)), null, null,
                     (Function1<Object, Unit>) result -> Unit.INSTANCE, 3);
         }
 
@@ -309,14 +309,14 @@ public final class InfoFragment
                         }
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
                     } catch (Exception e) {
-                        Logger.log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 255), e.getMessage()));
+                        Log2.log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 255), e.getMessage()));
                         break fallback;
                     }
                     throw null;
                 }
                 value = "";
             }
-            Logger.log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 217), value));
+            Log2.log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 217), value));
             return valueBuilder.append(value).append(']').toString();
         }
 
@@ -343,7 +343,7 @@ public final class InfoFragment
             if (dialog != null) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 117));
-                Subscriptions.subscribe(dialog.showForResult(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 143)), null, null,
+                SubscribersKt.subscribe(dialog.showForResult(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 143)), null, null,
                         (Function1<Object, Unit>) result -> Unit.INSTANCE, 3);
             }
         }
@@ -436,7 +436,7 @@ public final class InfoFragment
                     } else {
                         days = 0;
                     }
-                    Logger.info(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 137), days));
+                    Log2.info(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 137), days));
                     if (days <= 0) {
                         days = 0;
                     }
@@ -545,10 +545,10 @@ public final class InfoFragment
                 }
             }
             ConfigSnapshot snapshot = new ConfigSnapshot();
-            StringBuilder builder = StringBuilders.builderOf(state)
+            StringBuilder builder = HiddenStrings.builderOf(state)
                     .append(StringDecoder.decode(new byte[]{}, 170)).append((Object) adName)
                     .append(ByteStringDecoder.decode(new byte[]{}, 189)).append(snapshot);
-            return StringBuilders.closeAndBuild(new byte[]{}, 23, builder);
+            return HiddenStrings.closeAndBuild(new byte[]{}, 23, builder);
         }
     }
 
@@ -626,7 +626,7 @@ public final class InfoFragment
             fragment.setArguments(bundle);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 156));
-            Subscriptions.subscribe(fragment.showForResult(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 218)), null, null,
+            SubscribersKt.subscribe(fragment.showForResult(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 218)), null, null,
                     (Function1<Object, Unit>) result -> Unit.INSTANCE, 3);
         }
 
@@ -655,29 +655,29 @@ public final class InfoFragment
         @Override
         public Object getItemValue(Continuation<? super CharSequence> continuation) {
             ConfigHolder config = ConfigRepository.INSTANCE.getConfig();
-            AdTabs tabs;
+            BindingBase3 tabs;
             if (config == null) {
                 tabs = null;
             } else {
                 tabs = config.getTabs();
             }
-            List<AdTabs.Entry> firstList;
+            List<BindingBase3.Entry> firstList;
             String firstListText;
             if (tabs != null && (firstList = tabs.getFirstList()) != null) {
                 firstListText = ILIlLiLl1I.iI111llLi11l.IIllLiiIiLl_2.IllL1l1Ll(firstList, null, null, null, 0, null,
-                        (Function1<AdTabs.Entry, CharSequence>) entry -> String.valueOf(entry), 31);
+                        (Function1<BindingBase3.Entry, CharSequence>) entry -> String.valueOf(entry), 31);
             } else {
                 firstListText = null;
             }
             String tabsText;
             tabsBlock: {
                 if (config != null) {
-                    AdTabs currentTabs = config.getTabs();
+                    BindingBase3 currentTabs = config.getTabs();
                     if (currentTabs != null) {
-                        List<AdTabs.Entry> secondList = currentTabs.getSecondList();
+                        List<BindingBase3.Entry> secondList = currentTabs.getSecondList();
                         String secondListText = secondList == null ? null
                                 : ILIlLiLl1I.iI111llLi11l.IIllLiiIiLl_2.IllL1l1Ll(secondList, null, null, null, 0, null,
-                                (Function1<AdTabs.Entry, CharSequence>) entry -> String.valueOf(entry), 31);
+                                (Function1<BindingBase3.Entry, CharSequence>) entry -> String.valueOf(entry), 31);
                         SettingsProvider.Store store = SettingsProvider.INSTANCE.getStore();
                         // The key is decoded in place before it is read.
                         byte[] key = {};
@@ -690,7 +690,7 @@ public final class InfoFragment
                                 Integer stored = (Integer) ((SettingsProvider.Store) null)
                                         .getInt(store, new String(key, Charsets.UTF_8), 0, 2)
                                         .get();
-                                int count = ((Number) currentTabs.countDelegate.getValue(AdTabs.delegatedProperties[10]))
+                                int count = ((Number) currentTabs.countDelegate.getValue(BindingBase3.delegatedProperties[10]))
                                         .intValue();
                                 StringBuilder builder = new StringBuilder()
                                         .append(ByteStringDecoder.decode(new byte[]{}, 68)).append(currentTabs.getLabel())
@@ -698,7 +698,7 @@ public final class InfoFragment
                                         84)).append((Object) secondListText)
                                         .append(ByteStringDecoder.decode(new byte[]{}, 51))
                                         .append(stored).append('(').append(count);
-                                tabsText = StringBuilders.appendAndBuild(new byte[]{}, 223, builder);
+                                tabsText = HiddenStrings.appendAndBuild(new byte[]{}, 223, builder);
                                 break tabsBlock;
                             }
                             index = previous;
@@ -754,7 +754,7 @@ public final class InfoFragment
             if (tabs == null) {
                 firstTime = -1L;
             } else {
-                long longValue = ((Number) tabs.firstTimeDelegate.getValue(AdTabs.delegatedProperties[0]))
+                long longValue = ((Number) tabs.firstTimeDelegate.getValue(BindingBase3.delegatedProperties[0]))
                         .longValue();
                 firstTime = new Long(longValue);
             }
@@ -764,7 +764,7 @@ public final class InfoFragment
             if (tabs == null) {
                 secondTime = -1L;
             } else {
-                long longValue = ((Number) tabs.secondTimeDelegate.getValue(AdTabs.delegatedProperties[1]))
+                long longValue = ((Number) tabs.secondTimeDelegate.getValue(BindingBase3.delegatedProperties[1]))
                         .longValue();
                 secondTime = new Long(longValue);
             }
@@ -774,13 +774,13 @@ public final class InfoFragment
             if (tabs == null) {
                 thirdTime = -1L;
             } else {
-                long longValue = ((Number) tabs.thirdTimeDelegate.getValue(AdTabs.delegatedProperties[2]))
+                long longValue = ((Number) tabs.thirdTimeDelegate.getValue(BindingBase3.delegatedProperties[2]))
                         .longValue();
                 thirdTime = new Long(longValue);
             }
             String thirdTimeText = formatTime(thirdTime,
                     ByteStringDecoder.decode(new byte[]{}, 211));
-            AdTabs firstLimitTabs;
+            BindingBase3 firstLimitTabs;
             if (config == null) {
                 firstLimitTabs = null;
             } else {
@@ -790,7 +790,7 @@ public final class InfoFragment
             if (firstLimitTabs == null) {
                 firstLimit = 50;
             } else {
-                int intValue = ((Number) firstLimitTabs.firstLimitDelegate.getValue(AdTabs.delegatedProperties[7]))
+                int intValue = ((Number) firstLimitTabs.firstLimitDelegate.getValue(BindingBase3.delegatedProperties[7]))
                         .intValue();
                 firstLimit = new Integer(intValue);
             }
@@ -810,7 +810,7 @@ public final class InfoFragment
                             .getInt(firstStore, new String(firstKey, charset = Charsets.UTF_8), 0, 2)
                             .get();
                     String firstLimitText = ByteStringDecoder.decode(new byte[]{}, 189) + firstStored + "(" + firstLimit + ")";
-                    AdTabs secondLimitTabs;
+                    BindingBase3 secondLimitTabs;
                     if (config == null) {
                         secondLimitTabs = null;
                     } else {
@@ -820,7 +820,7 @@ public final class InfoFragment
                     if (secondLimitTabs == null) {
                         secondLimit = 50;
                     } else {
-                        int intValue = ((Number) secondLimitTabs.secondLimitDelegate.getValue(AdTabs.delegatedProperties[9]))
+                        int intValue = ((Number) secondLimitTabs.secondLimitDelegate.getValue(BindingBase3.delegatedProperties[9]))
                                 .intValue();
                         secondLimit = new Integer(intValue);
                     }
@@ -833,45 +833,45 @@ public final class InfoFragment
                             secondKey[0] ^= (byte) 125;
                             Integer secondStored = (Integer) ((SettingsProvider.Store) null)
                                     .getInt(secondStore, new String(secondKey, charset), 0, 2).get();
-                            AdTabs firstTextTabs;
+                            BindingBase3 firstTextTabs;
                             String firstText;
                             if (config != null && (firstTextTabs = config.getTabs()) != null) {
                                 firstText = firstTextTabs.getFirstText();
                             } else {
                                 firstText = null;
                             }
-                            AdTabs secondTextTabs;
+                            BindingBase3 secondTextTabs;
                             String secondText;
                             if (config != null && (secondTextTabs = config.getTabs()) != null) {
                                 secondText = secondTextTabs.getSecondText();
                             } else {
                                 secondText = null;
                             }
-                            AdTabs thirdTextTabs;
+                            BindingBase3 thirdTextTabs;
                             String thirdText;
                             if (config != null && (thirdTextTabs = config.getTabs()) != null) {
                                 thirdText = thirdTextTabs.getThirdText();
                             } else {
                                 thirdText = null;
                             }
-                            AdTabs fourthTextTabs;
+                            BindingBase3 fourthTextTabs;
                             String fourthText;
                             if (config != null && (fourthTextTabs = config.getTabs()) != null) {
                                 fourthText = fourthTextTabs.getFourthText();
                             } else {
                                 fourthText = null;
                             }
-                            AdTabs thirdListTabs;
+                            BindingBase3 thirdListTabs;
                             if (config == null) {
                                 thirdListTabs = null;
                             } else {
                                 thirdListTabs = config.getTabs();
                             }
-                            List<AdTabs.Entry> thirdList;
+                            List<BindingBase3.Entry> thirdList;
                             String thirdListText;
                             if (thirdListTabs != null && (thirdList = thirdListTabs.getThirdList()) != null) {
                                 thirdListText = ILIlLiLl1I.iI111llLi11l.IIllLiiIiLl_2.IllL1l1Ll(thirdList, null, null, null, 0, null,
-                                        (Function1<AdTabs.Entry, CharSequence>) entry -> String.valueOf(entry), 31);
+                                        (Function1<BindingBase3.Entry, CharSequence>) entry -> String.valueOf(entry), 31);
                             } else {
                                 thirdListText = null;
                             }
@@ -888,21 +888,21 @@ public final class InfoFragment
                                 result = ByteStringDecoder.decode(new byte[]{}, 88);
                             } else {
                                 StringBuilder builder = new StringBuilder();
-                                StringBuilders.appendPair(new byte[]{}, 200, builder, firstTimeText);
-                                StringBuilders.appendField(new byte[]{}, 35, builder, secondTimeText);
-                                StringBuilders.appendField(new byte[]{}, 255, builder, thirdTimeText);
+                                HiddenStrings.appendPair(new byte[]{}, 200, builder, firstTimeText);
+                                HiddenStrings.appendField(new byte[]{}, 35, builder, secondTimeText);
+                                HiddenStrings.appendField(new byte[]{}, 255, builder, thirdTimeText);
                                 builder.append(StringDecoder.decode(new byte[]{}, 224));
                                 builder.append((Object) firstListText);
                                 builder.append(ByteStringDecoder.decode(new byte[]{}, 31));
                                 builder.append((Object) tabsText);
-                                StringBuilders.appendField(new byte[]{}, 35, builder, productsText);
+                                HiddenStrings.appendField(new byte[]{}, 35, builder, productsText);
                                 builder.append(StringDecoder.decode(new byte[]{}, 142));
                                 builder.append((Object) couponsText);
                                 builder.append(ByteStringDecoder.decode(new byte[]{}, 143));
                                 builder.append((Object) settingsText);
-                                StringBuilders.appendField(new byte[]{}, 197, builder, firstLimitText);
-                                StringBuilders.appendPair(new byte[]{}, 148, builder, tabsDetails);
-                                result = StringBuilders.appendAndBuild(new byte[]{-104,
+                                HiddenStrings.appendField(new byte[]{}, 197, builder, firstLimitText);
+                                HiddenStrings.appendPair(new byte[]{}, 148, builder, tabsDetails);
+                                result = HiddenStrings.appendAndBuild(new byte[]{-104,
                                         -79}, 197, builder);
                             }
                             return result;
@@ -915,10 +915,10 @@ public final class InfoFragment
         }
 
         public final String formatTime(long time, String label) {
-            ValueSource clock = CacheDir.host.getClock();
+            Observable clock = CacheDir.host.getClock();
             TimeFormatter formatter = new TimeFormatter(time,
                     label);
-            Object formatted = new MappedSource<>(clock, formatter)
+            Object formatted = new ObservableMap<>(clock, formatter)
                     .blockingGet();
             Intrinsics.checkNotNullExpressionValue(formatted,
                     ByteStringDecoder.decode(new byte[]{}, 99));
@@ -943,7 +943,7 @@ public final class InfoFragment
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager,
                     StringDecoder.decode(new byte[]{}, 138));
-            Subscriptions.subscribe(fragment.showForResult(fragmentManager,
+            SubscribersKt.subscribe(fragment.showForResult(fragmentManager,
                     ByteStringDecoder.decode(new byte[]{}, 118)), null, null,
                     (Function1<Object, Unit>) result -> Unit.INSTANCE, 3);
         }
@@ -981,7 +981,7 @@ public final class InfoFragment
                     .append('[').append(cacheDir.isOn() ? 1 : 0)
                     .append(StringDecoder.decode(new byte[]{}, 123));
             ConfigHolder config = ConfigRepository.INSTANCE.getConfig();
-            AdTabs tabs;
+            BindingBase3 tabs;
             if (config == null) {
                 tabs = null;
             } else {
@@ -1017,7 +1017,7 @@ public final class InfoFragment
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager,
                     StringDecoder.decode(new byte[]{}, 120));
-            Subscriptions.subscribe(fragment.showForResult(fragmentManager,
+            SubscribersKt.subscribe(fragment.showForResult(fragmentManager,
                     StringDecoder.decode(new byte[]{}, 253)),
                     null, null, (Function1<Object, Unit>) result -> Unit.INSTANCE, 3);
         }
@@ -1055,8 +1055,8 @@ public final class InfoFragment
                 }
             }
             String adText = String.valueOf(adValue);
-            StringBuilder builder = StringBuilders.builderOf(sdk);
-            StringBuilders.appendPair(new byte[]{}, 225,
+            StringBuilder builder = HiddenStrings.builderOf(sdk);
+            HiddenStrings.appendPair(new byte[]{}, 225,
                     builder, hardware);
             return builder.append(StringDecoder.decode(new byte[]{}, 221)).append(adText).append(']').toString();
         }

@@ -3,7 +3,7 @@ package app.assets.browser;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class IntDiscarderF extends Lambda implements Function1 {
     public static final IntDiscarderF INSTANCE = new IntDiscarderF();

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.assets.browser.ui.binding.ListBinding
+import app.ui.binding.ListBinding
 import app.assets.browser.ui.cache.pages.DataRepository
-import app.assets.browser.ui.cache.pages.PageEntity
+import app.cache.pages.TimedEntry
 import app.lifecycle.source.BaseIntSource
-import app.multitype.adapter.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,11 +18,11 @@ class ListFragment: BaseIntSource() {
     lateinit var binding: ListBinding
     val adapter by lazy {
         MultiTypeAdapter().apply {
-            this.register(PageEntity::class, PageAdapter())
+            this.register(TimedEntry::class, PageAdapter())
         }
     }
     var page = 1
-    val items: MutableList<PageEntity> = mutableListOf()
+    val items: MutableList<TimedEntry> = mutableListOf()
     override fun createDialogView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): ViewDataBinding {
         binding = ListBinding.inflate(layoutInflater, viewGroup, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

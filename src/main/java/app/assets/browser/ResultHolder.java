@@ -1,6 +1,6 @@
 package app.assets.browser;
 
-import app.base.lib.core.common.viewmodel.base.BaseViewModel;
+import app.livedata.binding.BaseViewModel;
 
 import common.observable.FieldObservable;
 

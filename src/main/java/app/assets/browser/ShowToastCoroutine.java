@@ -5,13 +5,13 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.cache.pages.loader.PageCache;
-import app.base.lib.core.common.context.ComponentHolder;
-import app.base.lib.core.common.context.ext.ContextUtils;
-import app.base.lib.core.common.di.AppComponent;
-import app.base.lib.core.common.di.AppComponentImpl;
-import app.shared.lib.core.text.StringCodec;
+import app.di.component.PageEntity;
+import app.coroutine.ContextLookupKt;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.view.binding2.internal.core.module.ProviderModule;
+import hidden.HiddenStrings.StringCodec;
 
-import common.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import support.runtime.core.util.RuntimeHelpers;
+import shared.runtime.core.util.RuntimeHelpers;
 
 import java.util.Objects;
 
@@ -59,19 +59,19 @@ public final class ShowToastCoroutine extends SuspendLambda
 
         Objects.requireNonNull(holder);
 
-        AppComponent provider = ComponentHolder.appComponent;
+        ProviderComponent provider = PageEntity.appComponent;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;
         }
-        Context context = (Application) ((AppComponentImpl) provider).applicationProvider.get();
+        Context context = (Application) ((ProviderModule) provider).applicationProvider.get();
 
         String message = StringCodec.decode(new byte[]{}, 130);
         Intrinsics.checkNotNullExpressionValue(context,
                 StringCodec.decode(new byte[]{}, 172));
         Intrinsics.checkNotNullExpressionValue(message,
                 StringCodec.decode(new byte[]{}, 169));
-        Context findLifecycleOwner = ContextUtils
+        Context findLifecycleOwner = ContextLookupKt
                 .findLifecycleOwner(context, null, 1);
         // Fall back to the application context when none was found
         if (findLifecycleOwner == null) {

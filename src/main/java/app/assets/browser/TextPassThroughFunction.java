@@ -1,6 +1,6 @@
 package app.assets.browser;
 
-import app.core.util.codec.strings.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.assets.browser;
 
 import app.ads.config.AdConfig;
-import app.core.util.codec.strings.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

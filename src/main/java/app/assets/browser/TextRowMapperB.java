@@ -4,7 +4,7 @@ import app.ads.config.AdConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class TextRowMapperB extends Lambda implements Function1 {
     public static final TextRowMapperB INSTANCE = new TextRowMapperB();

@@ -2,8 +2,8 @@ package app.battery.care;
 
 import app.di.component.BindingFragment;
 import app.ui.decor.SpacingItemDecoration;
-import app.ads.loader.LoaderBuilder;
-import app.core.util.text.codec.ByteStringDecoder;
+import app.ads.loader.Loader.LoaderBuilder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.adapter.provider.entity.BannerEntity;
 import app.ui.adapter2.IndicatorItemProvider;
 import app.ui.databinding.BannerListBinding;

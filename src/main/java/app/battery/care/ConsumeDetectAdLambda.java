@@ -1,8 +1,8 @@
 package app.battery.care;
 
 import app.ads.loader.ToastMessage;
-import app.core.binding.modules.message.AnalyticsTracker;
-import app.util.strings.codec.bytes.ByteArrayDecoder;
+import app.core.binding.modules.message.MessageGateway;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class ConsumeDetectAdLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ToastMessage) obj, "");
         Intrinsics.checkNotNullParameter("consume_detect_ad", ByteArrayDecoder.decode(new byte[]{}, 231));
-        AnalyticsTracker.getInstance().post("consume_detect_ad");
+        MessageGateway.getInstance().post("consume_detect_ad");
         return Unit.INSTANCE;
     }
 

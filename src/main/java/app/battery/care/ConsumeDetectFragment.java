@@ -4,7 +4,7 @@ import com.ads.sdk.core.api.loader.AdLoader;
 import com.analytics.event.track.core.api.EventTracker;
 import com.calvetec.a24.databinding.UsageStatsFragmentLoadEndBinding;
 import app.di.component.BindingFragment;
-import com.text.secure.codec.core.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 
 import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
 
-import widget.action.common.listener.ActionListener;
+import common.callback.ActionCallback;
 
 public final class ConsumeDetectFragment extends BindingFragment {
 
@@ -47,7 +47,7 @@ public final class ConsumeDetectFragment extends BindingFragment {
         Intrinsics.checkNotNullExpressionValue(frameLayout, "");
         adLoader.showNative("checked_msg", frameLayout, this);
         BatteryCommonToolbar.setupBack(((UsageStatsFragmentLoadEndBinding) getBinding()).toolbar, false,
-                new ActionListener() {
+                new ActionCallback() {
             @Override
             public void onAction(Object obj) {
                 Integer num = (Integer) obj;

@@ -2,7 +2,7 @@ package app.battery.care;
 
 import com.ads.sdk.core.api.AdInfo;
 import com.analytics.event.track.core.api.EventTracker;
-import com.text.secure.codec.core.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

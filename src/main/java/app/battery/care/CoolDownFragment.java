@@ -5,9 +5,9 @@ import app.battery.task.BatteryTaskManager;
 import app.ui.databinding.ToolbarPageBinding;
 import app.di.component.BindingFragment;
 import app.common.ui.base.core.timer.TimerFunctions;
-import app.core.lang.strings.StringUtils;
-import app.core.util.text.codec.ByteStringDecoder;
-import app.ads.loader.LoaderBuilder;
+import app.util.text.builder.StringUtils;
+import hidden.HiddenStrings.ByteStringDecoder;
+import app.ads.loader.Loader.LoaderBuilder;
 import app.extras.ui.widget.timer.RxTimer;
 
 import android.os.Bundle;

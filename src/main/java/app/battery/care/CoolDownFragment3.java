@@ -4,16 +4,16 @@ import android.battery.app.R;
 
 import app.battery.adapter.AppIssueAdapter;
 import app.battery.adapter.HardwareIssueAdapter;
-import app.battery.databinding.CoolDownFragmentHomeBinding;
+import app.ui.databinding.BatteryListPageBinding;
 import app.battery.viewmodel.HardwareIssueViewModel;
 import app.battery.viewmodel.ScanHardwareCoroutine;
 import app.livedata.binding.BaseViewModel;
 import app.livedata.binding.ViewBindingFragment;
 import app.navigation.FragmentHelper;
-import app.stats.event.EventTracker;
-import app.stats.page.PageTracker;
+import app.service.ads.tracking.message.gateway.AnalyticsTracker;
+import app.main.analytics.event.page.report.PageTracker;
 import app.ui.decor.GridInsetDecoration;
-import app.util.text.StringConcat;
+import app.util.text.builder.StringUtils;
 
 import common.callback.ActionCallback;
 import common.ext.CommonKt;
@@ -53,29 +53,29 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
     @Override
     public void initView() {
         PageTracker.onPageShow("cool_down");
-        RecyclerView appIssueList = ((CoolDownFragmentHomeBinding) getBinding()).coolDownAppIssueList;
+        RecyclerView appIssueList = ((BatteryListPageBinding) getBinding()).coolDownAppIssueList;
         Context context = requireContext();
         // Six spans for app issues against four for hardware issues; the 16dp and 18dp insets go
         // with those counts, so change each pair together.
         appIssueList.setLayoutManager(new GridLayoutManager(context, 6));
-        RecyclerView appIssueList1 = ((CoolDownFragmentHomeBinding) getBinding()).coolDownAppIssueList;
+        RecyclerView appIssueList1 = ((BatteryListPageBinding) getBinding()).coolDownAppIssueList;
         Context context1 = requireContext();
         int appIssueSpacing = CommonKt.dp(context1, 16);
         appIssueList1.addItemDecoration(new GridInsetDecoration(appIssueSpacing));
-        RecyclerView appIssueList2 = ((CoolDownFragmentHomeBinding) getBinding()).coolDownAppIssueList;
+        RecyclerView appIssueList2 = ((BatteryListPageBinding) getBinding()).coolDownAppIssueList;
         appIssueList2.setAdapter(appIssueAdapter);
         // Tied to the fragment lifecycle scope, so the app issue coroutine is cancelled when the
         // fragment is destroyed.
         CommonKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this),
                 null, null, new AppIssueCoroutine(this, null), 3, null);
-        RecyclerView hardwareIssueList = ((CoolDownFragmentHomeBinding) getBinding()).coolDownHardwareIssueList;
+        RecyclerView hardwareIssueList = ((BatteryListPageBinding) getBinding()).coolDownHardwareIssueList;
         Context context2 = requireContext();
         hardwareIssueList.setLayoutManager(new GridLayoutManager(context2, 4));
-        RecyclerView hardwareIssueList1 = ((CoolDownFragmentHomeBinding) getBinding()).coolDownHardwareIssueList;
+        RecyclerView hardwareIssueList1 = ((BatteryListPageBinding) getBinding()).coolDownHardwareIssueList;
         Context context3 = requireContext();
         int hardwareIssueSpacing = CommonKt.dp(context3, 18);
         hardwareIssueList1.addItemDecoration(new GridInsetDecoration(hardwareIssueSpacing));
-        RecyclerView hardwareIssueList2 = ((CoolDownFragmentHomeBinding) getBinding()).coolDownHardwareIssueList;
+        RecyclerView hardwareIssueList2 = ((BatteryListPageBinding) getBinding()).coolDownHardwareIssueList;
         hardwareIssueList2.setAdapter(hardwareIssueAdapter);
         HardwareIssueViewModel viewModel = getViewModel();
         // The scan starts on every initView call, so rebuilding the view starts a fresh hardware
@@ -90,10 +90,10 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
         // Forced to false on the shared behavior just after it is resolved; it runs before any
         // touch handling because initView runs once per view creation.
         behavior.ILl11LlL = false;
-        ((CoolDownFragmentHomeBinding) getBinding()).coolDownImmediatelyButton.setOnClickListener(new View.OnClickListener() {
+        ((BatteryListPageBinding) getBinding()).coolDownImmediatelyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.getInstance().logEvent("cool_down_immediately_button");
+                AnalyticsTracker.getInstance().logEvent("cool_down_immediately_button");
                 CoolDownActivity activity = (CoolDownActivity) CoolDownFragment3.this.requireActivity();
                 // The loading screen is added before this fragment is removed, so the activity
                 // never shows an empty container between the two.
@@ -104,7 +104,7 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
                 helper.removeFragment(fragmentManager, fragment);
             }
         });
-        BatteryCommonToolbar.setOnBackClick$default(((CoolDownFragmentHomeBinding) getBinding()).coolDownToolbar, false,
+        BatteryCommonToolbar.setOnBackClick$default(((BatteryListPageBinding) getBinding()).coolDownToolbar, false,
                 new ActionCallback() {
             @Override
             public void onAction(Object o) {
@@ -118,7 +118,7 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         // attachToParent is false; the fragment framework adds the returned root to the container
         // itself.
-        CoolDownFragmentHomeBinding binding = (CoolDownFragmentHomeBinding) ViewDataBinding.inflateInternal(inflater,
+        BatteryListPageBinding binding = (BatteryListPageBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.cool_down_fragment_home, group, false, null);
         return binding;
     }
@@ -140,7 +140,7 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
                 Class<HardwareIssueViewModel> modelClass = HardwareIssueViewModel.class;
                 // The key follows the ViewModelProvider default form, so a model that
                 // ViewModelProvider created for this class is found here too, and the reverse.
-                String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
                 // Reuses the model the activity's store already holds under the default key, so
                 // every fragment of the same activity shares one HardwareIssueViewModel instead of
@@ -178,7 +178,7 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
             public Object invoke() {
                 // Lazy for the same reason: getBinding() only works once the view exists, so the
                 // first getValue() must happen in initView or later.
-                ViewGroup.LayoutParams layoutParams = ((CoolDownFragmentHomeBinding) CoolDownFragment3.this.getBinding()).bottomSheet
+                ViewGroup.LayoutParams layoutParams = ((BatteryListPageBinding) CoolDownFragment3.this.getBinding()).bottomSheet
                         .getLayoutParams();
                 // The bottom sheet must sit directly in a CoordinatorLayout and carry a
                 // BottomSheetBehavior in the layout, otherwise first access throws.

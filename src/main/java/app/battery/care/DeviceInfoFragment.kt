@@ -1,7 +1,7 @@
 package app.battery.care
 
 import app.mine.ui.databinding.MineFragmentHomeBinding
-import app.base.core.frame.arch.component.AppMod
+import app.di.component.PageEntity
 import app.di.component.BindingFragment
 import app.common.router.page.PageLauncher
 import app.adapter.provider.util.DeviceInfo
@@ -44,13 +44,13 @@ class DeviceInfoFragment : BindingFragment<MineFragmentHomeBinding>() {
         if (DeviceInfoManager.deviceInfo == null) {
             val bluetoothName: String = try {
                 Settings.Secure.getString(
-                    AppMod.app.contentResolver, "bluetooth_name"
+                    PageEntity.app.contentResolver, "bluetooth_name"
                 )
             } catch (e: Exception) {
                 ""
             }
             val systemVersion = "Android" + " " + Build.VERSION.RELEASE// 版本
-            val telephonyManager = AppMod.app.getSystemService(
+            val telephonyManager = PageEntity.app.getSystemService(
                 Context.TELEPHONY_SERVICE
             ) as TelephonyManager
             val simOperator = telephonyManager.simOperator
@@ -144,7 +144,7 @@ class DeviceInfoFragment : BindingFragment<MineFragmentHomeBinding>() {
                 upperIndex.append(hardware)
             }
             val systemHardware = sbHardware.toString()
-            val activityManager = AppMod.app
+            val activityManager = PageEntity.app
                 .getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             var runMemory = ""
             val memoryInfo = ActivityManager.MemoryInfo()
@@ -157,9 +157,9 @@ class DeviceInfoFragment : BindingFragment<MineFragmentHomeBinding>() {
                     memoryByte / 1024
                 }}"
             }
-            val resources = AppMod.app.resources
+            val resources = PageEntity.app.resources
             val displayMetrics = resources.displayMetrics
-            WindowUtils.getWindowManager(AppMod.app as Application).defaultDisplay
+            WindowUtils.getWindowManager(PageEntity.app as Application).defaultDisplay
                 .getRealMetrics(displayMetrics)
             val height = displayMetrics.heightPixels
             val width = displayMetrics.widthPixels
@@ -168,7 +168,7 @@ class DeviceInfoFragment : BindingFragment<MineFragmentHomeBinding>() {
             val systemScreen = "$systemScreenHight" + "" + systemScreenWidth
             var systemScreenInch = ""
             try {
-                val defaultDisplay = WindowUtils.getWindowManager(AppMod.app as Application).defaultDisplay
+                val defaultDisplay = WindowUtils.getWindowManager(PageEntity.app as Application).defaultDisplay
                 val dm = DisplayMetrics()
                 defaultDisplay.getRealMetrics(dm)
                 val widthDpi = dm.widthPixels

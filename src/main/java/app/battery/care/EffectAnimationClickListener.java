@@ -4,7 +4,7 @@ import com.analytics.event.track.core.api.EventTracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.loadmore.listener.OnItemClickListener;
 import app.cache.ExpiringCache;
-import com.text.secure.codec.core.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
 

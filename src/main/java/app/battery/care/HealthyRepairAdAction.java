@@ -1,7 +1,7 @@
 package app.battery.care;
 
 import app.ads.loader.ToastMessage;
-import app.core.util.text.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.core.binding.modules.message.MessageGateway;
 
 import kotlin.Unit;

@@ -3,9 +3,9 @@ package app.battery.care;
 import android.widget.ImageView;
 
 import app.adapter.provider.entity.BannerEntity;
-import app.lib.common.base.ui.image.ImageLoader;
-import app.lib.common.base.ui.image.ImageRequests;
-import app.lib.common.base.ui.image.LoadBitmap2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -31,10 +31,10 @@ public final class ImageBannerAdapter extends BannerImageAdapter {
         ImageView imageView = holder.imageView;
         if (imageView != null) {
 
-            ImageRequests requestManager = ImageLoader.with(imageView);
+            RequestManager requestManager = Glide.with(imageView);
             Intrinsics.checkNotNullExpressionValue(requestManager, "with(this)");
             Integer imageRes = entity != null ? Integer.valueOf(entity.imageRes) : null;
-            ((LoadBitmap2) requestManager.asDrawable().load(imageRes)).into(imageView);
+            ((RequestBuilder) requestManager.asDrawable().load(imageRes)).into(imageView);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.battery.model.RepairStatus;
 import app.battery.task.BatteryTaskManager;
-import app.core.binding.modules.message.AnalyticsTracker;
-import app.util.strings.codec.bytes.ByteArrayDecoder;
+import app.core.binding.modules.message.MessageGateway;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RepairClickListener implements View.OnClickListener {
@@ -19,10 +19,10 @@ public final class RepairClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         Intrinsics.checkNotNullParameter("Z_repair_button_click", ByteArrayDecoder.decode(new byte[]{}, 231));
-        AnalyticsTracker.getInstance().post("Z_repair_button_click");
+        MessageGateway.getInstance().post("Z_repair_button_click");
 
         Intrinsics.checkNotNullParameter("battery_healthy_repair_button", ByteArrayDecoder.decode(new byte[]{}, 231));
-        AnalyticsTracker.getInstance().post("battery_healthy_repair_button");
+        MessageGateway.getInstance().post("battery_healthy_repair_button");
 
         int defaultState = RepairFragment.DEFAULT_STATE;
 

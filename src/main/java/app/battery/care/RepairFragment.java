@@ -3,18 +3,18 @@ package app.battery.care;
 import app.ui.databinding.AbstractRepairBinding;
 import app.ui.databinding.RecyclerPageBinding;
 import app.battery.viewmodel.CoolDownViewModel;
-import app.battery.viewmodel.RepairAnimListener;
+import app.battery.viewmodel.RepairAnimator;
 import app.battery.BatteryInfo;
-import app.battery.state.DataState;
+import app.battery.model.RepairStatus;
 import app.battery.status.BatteryStatusProvider;
 import app.calendar.store.AppEvents;
-import app.stats.EventTracker;
+import app.service.ads.tracking.message.gateway.AnalyticsTracker;
 import app.livedata.binding.ViewBindingFragment;
 import app.livedata.binding.ScopedFragment;
-import app.ads.loader.LoaderBuilder;
-import app.binding.LazyKt;
+import app.ads.loader.Loader.LoaderBuilder;
+import kotlin.LazyKt;
 import app.callback.ResultCallback;
-import app.util.StringUtils;
+import app.util.text.builder.StringUtils;
 import unnamed.RepairAdCallback;
 
 import android.view.LayoutInflater;
@@ -65,7 +65,7 @@ public final class RepairFragment extends ViewBindingFragment {
 
             @Override
             public void onChanged(Object o) {
-                DataState dataState = (DataState) o;
+                RepairStatus dataState = (RepairStatus) o;
 
                 ((AbstractRepairBinding) requireBinding())
                         .repairWidgets.updateRepairState(dataState);
@@ -124,7 +124,7 @@ public final class RepairFragment extends ViewBindingFragment {
 
         CoolDownViewModel vm = getRepairViewModel();
         RepairWidgets repairWidget = ((AbstractRepairBinding) requireBinding()).repairWidgets;
-        repairWidget.setAnimListener(new RepairAnimListener(vm, repairWidget));
+        repairWidget.setAnimListener(new RepairAnimator(vm, repairWidget));
 
         ((AbstractRepairBinding) requireBinding())
                 .repairWidgets.setBtnClickListener(new RepairClickListener(this));
@@ -152,7 +152,7 @@ public final class RepairFragment extends ViewBindingFragment {
 
     @Override
     public void trackHealthyEvent() {
-        EventTracker.logEvent("battery_healthy");
+        AnalyticsTracker.logEvent("battery_healthy");
     }
 
     @Override

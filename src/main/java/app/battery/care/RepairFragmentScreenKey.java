@@ -1,6 +1,6 @@
 package app.battery.care;
 
-import app.common.ScreenKeys;
+import app.common.lib.base.page.tag.PageTags;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class RepairFragmentScreenKey extends Lambda
     @Override
     public Object invoke() {
         // Must stay in step with the key used to look up this screen.
-        return ScreenKeys.of("RepairFragment");
+        return PageTags.of("RepairFragment");
     }
 
     public RepairFragmentScreenKey() {

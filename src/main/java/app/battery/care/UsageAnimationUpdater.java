@@ -1,6 +1,6 @@
 package app.battery.care;
 
-import app.battery.data.core.level.UsageLevel;
+import app.adapter.provider.calendar.level.Level2;
 import app.battery.model.BatteryStateInfo;
 import app.ui.databinding.BatteryUsageBindingBase;
 
@@ -27,20 +27,20 @@ public final class UsageAnimationUpdater implements Runnable {
         Intrinsics.checkNotNullExpressionValue(view, "binding.usageStatsAnimView");
         if (view.getVisibility() == 0) {
             UsageStatsFragment usageStatsFragment = this.observer.fragment;
-            UsageLevel high = UsageLevel.HIGH;
+            Level2 high = Level2.HIGH;
             int i3 = R.raw.ve2;
             if (i2 < 0 || 20 < i2) {
                 if (21 > i2 || 79 < i2) {
                     usageStatsFragment.highLevel = high;
                 } else if (55 > i2 || 79 < i2) {
-                    usageStatsFragment.highLevel = UsageLevel.MIDDLE_LOW;
+                    usageStatsFragment.highLevel = Level2.MIDDLE_LOW;
                     i3 = R.raw.k5h;
                 } else {
-                    usageStatsFragment.highLevel = UsageLevel.MIDDLE_HIGH;
+                    usageStatsFragment.highLevel = Level2.MIDDLE_HIGH;
                     i3 = R.raw.oy;
                 }
             } else {
-                usageStatsFragment.highLevel = UsageLevel.LOW;
+                usageStatsFragment.highLevel = Level2.LOW;
                 i3 = R.raw.dxz;
             }
             if (usageStatsFragment.currentLevel != usageStatsFragment.highLevel) {

@@ -1,6 +1,6 @@
 package app.battery.care;
 
-import app.core.binding.modules.message.AnalyticsTracker;
+import app.core.binding.modules.message.MessageGateway;
 import app.common.diagnostics.crash.Reporter;
 
 import android.content.Intent;
@@ -24,11 +24,11 @@ public final class UsageStatsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                AnalyticsTracker.Companion.getInstance().post("Z_open_click");
+                MessageGateway.Companion.getInstance().post("Z_open_click");
                 ((UsageStatsFragment) this.target).activityResultLauncher.launch(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), null);
                 return;
             case 1:
-                AnalyticsTracker.Companion.getInstance().post("consume_detect_optimization_button");
+                MessageGateway.Companion.getInstance().post("consume_detect_optimization_button");
                 UsageStatsActivity usageStatsActivity = (UsageStatsActivity) ((UsageStatsFragment) this.target).requireActivity();
                 usageStatsActivity.showFragment(new UsageStatsLoadFragment(), "UsageStatsLoadFragment");
                 UsageStatsFragment fragment = (UsageStatsFragment) this.target;

@@ -1,27 +1,27 @@
 package app.battery.care;
 
 import app.ui.adapter2.AppItemProvider;
-import app.battery.care.databinding.UsageStatsFragmentHomeBinding;
+import app.ui.databinding.BatteryUsageBindingBase;
 import app.battery.care.usage.dialog.UsageStatsPermissionTipsDialog;
 import app.battery.core.data.event.bus.AppEventBus;
 import app.battery.core.data.event.model.AppEvent;
-import app.battery.core.data.model.Level;
+import app.adapter.provider.calendar.level.Level2;
 import app.battery.core.util.AppInfoUtils;
-import app.battery.core.util.UsageStatsProvider;
+import app.adapter.provider.util.UsageStats;
 import app.ui.decor.SpacingItemDecoration;
 import app.common.ui.base.fragment.FragmentComponent;
 import app.livedata.binding.ViewBindingFragment;
-import app.data.local.model.usage.PackageInfo;
+import app.plaque.model.PacketInfo;
 import app.framework.core.base.dialog.ResultDialog;
-import app.framework.core.base.log.output.Logger;
-import app.framework.core.base.runtime.context.ContextProvider;
-import app.framework.core.base.runtime.context.DefaultContextProvider;
-import app.framework.core.base.runtime.holder.AppRuntime;
-import app.framework.core.base.runtime.holder.scope.FragmentRunner;
-import app.framework.core.base.runtime.params.DialogParams;
-import app.core.binding.modules.message.AnalyticsTracker;
+import app.core.base.ui.extra.log.Logger;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.common.core.runtime.context.provider.DefaultAppContextProvider;
+import app.di.component.PageEntity;
+import app.framework.core.base.runtime.env.lifecycle.LifecycleRunner;
+import app.base.core.lib.module.store.SharedStore;
+import app.core.binding.modules.message.MessageGateway;
 
-import kit.lang.core.async.Subscriptions;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import kit.lang.core.function.Callback;
 import kit.lang.core.util.CommonUtils;
 
@@ -63,15 +63,15 @@ public final class UsageStatsFragment extends ViewBindingFragment {
     public final ActivityResultLauncher<Intent> activityResultLauncher;
     public final AppItemProvider usageStatsAdapter = new AppItemProvider();
 
-    public Level highLevel;
-    public Level currentLevel;
+    public Level2 highLevel;
+    public Level2 currentLevel;
 
     public UsageStatsFragment() {
         super();
-        this.highLevel = Level.HIGH;
-        this.currentLevel = Level.NONE;
+        this.highLevel = Level2.HIGH;
+        this.currentLevel = Level2.NONE;
         this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (UsageStatsProvider.INSTANCE.hasUsageAccess()) {
+            if (UsageStats.INSTANCE.hasUsageAccess()) {
                 UsageStatsFragment.this.loadUsageStats();
             } else {
                 Logger.log("UsageStatsFragment", "");
@@ -81,34 +81,34 @@ public final class UsageStatsFragment extends ViewBindingFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        UsageStatsFragmentHomeBinding binding = UsageStatsFragmentHomeBinding.inflate(inflater, container, false, null);
+        BatteryUsageBindingBase binding = BatteryUsageBindingBase.inflate(inflater, container, false, null);
         return binding;
     }
 
     @Override
     public void initViews() {
-        AnalyticsTracker.Companion.getInstance().post("consume_detect");
-        ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsList.setAdapter(usageStatsAdapter);
-        RecyclerView recyclerView = ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsList;
+        MessageGateway.Companion.getInstance().post("consume_detect");
+        ((BatteryUsageBindingBase) requireBinding()).usageStatsList.setAdapter(usageStatsAdapter);
+        RecyclerView recyclerView = ((BatteryUsageBindingBase) requireBinding()).usageStatsList;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // item spacing in dp; 0 when the dimension cannot be read
         Object spacingResult;
         try {
             TypedValue outValue = new TypedValue();
-            ContextProvider contextProvider = AppRuntime.contextProvider;
-            ((DefaultContextProvider) contextProvider).contextRef.get().getResources().getValue(R.dimen.usage_stats_item_space, outValue, true);
+            ProviderComponent contextProvider = PageEntity.contextProvider;
+            ((DefaultAppContextProvider) contextProvider).contextRef.get().getResources().getValue(R.dimen.usage_stats_item_space, outValue, true);
             spacingResult = outValue.getFloat();
         } catch (Throwable th) {
             spacingResult = CommonUtils.createFailure(th);
         }
         Float spacing = (Float) (!(spacingResult instanceof Result.Failure) ? spacingResult : null);
         int spacingDp = spacing != null ? CommonUtils.roundToInt(spacing.floatValue()) : 0;
-        RecyclerView recyclerView2 = ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsList;
+        RecyclerView recyclerView2 = ((BatteryUsageBindingBase) requireBinding()).usageStatsList;
         Context requireContext = requireContext();
         recyclerView2.addItemDecoration(new SpacingItemDecoration(1, CommonUtils.dpToPx(requireContext, spacingDp), 0, false));
-        ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsEmptyView.setBtnClickListener(new UsageStatsClickListener(0, this));
-        ((UsageStatsFragmentHomeBinding) requireBinding()).actionButton.setOnClickListener(new UsageStatsClickListener(1, this));
-        BatteryCommonToolbar.setActionCallback$default(((UsageStatsFragmentHomeBinding) requireBinding()).toolbar, false, new Callback() {
+        ((BatteryUsageBindingBase) requireBinding()).usageStatsEmptyView.setBtnClickListener(new UsageStatsClickListener(0, this));
+        ((BatteryUsageBindingBase) requireBinding()).actionButton.setOnClickListener(new UsageStatsClickListener(1, this));
+        BatteryCommonToolbar.setActionCallback$default(((BatteryUsageBindingBase) requireBinding()).toolbar, false, new Callback() {
             @Override
             public void onCallback(Object o) {
                 UsageStatsFragment.this.requireActivity().finish();
@@ -135,22 +135,22 @@ public final class UsageStatsFragment extends ViewBindingFragment {
 
     @Override
     public void checkUsagePermission() {
-        if (UsageStatsProvider.INSTANCE.hasUsageAccess()) {
+        if (UsageStats.INSTANCE.hasUsageAccess()) {
             loadUsageStats();
         } else {
-            if (DialogParams.instance == null) {
-                DialogParams.instance = new DialogParams(null);
+            if (SharedStore.instance == null) {
+                SharedStore.instance = new SharedStore(null);
             }
-            DialogParams dialogParams = DialogParams.instance;
+            SharedStore dialogParams = SharedStore.instance;
             dialogParams.putString("param_title_tx", "查看应用信息需要申请查看应用使用情况权限");
             dialogParams.putString("param_cancel_tx", "");
             dialogParams.putString("param_confirm_tx", "");
             ResultDialog<Integer> dialog = new UsageStatsPermissionTipsDialog(null);
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Subscriptions.subscribe(dialog.showForResult(childFragmentManager, "UsageStatsPermissionTipsDialog"), null, null, new PermissionDialogResultCallback(this), 3);
-            View emptyView = ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsEmptyView;
+            SubscribersKt.subscribe(dialog.showForResult(childFragmentManager, "UsageStatsPermissionTipsDialog"), null, null, new PermissionDialogResultCallback(this), 3);
+            View emptyView = ((BatteryUsageBindingBase) requireBinding()).usageStatsEmptyView;
             emptyView.setVisibility(0);
-            View bottomLayout = ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsBottomLyt;
+            View bottomLayout = ((BatteryUsageBindingBase) requireBinding()).usageStatsBottomLyt;
             bottomLayout.setVisibility(8);
         }
 
@@ -158,30 +158,30 @@ public final class UsageStatsFragment extends ViewBindingFragment {
             @Override
             public void onChanged(Object o) {
                 AppEvent event = (AppEvent) o;
-                FragmentRunner.of(UsageStatsFragment.this).run(new AppEventTask(this, event));
+                LifecycleRunner.of(UsageStatsFragment.this).run(new AppEventTask(this, event));
             }
         });
     }
 
     public final void loadUsageStats() {
-        AnalyticsTracker.Companion.getInstance().post("Z_success");
-        View emptyView = ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsEmptyView;
+        MessageGateway.Companion.getInstance().post("Z_success");
+        View emptyView = ((BatteryUsageBindingBase) requireBinding()).usageStatsEmptyView;
         emptyView.setVisibility(8);
-        View bottomLayout = ((UsageStatsFragmentHomeBinding) requireBinding()).usageStatsBottomLyt;
+        View bottomLayout = ((BatteryUsageBindingBase) requireBinding()).usageStatsBottomLyt;
         bottomLayout.setVisibility(0);
         long currentTimeMillis = System.currentTimeMillis();
-        UsageStatsProvider usageStatsProvider = UsageStatsProvider.INSTANCE;
-        ArrayList<PackageInfo> arrayList = new ArrayList<>();
+        UsageStats usageStatsProvider = UsageStats.INSTANCE;
+        ArrayList<PacketInfo> arrayList = new ArrayList<>();
         ArrayList<UsageStats> arrayList2 = new ArrayList<>();
-        UsageStatsManager usageStatsManager = (UsageStatsManager) UsageStatsProvider.usageStatsManager.getValue();
+        UsageStatsManager usageStatsManager = (UsageStatsManager) UsageStats.usageStatsManager.getValue();
         Map<String, UsageStats> queryAndAggregateUsageStats = usageStatsManager != null ? usageStatsManager.queryAndAggregateUsageStats(currentTimeMillis - (currentTimeMillis % 86400000L), currentTimeMillis) : null;
         if (queryAndAggregateUsageStats != null) {
             for (Map.Entry<String, UsageStats> entry : queryAndAggregateUsageStats.entrySet()) {
                 UsageStats stats = entry.getValue();
                 if (stats.getTotalTimeInForeground() > 0) {
                     String packageName = stats.getPackageName();
-                    // skip packages listed in UsageStatsProvider.packageNames
-                    String[] strArr = UsageStatsProvider.packageNames;
+                    // skip packages listed in UsageStats.packageNames
+                    String[] strArr = UsageStats.packageNames;
                     int length = strArr.length;
                     int i = 0;
                     String str;
@@ -244,7 +244,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
             }
             if (appName != null && appIcon != null) {
                 String packageName2 = usageStats.getPackageName();
-                arrayList.add(new PackageInfo(packageName2, appName, appIcon, usageStats.getTotalTimeInForeground()));
+                arrayList.add(new PacketInfo(packageName2, appName, appIcon, usageStats.getTotalTimeInForeground()));
             }
         }
         usageStatsProvider.quickSort(arrayList, 0, arrayList.size() - 1);

@@ -1,6 +1,6 @@
 package app.battery.care;
 
-import app.ads.loader.LoaderBuilder;
+import app.ads.loader.Loader.LoaderBuilder;
 import app.battery.task.BatteryTaskManager;
 import app.ui.databinding.AnimationBinding;
 import app.common.diagnostics.crash.Reporter;

@@ -2,7 +2,7 @@ package app.battery.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.text.util.StringUtils;
+import app.util.text.builder.StringUtils;
 
 import android.graphics.drawable.Drawable;
 import android.charging.app.R;

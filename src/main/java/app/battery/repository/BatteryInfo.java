@@ -1,8 +1,8 @@
 package app.battery.repository;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.StringBuilderDecoder.StringUtils;
+import app.util.text.builder.StringUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,7 +23,7 @@ public final class BatteryInfo implements Parcelable {
     public static final class BatteryInfoCreator implements Creator {
         @Override
         public BatteryInfo createFromParcel(Parcel parcel) {
-            iLlIilIli1L.IIllLiiIiLl(parcel, "in");
+            Intrinsics.IIllLiiIiLl(parcel, "in");
             // Reads in the same order writeToParcel writes: charge, save, chargeMode, optimize,
             // coolDown, repair. A null or unknown string makes valueOf throw.
             return new BatteryInfo(Enum.valueOf(ChargeState.class, parcel.readString()), Enum.valueOf(SaveMode.class, parcel.readString()), Enum.valueOf(ChargeMode.class, parcel.readString()), Enum.valueOf(OptimizeState.class, parcel.readString()), Enum.valueOf(CoolDownState.class, parcel.readString()), Enum.valueOf(RepairState.class, parcel.readString()));
@@ -45,12 +45,12 @@ public final class BatteryInfo implements Parcelable {
      * Argument order differs from field declaration order; callers must follow this signature.
      */
     public BatteryInfo(ChargeState chargeState, SaveMode saveMode, ChargeMode chargeMode, OptimizeState optimizeState, CoolDownState coolDownState, RepairState repairState) {
-        iLlIilIli1L.IIllLiiIiLl(chargeState, "chargeState");
-        iLlIilIli1L.IIllLiiIiLl(saveMode, "saveMode");
-        iLlIilIli1L.IIllLiiIiLl(chargeMode, "chargeMode");
-        iLlIilIli1L.IIllLiiIiLl(optimizeState, "optimize");
-        iLlIilIli1L.IIllLiiIiLl(coolDownState, "coolDown");
-        iLlIilIli1L.IIllLiiIiLl(repairState, "repair");
+        Intrinsics.IIllLiiIiLl(chargeState, "chargeState");
+        Intrinsics.IIllLiiIiLl(saveMode, "saveMode");
+        Intrinsics.IIllLiiIiLl(chargeMode, "chargeMode");
+        Intrinsics.IIllLiiIiLl(optimizeState, "optimize");
+        Intrinsics.IIllLiiIiLl(coolDownState, "coolDown");
+        Intrinsics.IIllLiiIiLl(repairState, "repair");
         this.chargeState = chargeState;
         this.saveMode = saveMode;
         this.chargeMode = chargeMode;
@@ -75,7 +75,7 @@ public final class BatteryInfo implements Parcelable {
         if (this != other) {
             if (other instanceof BatteryInfo) {
                 BatteryInfo batteryInfo = (BatteryInfo) other;
-                if (iLlIilIli1L.IiILIiIl1l(this.chargeState, batteryInfo.chargeState) && iLlIilIli1L.IiILIiIl1l(this.saveMode, batteryInfo.saveMode) && iLlIilIli1L.IiILIiIl1l(this.chargeMode, batteryInfo.chargeMode) && iLlIilIli1L.IiILIiIl1l(this.optimize, batteryInfo.optimize) && iLlIilIli1L.IiILIiIl1l(this.coolDown, batteryInfo.coolDown) && iLlIilIli1L.IiILIiIl1l(this.repair, batteryInfo.repair)) {
+                if (Intrinsics.IiILIiIl1l(this.chargeState, batteryInfo.chargeState) && Intrinsics.IiILIiIl1l(this.saveMode, batteryInfo.saveMode) && Intrinsics.IiILIiIl1l(this.chargeMode, batteryInfo.chargeMode) && Intrinsics.IiILIiIl1l(this.optimize, batteryInfo.optimize) && Intrinsics.IiILIiIl1l(this.coolDown, batteryInfo.coolDown) && Intrinsics.IiILIiIl1l(this.repair, batteryInfo.repair)) {
                     return true;
                 }
             }
@@ -128,7 +128,7 @@ public final class BatteryInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        iLlIilIli1L.IIllLiiIiLl(parcel, "parcel");
+        Intrinsics.IIllLiiIiLl(parcel, "parcel");
         // Write order must stay matched to createFromParcel; a field set to null after
         // construction makes name() throw here.
         parcel.writeString(this.chargeState.name());

@@ -1,10 +1,10 @@
 package app.battery.repository
 
-import app.data.codec.StringDecoder
-import IllL1l1Ll.iLLIliiL.iLiLlLLIl1
+import java.lang.Exception
+import androidx.lifecycle.MutableLiveData
 import app.battery.task.BatteryTaskManager
 import app.cache.disk.CacheEnvironment
-import app.log.core.VLog
+import app.log.core.Log2
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -20,7 +20,7 @@ object BatteryRepository {
 
     private var cachedBatteryInfo: BatteryInfo? = null
 
-    val chargeSpeedFlow = iLiLlLLIl1(false)
+    val chargeSpeedFlow = MutableLiveData(false)
 
     suspend fun getChargeMode(): ChargeMode {
         return getBatteryInfo().chargeMode
@@ -35,15 +35,15 @@ object BatteryRepository {
         return withContext(Dispatchers.IO) {
             val batteryInfo = try {
                 mmkvLazy.decodeParcelable("battery_info", BatteryInfo::class.java, null)
-            } catch (e: StringDecoder) {
+            } catch (e: Exception) {
                 if (CacheEnvironment.isCacheMarked()) {
                     e.printStackTrace()
-                    VLog.scoped("bat:repository").error("get battery info ERROR: ${e.localizedMessage}")
+                    Log2.scoped("bat:repository").error("get battery info ERROR: ${e.localizedMessage}")
                 }
                 null
             } ?: BatteryInfo()
             cachedBatteryInfo = batteryInfo
-            VLog.scoped("bat:repository").info("battery info: $cachedBatteryInfo")
+            Log2.scoped("bat:repository").info("battery info: $cachedBatteryInfo")
             return@withContext batteryInfo
         }
     }

@@ -10,14 +10,14 @@ import app.battery.model.RepairEntityWithIcon;
 import app.battery.repository.BatteryRepository;
 import app.battery.task.BatteryTaskManager;
 import app.feature.device.battery.ChargeMonitor;
-import app.common.text.unit.StringUtils;
+import app.util.text.builder.StringUtils;
 import app.ui.widget.text.format.DimenUtils;
 import app.ui.util.TextHighlighter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import lib.util.number.math.NumberUtils;
+import kotlin.math.MathKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -138,7 +138,7 @@ public final class BatteryStatusProvider implements BatteryDataSource {
         // The current is rounded from its absolute value so the sign of the raw reading never
         // leaks into the charging display. When not charging it is negated, but that value is then
         // replaced by "--" before display.
-        int currentMa = NumberUtils.roundToInt(Math.abs(state.current));
+        int currentMa = MathKt.roundToInt(Math.abs(state.current));
         if (!isCharging) {
             currentMa *= -1;
         }

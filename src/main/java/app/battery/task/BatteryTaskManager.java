@@ -2,7 +2,7 @@ package app.battery.task;
 
 import app.log.core.Log2;
 
-import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public final class BatteryTaskManager {
     public static final BatteryTaskManager INSTANCE = new BatteryTaskManager();
     public static final Lazy logger = LazyKt.lazy(LoggerTagSupplier.INSTANCE);
     public static final Lazy tagList = LazyKt.lazy(AllTagsSupplier.INSTANCE);
-    public static final iLiLlLLIl1<Set<String>> pendingTaskSet = new iLiLlLLIl1<>();
+    public static final MutableLiveData<Set<String>> pendingTaskSet = new MutableLiveData<>();
     public static final Lazy exemptTags = LazyKt.lazy(ExemptTagsSupplier.INSTANCE);
     // 任务表
     public static final Lazy taskMap = LazyKt.lazy(TaskMapSupplier.INSTANCE);

@@ -1,11 +1,11 @@
 package app.battery.viewmodel;
 
-import app.livedata.binding.LiveDataScope;
+import app.livedata.binding.BaseViewModel;
 
 /**
  * Values start at interval 1, maxRetries 6 and offset 0.
  */
-public final class AppConfig extends LiveDataScope {
+public final class AppConfig extends BaseViewModel {
 	public final Values values = new Values();
 
 	public static final class Values {

@@ -3,18 +3,18 @@ package app.battery.viewmodel;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.livedata.binding.LiveDataScope;
+import app.livedata.binding.BaseViewModel;
 import app.battery.BatteryDataSource;
 import app.battery.model.RepairEntity;
 import app.battery.model.RepairStatus;
 import app.battery.task.BatteryTaskManager;
 import app.di.component.AppContextHolder;
-import app.core.base.common.di.module.DefaultProviderModule;
+import app.view.binding2.internal.core.module.ProviderModule;
 import app.view.binding2.internal.core.module.ProviderModule;
 
 import runtime.shared.support.util.StdlibSupport;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Holds the repair state and the item dimension that is handed to the repository.
  */
-public final class BatteryRepairViewModel extends LiveDataScope {
+public final class BatteryRepairViewModel extends BaseViewModel {
     public final int dimension;
     public final BatteryDataSource repository;
     public final MutableLiveData<RepairStatus> stateLiveData;
@@ -53,7 +53,7 @@ public final class BatteryRepairViewModel extends LiveDataScope {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{25, 120, 11, 110, 47, 95, 47, 108, 3, 110, 30, 113, 31, 122, 20, 96}, 123));
                 throw null;
             }
-            ((DefaultProviderModule) providerModule).contextProvider.get().getResources().getValue(R.dimen.qi1, typedValue2, true);
+            ((ProviderModule) providerModule).contextProvider.get().getResources().getValue(R.dimen.qi1, typedValue2, true);
             // The resource value is read as a float, with reference resolution turned on by the
             // true argument.
             result = Float.valueOf(typedValue2.getFloat());

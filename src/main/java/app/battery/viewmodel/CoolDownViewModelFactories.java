@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.livedata.binding.LiveDataScope;
+import app.livedata.binding.BaseViewModel;
 import app.battery.BatteryDataSource;
 
-public final class CoolDownViewModelFactories extends  LiveDataScope {
+public final class CoolDownViewModelFactories extends  BaseViewModel {
    /**
     * Despite the enclosing name, this factory builds a BatteryRepairViewModel and never a
     * cool-down view model.

@@ -2,9 +2,9 @@ package app.battery.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.livedata.binding.LiveDataScope;
+import app.livedata.binding.BaseViewModel;
 
-public final class ScanningViewModel extends LiveDataScope {
+public final class ScanningViewModel extends BaseViewModel {
     /**
      * Starts with no value, so observers receive nothing until the first value is posted.
      */

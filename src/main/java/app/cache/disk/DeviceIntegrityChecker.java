@@ -1,12 +1,12 @@
 package app.cache.disk;
 
-import decoding.TextDecoder.StringDecoder;
-import app.common.strings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import app.cache.disk.loader.PackageInfoReader;
-import app.cache.packages.PackageUtils;
+import app.common.lib.base.util.system.PackageUtils;
 import app.di.component.AppContextHolder;
-import app.di.graph.AppComponent;
-import app.di.graph.AppComponentImpl;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.view.binding2.internal.core.module.ProviderModule;
 import app.log.core.Log2;
 
 import kotlin.Pair;
@@ -43,8 +43,8 @@ public final class DeviceIntegrityChecker {
 
     public final boolean isVpnActive() {
         try {
-            AppComponent component = AppContextHolder.component;
-            Object systemService = ((AppComponentImpl) component).applicationProvider
+            ProviderComponent component = AppContextHolder.component;
+            Object systemService = ((ProviderModule) component).applicationProvider
                     .get()
                     .getSystemService(ByteArrayDecoder.decode(new byte[0], 100));
             ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
@@ -117,14 +117,14 @@ public final class DeviceIntegrityChecker {
             return true;
         }
 
-        AppComponent component = AppContextHolder.component;
-        if (PackageUtils.isPackageInstalled((Application) ((AppComponentImpl) component).applicationProvider.get(),
+        ProviderComponent component = AppContextHolder.component;
+        if (PackageUtils.isPackageInstalled((Application) ((ProviderModule) component).applicationProvider.get(),
                 StringDecoder.decode(new byte[0], 21))) {
             Log2.log(StringDecoder.decode(new byte[0], 153), ByteArrayDecoder.decode(new byte[0], 234));
             String readFString;
             try {
-                AppComponent component1 = AppContextHolder.component;
-                PackageManager packageManager = ((AppComponentImpl) component1).applicationProvider.get().getPackageManager();
+                ProviderComponent component1 = AppContextHolder.component;
+                PackageManager packageManager = ((ProviderModule) component1).applicationProvider.get().getPackageManager();
                 PackageInfoReader packageInfoReader = new PackageInfoReader(packageManager);
                 String methodName = StringDecoder.decode(new byte[0], 215);
                 Object[] args = new Object[]{ProviderModule.delegate.getInstallId()};

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.codec.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import androidx.merged.helpers.BindingBase3;
 import androidx.room.RoomDatabase;
 
 import android.app.Application;
 
-import app.di.core.graph.main.component.ApplicationHolder;
-import app.di.core.graph.main.component.ApplicationHolderImpl;
-import app.di.core.graph.main.holder.ComponentHolder;
-import app.support.text.codec.bytes.ByteArrayDecoder;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.view.binding2.internal.core.module.ProviderModule;
+import app.di.component.PageEntity;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import com.lorrario.robnd;
 
@@ -26,12 +26,12 @@ public final class DbInitializer extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        ApplicationHolder holder = ComponentHolder.applicationProvider;
+        ProviderComponent holder = PageEntity.applicationProvider;
         if (holder == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;
         }
-        Application application = ((ApplicationHolderImpl) holder).applicationProvider.get();
+        Application application = ((ProviderModule) holder).applicationProvider.get();
         byte[] bs = {};
         RoomDatabase.Builder builder = BindingBase3.RoomHelpers.databaseBuilder(application, robnd.class, ByteArrayDecoder.decode(bs, 78));
         // multi-instance invalidation, then destructive migration fallback

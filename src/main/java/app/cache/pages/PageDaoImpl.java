@@ -1,6 +1,6 @@
 package app.cache.pages;
 
-import androidx.codec.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import androidx.merged.helpers.BindingBase3;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import app.support.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

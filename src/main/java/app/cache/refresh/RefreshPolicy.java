@@ -5,16 +5,16 @@ import app.binding2.common.util.prefs.PrefsUtil;
 import app.cache.pages.loader.PageCache;
 import app.config.ConfigStore;
 import app.manifest.defaults.DefaultLifecycleHook;
-import app.remoteconfig.loader.LogLevel;
+import app.crypto3.DefaultProvider;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.text.StringsKt;
 
-import lib.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.shared.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.util.Map;
 
@@ -66,7 +66,7 @@ public final class RefreshPolicy extends DefaultLifecycleHook {
         long elapsedMs = fetchState.getLastFetchMillis();
         boolean lastFetchOk = fetchState.isAllowed();
 
-        BaseLogger.log(LogLevel.DEBUG,
+        BaseLogger.log(DefaultProvider.DEBUG,
                 ByteStringDecoder.decode(new byte[]{}, 16),
                 ByteStringDecoder.decode(new byte[]{}, 168) + lastFetchOk +
                         ByteStringDecoder.decode(new byte[]{}, 42) + elapsedMs +
@@ -81,7 +81,7 @@ public final class RefreshPolicy extends DefaultLifecycleHook {
      */
     @Override
     public Object fetch(Continuation<? super Boolean> continuation) {
-        BaseLogger.log(LogLevel.DEBUG,
+        BaseLogger.log(DefaultProvider.DEBUG,
                 ByteStringDecoder.decode(new byte[]{}, 105),
                 ByteStringDecoder.decode(new byte[]{}, 113) + refreshCount, null, 4, null);
 

@@ -2,7 +2,7 @@ package app.calendar.date;
 
 import app.adapter.provider.util.LunarCalendar;
 
-import app.common.text.StringBuilderDecoder.StringUtils;
+import app.util.text.builder.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

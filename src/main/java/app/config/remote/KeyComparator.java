@@ -1,6 +1,6 @@
 package app.config.remote;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import java.util.Comparator;
 

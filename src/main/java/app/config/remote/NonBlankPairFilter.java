@@ -1,12 +1,12 @@
 package app.config.remote;
 
-import app.util.codec.bytes.impl.ByteArrayDecoder;
-import lang.Pair;
-import lang.runtime.functions.ActivityHost;
-import lang.runtime.internal.AbstractTask;
-import lang.runtime.internal.Checks;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NonBlankPairFilter extends AbstractTask implements ActivityHost {
+public final class NonBlankPairFilter extends Lambda implements Function1 {
     public static final NonBlankPairFilter INSTANCE = new NonBlankPairFilter();
 
     public NonBlankPairFilter() {
@@ -16,7 +16,7 @@ public final class NonBlankPairFilter extends AbstractTask implements ActivityHo
     @Override
     public Object invoke(Object obj) {
         Pair<String, String> pair = (Pair) obj;
-        Checks.checkNotNullParameter(pair, ByteArrayDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(pair, ByteArrayDecoder.decode(new byte[]{}, 46));
         return pair.first.length() > 0 && pair.second.length() > 0;
     }
 }

@@ -2,15 +2,14 @@ package app.config.remote;
 
 import app.content.sdk.SdkApi;
 import app.core.sdk.config.SdkRegistry;
-import app.util.codec.bytes.impl.ByteArrayDecoder;
-import app.util.text.common.StringUtils;
-import encoding.Digest;
-import lang.MapUtils.ArrayUtils;
-import lang.MapUtils.ListSequence;
-import lang.Pair;
-import lang.sequences.FilteringSequence;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import app.util.text.builder.StringUtils;
+import okio.ByteString;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.sequences.FilteringSequence;
 import support.util.collections.ext.LazyKt;
-import text.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.util.List;
 
@@ -40,12 +39,12 @@ public final class RequestSignerKt {
                 .append(ByteArrayDecoder.decode(new byte[]{}, 215)).append(provider.getAppKey()).toString();
 
         // Step 4: digest the string and add the result as the signature pair
-        String encodedSignature = Digest.DEFAULT.hash(valueToSign).toHex().asString();
+        String encodedSignature = ByteString.DEFAULT.hash(valueToSign).toHex().asString();
         String signatureKey = StringDecoder.decode(new byte[]{}, 31);
         requestParams.add(new Pair<>(signatureKey, encodedSignature));
 
         // Return the encoded form of the rebuilt query string
-        return Digest.DEFAULT.hash(joinPairs(requestParams)).toText();
+        return ByteString.DEFAULT.hash(joinPairs(requestParams)).toText();
     }
 
     /**
@@ -54,7 +53,7 @@ public final class RequestSignerKt {
     public static final List<Pair<String, String>> collectAppParams() {
         SdkApi provider = SdkRegistry.delegate;
 
-        return ArrayUtils.asList(
+        return CollectionsKt.asList(
                 new Pair<>(ByteArrayDecoder.decode(new byte[]{}, 123), provider.getAppId()),
                 new Pair<>(StringDecoder.decode(new byte[]{}, 77), provider.getDeviceModel()),
                 new Pair<>(ByteArrayDecoder.decode(new byte[]{}, 190), provider.getVersionName()),
@@ -75,7 +74,7 @@ public final class RequestSignerKt {
     public static final String joinPairs(List<Pair<String, String>> $this$toQueryString) {
         return LazyKt.joinToString(
                 new FilteringSequence<>(
-                        new ListSequence($this$toQueryString),
+                        new CollectionsKt($this$toQueryString),
                         true,
                         NonBlankPairFilter.INSTANCE
                 ),

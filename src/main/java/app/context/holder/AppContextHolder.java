@@ -1,8 +1,8 @@
 package app.context.holder;
 
-import app.shared.lib.core.text.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 
-import common.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import support.runtime.core.util.RuntimeHelpers;
+import shared.runtime.core.util.RuntimeHelpers;
 
 public final class AppContextHolder {
 

@@ -1,12 +1,12 @@
 package app.core.binding;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
 import IllL1l1Ll.IllL1l1Ll.iLI11ILILL;
 import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
 
 import app.feature.layout.LayoutBinderMapper;
-import app.runtime.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,7 +37,7 @@ public class ComponentRegistry extends iLI11ILILL {
         if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        throw new RuntimeException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 38));
+        throw new RuntimeException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 38));
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.data.repository;
 
-import I1Il1ILIiiIL.I1iILiLiIli;
+import retrofit2.Retrofit;
 
-import IIllLiiIiLl.il1IiIiIi11.iLl1lLII11.IIllLiiIiLl_2;
+import com.google.gson.GsonBuilder;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import IlILI1iiiL1.ILIlLiLl1I_2;
-import IlILI1iiiL1.iLLLIilIi;
-import IlILI1iiiL1.ill1LL11I1.iLl1lLII11;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
 
-import strings.runtime.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import app.ads.config.AnnotationNameResolver;
 import app.config.remote.ConfigApi;
@@ -21,9 +21,9 @@ import app.network.common.config.ConnectionConfig;
 import app.network.common.config.NetworkLogger;
 import app.network.common.config.adapter.ErrorHandlingAdapterFactory;
 import app.crypto3.AppHolder;
-import app.util.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import iI111llLi11l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.iL1iLlil1;
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
 
 import com.google.gson.Gson;
 
@@ -35,28 +35,28 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /** Builds the HTTP client and the Retrofit service for the config API. */
-public final class ApiClientProvider extends I11il1li1LL
+public final class ApiClientProvider extends Lambda
         implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
 
     public static final ApiClientProvider INSTANCE = new ApiClientProvider();
 
     @Override
-    public Object iL1iLlil1() {
+    public Object RxJava3CallAdapterFactory() {
         Gson gson = new Gson();
-        IIllLiiIiLl_2 gsonBuilder = new IIllLiiIiLl_2(gson);
+        GsonBuilder gsonBuilder = new GsonBuilder(gson);
         gsonBuilder.iLl1lLII11_3 = new AnnotationNameResolver();
         Gson configuredGson = gsonBuilder.IiILIiIl1l();
         ConfigParser configParser = ConfigParser.INSTANCE;
-        iLLLIilIi.IiILIiIl1l clientBuilder = new iLLLIilIi.IiILIiIl1l();
-        ILIlLiLl1I_2 dispatcher = (ILIlLiLl1I_2) ConfigParser.dispatcher$delegate.getValue();
-        iLlIilIli1L.iL1iLlil1(dispatcher, "dispatcher");
+        OkHttpClient.IiILIiIl1l clientBuilder = new OkHttpClient.IiILIiIl1l();
+        Dispatcher dispatcher = (Dispatcher) ConfigParser.dispatcher$delegate.getValue();
+        Intrinsics.iL1iLlil1(dispatcher, "dispatcher");
         clientBuilder.IiILIiIl1l = dispatcher;
         if (!ForegroundState.Companion.getInstance().active) {
             clientBuilder.ILliil11iLLl(new ConfigParser.NoProxySelector());
         }
         Context context = AppHolder.context;
         if (context == null) {
-            iLlIilIli1L.I11il1li1LL(StringDecoder.decode(new byte[]{}, 210));
+            Intrinsics.I11il1li1LL(StringDecoder.decode(new byte[]{}, 210));
             throw null;
         }
         File cacheDir = context.getCacheDir();
@@ -67,28 +67,28 @@ public final class ApiClientProvider extends I11il1li1LL
         String header = StringDecoder.decode(new byte[]{}, 147) + Build.VERSION.SDK_INT + ";";
         clientBuilder.IiILIiIl1l(new ConfigParser.HeaderInterceptor(header));
         TimeUnit unit = TimeUnit.SECONDS;
-        iLlIilIli1L.iL1iLlil1(unit, "unit");
-        clientBuilder.I1Il1ILIiiIL = iLl1lLII11.ILliil11iLLl("timeout", 10L, unit);
-        iLlIilIli1L.iL1iLlil1(unit, "unit");
-        clientBuilder.IllilLLL1L1 = iLl1lLII11.ILliil11iLLl("timeout", 300L, unit);
-        iLlIilIli1L.iL1iLlil1(unit, "unit");
-        clientBuilder.ILl11LlL = iLl1lLII11.ILliil11iLLl("timeout", 300L, unit);
+        Intrinsics.iL1iLlil1(unit, "unit");
+        clientBuilder.I1Il1ILIiiIL = Util.ILliil11iLLl("timeout", 10L, unit);
+        Intrinsics.iL1iLlil1(unit, "unit");
+        clientBuilder.IllilLLL1L1 = Util.ILliil11iLLl("timeout", 300L, unit);
+        Intrinsics.iL1iLlil1(unit, "unit");
+        clientBuilder.ILl11LlL = Util.ILliil11iLLl("timeout", 300L, unit);
         clientBuilder.iL1iLlil1 = true;
         NetworkLogger networkLogger = new NetworkLogger();
         IlILI1iiiL1.IilliLiillLIl.IiILIiIl1l loggingInterceptor = new IlILI1iiiL1.IilliLiillLIl.IiILIiIl1l(networkLogger);
         IlILI1iiiL1.IilliLiillLIl.IiILIiIl1l.IiILIiIl1l_2 level = IlILI1iiiL1.IilliLiillLIl.IiILIiIl1l.IiILIiIl1l_2.BODY;
-        iLlIilIli1L.iL1iLlil1(level, "level");
+        Intrinsics.iL1iLlil1(level, "level");
         loggingInterceptor.ILliil11iLLl = level;
         clientBuilder.IiILIiIl1l(loggingInterceptor);
         clientBuilder.IiILIiIl1l(new ConnectionConfig.RequestInterceptor());
-        iLLLIilIi client = new iLLLIilIi(clientBuilder);
-        I1iILiLiIli.ILliil11iLLl retrofitBuilder = new I1iILiLiIli.ILliil11iLLl();
+        OkHttpClient client = new OkHttpClient(clientBuilder);
+        Retrofit.ILliil11iLLl retrofitBuilder = new Retrofit.ILliil11iLLl();
         retrofitBuilder.ILliil11iLLl = client;
         DataRepository.Holder holder = DataRepository.Companion;
         retrofitBuilder.IiILIiIl1l(DataRepository.BASE_URL);
         iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iLlIilIli1L scheduler = iiLiilLi.IiILIiIl1l.IiILIiIl1l.iLlIilIli1L.IiILIiIl1l.ILliil11iLLl_3;
         Objects.requireNonNull(scheduler, "scheduler == null");
-        iL1iLlil1 rxCallAdapterFactory = new iL1iLlil1(scheduler, false);
+        RxJava3CallAdapterFactory rxCallAdapterFactory = new RxJava3CallAdapterFactory(scheduler, false);
         retrofitBuilder.IIllLiiIiLl.add(rxCallAdapterFactory);
         I1Il1ILIiiIL.I11llLilI.IiILIiIl1l.IiILIiIl1l converterFactory = new I1Il1ILIiiIL.I11llLilI.IiILIiIl1l.IiILIiIl1l(configuredGson);
         retrofitBuilder.iLI11ILILL.add(converterFactory);

@@ -1,47 +1,47 @@
 package app.data.repository;
 
 import app.config.AppConfig;
-import app.api.response.ApiResponse;
+import app.battery.repair.model.BaseResponse;
 import app.cache2.KvCache;
-import app.util.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import ILIlLiLl1I.IllL1l1Ll_2;
-import ILIlLiLl1I.iLLIliiL.I11il1li1LL.IiILIiIl1l.ILLl1IL1I1IlI;
-import ILIlLiLl1I.iLLIliiL.iLI11ILILL;
-import ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.iiLiilLi_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import strings.runtime.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import com.google.gson.Gson;
 
-import iLLLLLLILLL1i.IiILIiIl1l.iLIILIil1iLI1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that serializes the response and stores it in the key-value cache.
  * Yields {@code true} when something was stored.
  */
-public final class CacheWriter extends ILLl1IL1I1IlI implements iiLiilLi_2 {
-    public final ApiResponse<AppConfig> $response;
+public final class CacheWriter extends SuspendLambda implements Function2 {
+    public final BaseResponse<AppConfig> $response;
 
-    public CacheWriter(ApiResponse<AppConfig> apiResponse, iLI11ILILL<? super CacheWriter> completion) {
-        super(2, (iLI11ILILL) completion);
+    public CacheWriter(BaseResponse<AppConfig> apiResponse, Continuation<? super CacheWriter> completion) {
+        super(2, (Continuation) completion);
         this.$response = apiResponse;
     }
 
     @Override
-    public final iLI11ILILL<IllL1l1Ll_2> iLLIliiL(Object value, iLI11ILILL<?> completion) {
-        return (iLI11ILILL<IllL1l1Ll_2>) (iLI11ILILL) new CacheWriter(this.$response, (iLI11ILILL) completion);
+    public final Continuation<Unit> iLLIliiL(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CacheWriter(this.$response, (Continuation) completion);
     }
 
     @Override
     public Object IllL1l1Ll(Object p1, Object p2) {
-        iLIILIil1iLI1 scope = (iLIILIil1iLI1) p1;
-        iLI11ILILL continuation = (iLI11ILILL) p2;
-        ApiResponse<AppConfig> response = this.$response;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
+        BaseResponse<AppConfig> response = this.$response;
         if (continuation != null) {
             continuation.iLl1lLII11();
         }
-        iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(IllL1l1Ll_2.IiILIiIl1l);
+        iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(Unit.IiILIiIl1l);
         ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L.IIllLiiIiLl(response,
                 ByteStringDecoder.decode(new byte[]{}, 252));
         String json;
@@ -63,7 +63,7 @@ public final class CacheWriter extends ILLl1IL1I1IlI implements iiLiilLi_2 {
     @Override
     public final Object iLLLLLLILLL1i(Object result) {
         iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(result);
-        ApiResponse<AppConfig> response = this.$response;
+        BaseResponse<AppConfig> response = this.$response;
         ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L.IIllLiiIiLl(response,
                 ByteStringDecoder.decode(new byte[]{}, 252));
         String json;

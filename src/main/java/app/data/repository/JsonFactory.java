@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import app.ads.config.ConfigConverter;
+import app.ads.config.AnnotationNameResolver;
 
 import app.net.fetch.FetchState;
 
@@ -14,7 +14,7 @@ public final class JsonFactory extends Lambda<Object> implements Function0<Objec
 
     public final Object invoke() {
         FetchState builder = new FetchState(new Gson());
-        builder.converter = new ConfigConverter();
+        builder.converter = new AnnotationNameResolver();
         return builder.build();
     }
 

@@ -1,9 +1,9 @@
 package app.data.repository;
 
 import app.config.ConsentSettings;
-import app.api.response.ApiResponse;
+import app.battery.repair.model.BaseResponse;
 import app.cache2.KvCache;
-import app.util.DecodeUtils;
+import hidden.HiddenStrings.DecodeUtils;
 
 import com.google.gson.Gson;
 
@@ -18,16 +18,16 @@ import support.runtime.StdlibHelpers;
 
 // Coroutine that serializes the response and stores it in KvCache.
 public final class JsonSaver extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
-    public final ApiResponse<ConsentSettings> $response;
+    public final BaseResponse<ConsentSettings> $response;
 
-    public JsonSaver(ApiResponse<ConsentSettings> $response, Continuation<? super JsonSaver> $completion) {
+    public JsonSaver(BaseResponse<ConsentSettings> $response, Continuation<? super JsonSaver> $completion) {
         super(2, (Continuation) $completion);
         this.$response = $response;
     }
 
     public final Object invokeSuspend(Object $result) {
         StdlibHelpers.throwOnFailure($result);
-        ApiResponse<ConsentSettings> apiResponse = this.$response;
+        BaseResponse<ConsentSettings> apiResponse = this.$response;
         Intrinsics.checkNotNullParameter(apiResponse, DecodeUtils.decode(new byte[]{}, 252));
         String json = null;
         try {

@@ -1,7 +1,7 @@
 package app.di.component;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import app.view.binding2.internal.core.module.Provider;
+import hidden.HiddenStrings;
+import app.view.binding2.internal.core.module.ProviderComponent;
 import app.view.binding2.internal.core.module.ProviderModule;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,14 +18,14 @@ public final class ApplicationSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Provider provider = AppContextHolder.provider;
+        ProviderComponent provider = AppContextHolder.provider;
         Application application = null;
         if (provider != null) {
             ProviderModule providerModule = (ProviderModule) provider;
             Application proxyContext = (Application) providerModule.applicationProvider.get();
             application = proxyContext;
         } else {
-            Intrinsics.I11il1li1LL(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+            Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
             throw null;
         }
         return application;

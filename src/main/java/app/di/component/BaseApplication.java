@@ -1,6 +1,6 @@
 package app.di.component;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 import androidx.multidex.MultiDex;
 import app.framework.lifecycle.application.dispatch.AppLifecycleDispatcher;
 import app.framework.lifecycle.application.dispatch.AppLifecycleListener;
@@ -98,7 +98,7 @@ public abstract class BaseApplication extends Application {
         AppLifecycleDispatcher dispatcher = AppLifecycleDispatcher.Companion.getInstance();
         Application application = component.application;
         Objects.requireNonNull(dispatcher);
-        Intrinsics.IIllLiiIiLl(application, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 150));
+        Intrinsics.IIllLiiIiLl(application, HiddenStrings.iLiLlLLIl1(new byte[]{}, 150));
         Iterable iterable = dispatcher.listeners;
         if (iterable != null) {
             for (AppLifecycleListener listener : (Iterable<AppLifecycleListener>) iterable) {
@@ -115,7 +115,7 @@ public abstract class BaseApplication extends Application {
         AppLifecycleDispatcher dispatcher = AppLifecycleDispatcher.Companion.getInstance();
         Application application = component.application;
         Objects.requireNonNull(dispatcher);
-        Intrinsics.IIllLiiIiLl(application, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 22));
+        Intrinsics.IIllLiiIiLl(application, HiddenStrings.iLiLlLLIl1(new byte[]{}, 22));
         Iterable iterable = dispatcher.listeners;
         if (iterable != null) {
             for (AppLifecycleListener listener : (Iterable<AppLifecycleListener>) iterable) {
@@ -132,7 +132,7 @@ public abstract class BaseApplication extends Application {
         AppLifecycleDispatcher dispatcher = AppLifecycleDispatcher.Companion.getInstance();
         Application application = component.application;
         Objects.requireNonNull(dispatcher);
-        Intrinsics.IIllLiiIiLl(application, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 190));
+        Intrinsics.IIllLiiIiLl(application, HiddenStrings.iLiLlLLIl1(new byte[]{}, 190));
         Iterable iterable = dispatcher.listeners;
         if (iterable != null) {
             for (AppLifecycleListener listener : (Iterable<AppLifecycleListener>) iterable) {

@@ -1,8 +1,8 @@
 package app.di.component;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 import androidx.fragment.app.Fragment;
-import app.text.codec.impl.internal.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.cache.OnceRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.IIllLiiIiLl(view, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 28));
+        Intrinsics.IIllLiiIiLl(view, HiddenStrings.iLiLlLLIl1(new byte[]{}, 28));
         beforeInitView();
         if (viewCreated) {
             initView();
@@ -82,7 +82,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void iiIiLl1I1I1l1(Bundle outState) {
         if (outState != null) {
-            outState.remove(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 203));
+            outState.remove(HiddenStrings.iLiLlLLIl1(new byte[]{}, 203));
         }
         super.iiIiLl1I1I1l1(outState);
     }

@@ -1,10 +1,10 @@
 package app.di.component;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import android.os.Bundle;
 import android.view.Choreographer;
@@ -54,7 +54,7 @@ public abstract class BindingFragment<T extends IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_
     public View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, ByteArrayDecoder.decode(new byte[]{}, 231));
         T createBinding = createBinding(layoutInflater, viewGroup);
-        Intrinsics.checkNotNullParameter(createBinding, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(createBinding, HiddenStrings.iLiLlLLIl1(new byte[]{}, 1));
         this.binding = createBinding;
         return getBinding().il1IiIiIi11;
     }

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.text.codec.impl.internal.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.Choreographer;

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 import com.welrovan.LauncherActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LauncherActivity activity = target;
         int defaultFlags = LauncherActivity.DEFAULT_FLAGS;
-        Intrinsics.IIllLiiIiLl(activity, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 118));
+        Intrinsics.IIllLiiIiLl(activity, HiddenStrings.iLiLlLLIl1(new byte[]{}, 118));
         activity.popBackOrFinish();
     }
 

@@ -1,20 +1,20 @@
 package app.di.component;
 
 import app.client.core.common.reporting.errors.ErrorReporter;
-import app.strings.codec.internal.impl.bytes.ByteStringDecoder;
-import platform.shared.core.exceptions.DeliveryException;
-import platform.shared.core.exceptions.UnhandledErrorException;
-import platform.shared.core.functions.ValueConsumer;
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
+import io.reactivex.rxjava3.exceptions.UndeliverableException;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.functions.Consumer;
+import hidden.HiddenStrings.StringDecoder;
 
-public class ErrorHandler implements ValueConsumer {
+public class ErrorHandler implements Consumer {
    @Override
    public void accept(Object value) {
       Throwable e = (Throwable)value;
-      if (e instanceof DeliveryException) {
-         ErrorReporter.report(((DeliveryException)e).getCause(), StringDecoder.decode(new byte[]{}, 6));
-      } else if (e instanceof UnhandledErrorException) {
-         Throwable throwable = ((UnhandledErrorException)e).getCause();
+      if (e instanceof UndeliverableException) {
+         ErrorReporter.report(((UndeliverableException)e).getCause(), StringDecoder.decode(new byte[]{}, 6));
+      } else if (e instanceof OnErrorNotImplementedException) {
+         Throwable throwable = ((OnErrorNotImplementedException)e).getCause();
          if (throwable == null) {
             throwable = e;
          }

@@ -1,14 +1,14 @@
 package app.di.component;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.observer.LifecycleCallbacks;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import app.lifecycle.observer.LifecycleCallbacksAdapter;
 
-import app.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
@@ -23,7 +23,7 @@ public final class LifecycleRunQueue {
     public final LifecycleOwner owner;
     public final LinkedList<Runnable> pending = new LinkedList<>();
 
-    public final class LifecycleObserver implements LifecycleCallbacks {
+    public final class LifecycleObserver implements DefaultLifecycleObserver {
 
         public WeakReference<Lifecycle> ownerRef;
 
@@ -33,7 +33,7 @@ public final class LifecycleRunQueue {
 
         @Override
         public void onResume(LifecycleOwner owner) {
-            Intrinsics.checkNotNullParameter(owner, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 127));
+            Intrinsics.checkNotNullParameter(owner, HiddenStrings.iLiLlLLIl1(new byte[]{}, 127));
             LifecycleRunQueue.this.drainQueue();
         }
 
@@ -59,7 +59,7 @@ public final class LifecycleRunQueue {
     }
 
     public LifecycleRunQueue(LifecycleOwner lifecycleOwner) {
-        Intrinsics.checkNotNullParameter(lifecycleOwner, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, HiddenStrings.iLiLlLLIl1(new byte[]{}, 174));
         this.owner = lifecycleOwner;
         this.draining = new AtomicBoolean(false);
         this.observer = new LifecycleObserver();
@@ -104,7 +104,7 @@ public final class LifecycleRunQueue {
     }
 
     public final void post(Runnable runnable) {
-        Intrinsics.checkNotNullParameter(runnable, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(runnable, HiddenStrings.iLiLlLLIl1(new byte[]{}, 13));
         synchronized (this.pending) {
             this.pending.add(runnable);
         }

@@ -2,21 +2,21 @@ package app.di.component;
 
 import app.view.binding.lifecycle.LifecycleController;
 import app.client.core.common.base.views.ViewParents;
-import app.strings.codec.internal.impl.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import platform.shared.core.util.RuntimeHelpers;
-import runtime.Lazy;
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Checks;
-import support.compat.app.BaseDialogFragment;
-import support.fragment.app.FragmentHost;
-import support.strings.StringDecoder;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class ScreenFragment extends BaseDialogFragment {
+public abstract class ScreenFragment extends DialogFragment {
    public View view;
    public final Lazy lazyOwner;
 
@@ -30,8 +30,8 @@ public abstract class ScreenFragment extends BaseDialogFragment {
    }
 
    @Override
-   public void show(FragmentHost manager, String tag) {
-      Checks.checkNotNullParameter(manager, ByteStringDecoder.decode(new byte[]{}, 135));
+   public void show(FragmentManager manager, String tag) {
+      Intrinsics.checkNotNullParameter(manager, ByteStringDecoder.decode(new byte[]{}, 135));
       if (!this.isStarted()) {
          super.show(manager, tag);
       }
@@ -40,7 +40,7 @@ public abstract class ScreenFragment extends BaseDialogFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Checks.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 85));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 85));
       View cached = this.view;
       if (cached != null) {
          // the view is reused, so it is detached from its previous parent first

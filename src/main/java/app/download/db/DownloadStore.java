@@ -1,17 +1,17 @@
 package app.download.db;
 
-import app.core.util.text.codec.ByteStringDecoder;
-import app.database.core.AppDatabase;
-import app.database.core.DatabaseProvider;
+import hidden.HiddenStrings.ByteStringDecoder;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqlbrite3.SqlBrite;
 import app.feature.download.manager.data.model.DownloadRecord;
 import app.db.AssetDatabase;
 
-import lib.codec.StringDecoder;
-import lib.sqlite.support.DatabaseHelper;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import rx.core.base.config.Providers;
-import rx.core.base.data.CacheDao;
-import rx.core.base.data.Provider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DownloadStore {
-    public AppDatabase database;
+    public BriteDatabase database;
     public Context context;
     public String dbName;
 
@@ -30,17 +30,17 @@ public class DownloadStore {
         StringDecoder.decode(new byte[]{}, 234);
     }
 
-    public final AppDatabase getDatabase() {
+    public final BriteDatabase getDatabase() {
         if (database != null) {
             return database;
         } else {
             //懒加载并缓存 DownloadStore 自己的数据库
-            DatabaseProvider.Factory databaseFactory = DatabaseProvider.factory;
-            CacheDao<Object, Object> migrateDbCallback = DatabaseProvider.mapper;
+            SqlBrite.Factory databaseFactory = SqlBrite.factory;
+            ObservableTransformer<Object, Object> migrateDbCallback = SqlBrite.mapper;
             AssetDatabase assetDatabase = new AssetDatabase(context, dbName, 2);
-            DatabaseHelper databaseHelper = assetDatabase.helper;
-            Provider exceptionHandler = Providers.provider;
-            return database = new AppDatabase(databaseHelper, databaseFactory, exceptionHandler, migrateDbCallback);
+            SupportSQLiteOpenHelper databaseHelper = assetDatabase.helper;
+            Scheduler exceptionHandler = Schedulers.provider;
+            return database = new BriteDatabase(databaseHelper, databaseFactory, exceptionHandler, migrateDbCallback);
         }
     }
 

@@ -1,13 +1,13 @@
 package app.download.service;
 
-import runtime.platform.internal.Checks;
-import text.TextDecoder.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.StringDecoder;
 import app.cache2.KvCache;
 import com.app.route.nav.web.DownloadService;
-import app.shared.strings.codec.impl.BytesDecoder;
-import async.lib.core.launch.StreamLaunchers;
-import async.lib.core.ops.transform.mapping.MappedStream;
-import async.lib.core.stream.Stream;
+import hidden.HiddenStrings.BytesDecoder;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.core.Observable;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -17,23 +17,23 @@ public final class DownloadController implements DownloadService {
 
     @Override
     public final void download(String url) {
-        Checks.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 92));
         DownloadRepo downloadRepo = DownloadRepo.INSTANCE;
-        Checks.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 123));
         String key = downloadRepo.toKey(url);
-        StreamLaunchers.collectWith(KvCache.INSTANCE.getEditor().queryEntry(key), null, new DownloadTask(url, key), 1);
+        SubscribersKt.collectWith(KvCache.INSTANCE.getEditor().queryEntry(key), null, new DownloadTask(url, key), 1);
     }
 
     @Override
-    public final Stream<DownloadService.Status> getStatusByUrl(String url) {
-        Checks.checkNotNullParameter(url, BytesDecoder.decode(new byte[]{}, 242));
+    public final Observable<DownloadService.Status> getStatusByUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, BytesDecoder.decode(new byte[]{}, 242));
         DownloadRepo downloadRepo = DownloadRepo.INSTANCE;
-        Checks.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 71));
         String key = downloadRepo.toKey(url);
-        Stream entries = KvCache.INSTANCE.getEditor().queryEntry(key);
+        Observable entries = KvCache.INSTANCE.getEditor().queryEntry(key);
         UrlToRecordMapper mapper = UrlToRecordMapper.INSTANCE;
-        MappedStream statusStream = new MappedStream<>(entries, mapper);
-        Checks.checkNotNullExpressionValue(statusStream, BytesDecoder.decode(new byte[]{}, 200));
+        ObservableMap statusStream = new ObservableMap<>(entries, mapper);
+        Intrinsics.checkNotNullExpressionValue(statusStream, BytesDecoder.decode(new byte[]{}, 200));
         return statusStream;
     }
 
@@ -46,7 +46,7 @@ public final class DownloadController implements DownloadService {
             DownloadReceiver downloadReceiver = new DownloadReceiver(context);
             this.receiver = downloadReceiver;
             if (downloadReceiver == null) {
-                Checks.fail(StringDecoder.decode(new byte[]{}, 249));
+                Intrinsics.fail(StringDecoder.decode(new byte[]{}, 249));
                 throw null;
             }
             // Registers the receiver only once.

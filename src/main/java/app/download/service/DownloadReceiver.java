@@ -1,11 +1,11 @@
 package app.download.service;
 
-import runtime.platform.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import app.core.base.common.transfer.manager.DownloaderRegistry;
-import app.shared.strings.codec.impl.BytesDecoder;
+import hidden.HiddenStrings.BytesDecoder;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,16 +18,16 @@ public final class DownloadReceiver extends BroadcastReceiver {
     public final AtomicBoolean registered;
 
     public DownloadReceiver(Context context) {
-        Checks.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 153));
         Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 180));
         this.appContext = applicationContext;
         this.registered = new AtomicBoolean(false);
     }
 
     public final DownloaderRegistry.Downloader getDownloader() {
         DownloaderRegistry.Downloader downloader = DownloaderRegistry.get(StringDecoder.decode(new byte[]{}, 86));
-        Checks.checkNotNullExpressionValue(downloader, BytesDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullExpressionValue(downloader, BytesDecoder.decode(new byte[]{}, 253));
         return downloader;
     }
 
@@ -46,7 +46,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                     if (action.equals(StringDecoder.decode(new byte[]{}, 125))) {
                         long longExtra = intent.getLongExtra(BytesDecoder.decode(new byte[]{}, 137), -1L);
                         if (longExtra > 0) {
-                            getDownloader().notifyStatus("", Checks.stringPlus(StringDecoder.decode(new byte[]{}, 45), Long.valueOf(longExtra)));
+                            getDownloader().notifyStatus("", Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 45), Long.valueOf(longExtra)));
                             break;
                         }
                     }
@@ -55,7 +55,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                     if (action.equals(StringDecoder.decode(new byte[]{}, 66))) {
                         long longExtra2 = intent.getLongExtra(StringDecoder.decode(new byte[]{}, 85), -1L);
                         if (longExtra2 > 0) {
-                            getDownloader().pause(Checks.stringPlus(StringDecoder.decode(new byte[]{}, 82), Long.valueOf(longExtra2)));
+                            getDownloader().pause(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 82), Long.valueOf(longExtra2)));
                             DownloadRepo downloadRepo = DownloadRepo.INSTANCE;
                             downloadRepo.updateStatus(downloadRepo.findById(longExtra2));
                             break;

@@ -1,22 +1,22 @@
 package app.download.service;
 
-import app.core.util.text.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import com.app.route.nav.web.DownloadService;
 import app.cache2.KvCache;
 
-import async.core.AppScope;
-import async.core.DispatcherRegistry;
-import async.core.internal.DispatcherLoader;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import lib.codec.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import runtime.BindingBase3;
-import runtime.jvm.functions.ActivityHost;
-import runtime.jvm.internal.AbstractTask;
-import runtime.jvm.internal.Checks;
-import runtime.text.LongParser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import rx.core.base.launch.builders.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.DownloadManager;
 import android.net.Uri;
@@ -24,7 +24,7 @@ import android.os.Environment;
 
 import java.io.File;
 
-public final class DownloadTask extends AbstractTask implements ActivityHost {
+public final class DownloadTask extends Lambda implements Function1 {
 
     public final String url;
     public final String fileName;
@@ -39,12 +39,12 @@ public final class DownloadTask extends AbstractTask implements ActivityHost {
     @Override
     public Object invoke(Object input) {
         String result = (String) input;
-        Checks.checkParameter(result, ByteStringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkParameter(result, ByteStringDecoder.decode(new byte[]{}, 156));
         if (result.length() == 0) {
             //下载
             DownloadController controller = DownloadController.receiver;
             final String url = this.url;
-            Checks.checkParameter(url, ByteStringDecoder.decode(new byte[]{}, 150));
+            Intrinsics.checkParameter(url, ByteStringDecoder.decode(new byte[]{}, 150));
             String targetFileName;
             if (url.length() == 0) {
                 targetFileName = "";
@@ -84,7 +84,7 @@ public final class DownloadTask extends AbstractTask implements ActivityHost {
                     checkMessage = ByteStringDecoder.decode(new byte[]{}, 82);
                     substring = url.substring(start3);
                 }
-                Checks.checkExpression(substring, checkMessage);
+                Intrinsics.checkExpression(substring, checkMessage);
                 targetFileName = substring;
             }
             File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -92,16 +92,16 @@ public final class DownloadTask extends AbstractTask implements ActivityHost {
                 file.mkdirs();
             }
             Uri uri = Uri.parse(url);
-            Checks.checkNotNull(uri, StringDecoder.decode(new byte[]{}, 26));
+            Intrinsics.checkNotNull(uri, StringDecoder.decode(new byte[]{}, 26));
             DownloadManager.Request request = new DownloadManager.Request(uri).setAllowedNetworkTypes(3).setTitle(StringDecoder.decode(new byte[]{}, 193) + fileName + "]").setDescription(ByteStringDecoder.decode(new byte[]{}, 152)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, targetFileName);
             long downloadId = controller.getDownloadManager().enqueue(request);
             KvCache.INSTANCE.putString(fileName, String.valueOf(downloadId));
             controller.getLogger().info(StringDecoder.decode(new byte[]{}, 108) + fileName + ByteStringDecoder.decode(new byte[]{}, 249) + url + StringDecoder.decode(new byte[]{}, 141) + downloadId);
-            AppScope scope = AppScope.INSTANCE;
-            DispatcherRegistry dispatchers = DispatcherRegistry.INSTANCE;
-            LazyKt.launch(scope, DispatcherLoader.dispatcher, null, new ShowToastCoroutine(null), 2, null);
+            GlobalScope scope = GlobalScope.INSTANCE;
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, null, new ShowToastCoroutine(null), 2, null);
         } else {  //检查状态
-            Long id = LongParser.parse(result);
+            Long id = StringsKt.parse(result);
             long downloadId = id != null ? id : (long) 0;
             if (downloadId > 0) {   //传入的下载 id 大于0
                 DownloadController controller = DownloadController.receiver;
@@ -117,6 +117,6 @@ public final class DownloadTask extends AbstractTask implements ActivityHost {
         }
 
 
-        return BindingBase3.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

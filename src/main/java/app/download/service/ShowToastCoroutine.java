@@ -1,51 +1,51 @@
 package app.download.service;
 
-import runtime.BindingBase3;
-import runtime.tasks.Continuation;
-import runtime.tasks.impl.base.SuspendingLambda;
-import runtime.platform.functions.TwoArgFunction;
-import runtime.platform.internal.Checks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.widget.Toast;
 
-import workers.core.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import async.lib.core.result.ResultChecks;
+import kotlin.ResultKt;
 
-public final class ShowToastCoroutine extends SuspendingLambda implements TwoArgFunction {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
     public ShowToastCoroutine(Continuation<? super ShowToastCoroutine> continuation) {
         super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation<BindingBase3> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<BindingBase3>) (Continuation) new ShowToastCoroutine((Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowToastCoroutine((Continuation) continuation);
     }
 
     // Runs the body directly with the given continuation instead of creating a new instance.
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         if (continuation != null) {
             continuation.getContext();
         }
-        BindingBase3 unit = BindingBase3.INSTANCE;
-        ResultChecks.checkResult(unit);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.checkResult(unit);
         Toast toast = Toast.makeText(DownloadRepo.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 86), Toast.LENGTH_SHORT);
         toast.show();
-        Checks.checkValueNotNull(toast, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkValueNotNull(toast, StringDecoder.decode(new byte[]{}, 230));
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.checkResult(obj);
+        ResultKt.checkResult(obj);
         Toast toastMakeText = Toast.makeText(DownloadRepo.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 86), Toast.LENGTH_SHORT);
         toastMakeText.show();
-        Checks.checkValueNotNull(toastMakeText, StringDecoder.decode(new byte[]{}, 230));
-        return BindingBase3.INSTANCE;
+        Intrinsics.checkValueNotNull(toastMakeText, StringDecoder.decode(new byte[]{}, 230));
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.download.service;
 
-import lib.codec.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import runtime.jvm.internal.Checks;
-import runtime.text.LongParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import rx.core.base.functions.Mapper;
-import rx.core.base.internal.operators.source.Success;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
 
-public final class UrlToRecordMapper implements Mapper {
+public final class UrlToRecordMapper implements Function {
     public static final UrlToRecordMapper INSTANCE = new UrlToRecordMapper();
 
     @Override
     public final Object apply(Object obj) {
         String idToGet = (String) obj;
         DownloadController controller = DownloadController.receiver;
-        Checks.checkExpression(idToGet, StringDecoder.decode(new byte[]{}, 54));
-        Long parsed = LongParser.parse(idToGet);
+        Intrinsics.checkExpression(idToGet, StringDecoder.decode(new byte[]{}, 54));
+        Long parsed = StringsKt.parse(idToGet);
         long j = 0;
         if (parsed != null) {
             j = parsed.longValue();
         }
-        return new Success<>(new RecordLoader(j));
+        return new ObservableFromCallable<>(new RecordLoader(j));
     }
 }

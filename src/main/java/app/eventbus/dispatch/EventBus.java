@@ -1,22 +1,21 @@
 package app.eventbus.dispatch;
 
-import runtime.LazyMode;
-import runtime.LazyValue;
-import runtime.jvm.internal.Checks;
-import runtime.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.decoding.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import app.log.core.Log2;
 
-import concurrency.core.CoroutineDispatcher;
-import concurrency.core.CoroutineStart;
-import concurrency.core.Dispatchers;
-import concurrency.core.scheduling.ActivityHost;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 import support.core.common.helpers.LazyKt;
 
-import app.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -25,7 +24,7 @@ public final class EventBus {
 
     public static final Companion Companion = new Companion(null);
 
-    public static final LazyValue lazyBus = LazyKt.lazy(LazyMode.SYNCHRONIZED, EventBusFactory.INSTANCE);
+    public static final Lazy lazyBus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, EventBusFactory.INSTANCE);
     public final CopyOnWriteArraySet<Object> subscribers;
 
     public EventBus() {
@@ -36,24 +35,24 @@ public final class EventBus {
     public static final void registerHandlers(EventBus eventBus, Object subscriber, Object event) {
         eventBus.getClass();
         Method[] methods = subscriber.getClass().getDeclaredMethods();
-        Checks.checkNotNullValue(methods, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullValue(methods, StringDecoder.decode(new byte[]{}, 235));
         int length = methods.length;
         for (int i = 0; i < length; i++) {
             Method candidate = methods[i];
             if (candidate.isAnnotationPresent(Subscribe.class)) {
                 Method method = methods[i];
-                Checks.checkNotNullValue(method, StringDecoder.decode(new byte[]{}, 133));
+                Intrinsics.checkNotNullValue(method, StringDecoder.decode(new byte[]{}, 133));
                 Class<?> cls = method.getParameterTypes()[0];
                 Log2.Logger2 logger = eventBus.getLogger();
                 String messagePrefix = ByteArrayDecoder.decode(new byte[]{}, 3);
                 String name = event.getClass().getName();
                 String loggerMessage = StringDecoder.decode(new byte[]{}, 213);
-                Checks.checkNotNullValue(cls, ByteArrayDecoder.decode(new byte[]{}, 206));
+                Intrinsics.checkNotNullValue(cls, ByteArrayDecoder.decode(new byte[]{}, 206));
                 logger.info(messagePrefix + name + loggerMessage + cls.getName());
-                if (Checks.areEqual(event.getClass().getName(), cls.getName())) {
-                    CoroutineStart defaultStart = CoroutineStart.DEFAULT;
+                if (Intrinsics.areEqual(event.getClass().getName(), cls.getName())) {
+                    GlobalScope defaultStart = GlobalScope.DEFAULT;
                     CoroutineDispatcher dispatcher = Dispatchers.DISPATCHER;
-                    LazyKt.launch(defaultStart, ActivityHost.INSTANCE, null, new MethodInvoker(methods, i, subscriber, event, null), 2, null);
+                    LazyKt.launch(defaultStart, Dispatchers.INSTANCE, null, new MethodInvoker(methods, i, subscriber, event, null), 2, null);
                 }
             }
         }
@@ -61,12 +60,12 @@ public final class EventBus {
 
     public final Log2.Logger2 getLogger() {
         Log2.Logger2 logger = Log2.getLogger(ByteArrayDecoder.decode(new byte[]{}, 131));
-        Checks.checkNotNullValue(logger, ByteArrayDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullValue(logger, ByteArrayDecoder.decode(new byte[]{}, 67));
         return logger;
     }
 
     public final synchronized void unregister(Object subscriber) {
-        Checks.checkNotNullParameter(subscriber, ByteArrayDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(subscriber, ByteArrayDecoder.decode(new byte[]{}, 141));
         this.subscribers.remove(subscriber);
     }
 

@@ -1,9 +1,9 @@
 package app.eventbus.dispatch;
 
-import runtime.jvm.internal.AbstractTask;
-import runtime.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EventBusFactory extends AbstractTask implements Function0 {
+public final class EventBusFactory extends Lambda implements Function0 {
     public static final EventBusFactory INSTANCE = new EventBusFactory();
 
     public EventBusFactory() {

@@ -1,18 +1,18 @@
 package app.eventbus.dispatch;
 
-import runtime.BindingBase3;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.jvm.internal.CacheDao;
-import runtime.jvm.functions.Function2;
-import runtime.jvm.internal.Checks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import support.core.common.helpers.LazyKt;
 
 import java.lang.reflect.Method;
 
-public final class MethodInvoker extends CacheDao implements Function2 {
+public final class MethodInvoker extends SuspendLambda implements Function2 {
 
     public final Method[] methods;
     public final int methodIndex;
@@ -29,13 +29,13 @@ public final class MethodInvoker extends CacheDao implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MethodInvoker) (Object) create(obj, (Continuation) obj2)).invokeSuspend(BindingBase3.INSTANCE);
+        return ((MethodInvoker) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<BindingBase3> create(Object obj, Continuation<?> continuation) {
-        Checks.checkNotNullParameter(continuation, ByteArrayDecoder.decode(new byte[]{}, 90));
-        return (Continuation<BindingBase3>) (Continuation) new MethodInvoker(methods, methodIndex, target, event, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, ByteArrayDecoder.decode(new byte[]{}, 90));
+        return (Continuation<Unit>) (Continuation) new MethodInvoker(methods, methodIndex, target, event, continuation);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class MethodInvoker extends CacheDao implements Function2 {
         try {
             LazyKt.throwOnFailure(obj);
             this.methods[this.methodIndex].invoke(this.target, this.event);
-            return BindingBase3.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -1,23 +1,23 @@
 package app.eventbus.dispatch;
 
-import runtime.BindingBase3;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.jvm.internal.CacheDao;
-import runtime.jvm.functions.Function2;
-import runtime.jvm.internal.Checks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.decoding.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import app.log.core.Log2;
 
 import support.core.common.helpers.LazyKt;
 
-import app.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 
-public final class PostToSubscribers extends CacheDao implements Function2 {
+public final class PostToSubscribers extends SuspendLambda implements Function2 {
 
     public final EventBus bus;
     public final Object event;
@@ -30,13 +30,13 @@ public final class PostToSubscribers extends CacheDao implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostToSubscribers) (Object) create(obj, (Continuation) obj2)).invokeSuspend(BindingBase3.INSTANCE);
+        return ((PostToSubscribers) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<BindingBase3> create(Object obj, Continuation<?> continuation) {
-        Checks.checkNotNullParameter(continuation, ByteArrayDecoder.decode(new byte[]{}, 255));
-        return (Continuation<BindingBase3>) (Continuation) new PostToSubscribers(bus, event, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, ByteArrayDecoder.decode(new byte[]{}, 255));
+        return (Continuation<Unit>) (Continuation) new PostToSubscribers(bus, event, continuation);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PostToSubscribers extends CacheDao implements Function2 {
                 logger.info(loggerMessage1 + next);
 
                 EventBus eventBus1 = bus;
-                Checks.checkNotNullValue(next, StringDecoder.decode(new byte[]{}, 54));
+                Intrinsics.checkNotNullValue(next, StringDecoder.decode(new byte[]{}, 54));
 
                 EventBus.registerHandlers(eventBus1, next, event);
             }
@@ -70,6 +70,6 @@ public final class PostToSubscribers extends CacheDao implements Function2 {
             bus.getLogger().error(StringDecoder.decode(new byte[]{}, 196) + e2.getMessage());
             e2.printStackTrace();
         }
-        return BindingBase3.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

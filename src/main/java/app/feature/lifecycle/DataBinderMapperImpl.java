@@ -14,9 +14,8 @@ import app.core.main.databinding.IftBindingImpl;
 import app.core.main.databinding.JNBindingImpl;
 import app.core.main.databinding.XsyBindingImpl;
 
-import app.support.format.internal.StringUtils;
-import app.support.text.codec.ByteStringDecoder;
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.ByteStringDecoder;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -120,79 +119,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return new E40BindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(StringUtils.appendDecoded(new byte[]{}, 123, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 123, new StringBuilder(), tag));
             case LAYOUT_MZX:
-               if(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 225).equals(tag)) {
+               if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 225).equals(tag)) {
                   return new MzxBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(StringUtils.appendDecoded(new byte[]{}, 109, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 109, new StringBuilder(), tag));
             case LAYOUT_UFY:
                if(ByteStringDecoder.decode(new byte[]{}, 159).equals(tag)) {
                   return new UfyBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(StringUtils.appendDecoded(new byte[]{}, 199, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 199, new StringBuilder(), tag));
             case LAYOUT_AMQ:
-               if(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 214).equals(tag)) {
+               if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 214).equals(tag)) {
                   return new AmqBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 35) + tag);
+               throw new IllegalArgumentException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 35) + tag);
             case LAYOUT_QOS:
-               if(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 208).equals(tag)) {
+               if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 208).equals(tag)) {
                   return new QosBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(StringUtils.appendDecoded(new byte[]{}, 140, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 140, new StringBuilder(), tag));
             case LAYOUT_IHJ:
                if(ByteStringDecoder.decode(new byte[]{}, 88).equals(tag)) {
                   return new IhjBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(StringUtils.appendDecoded(new byte[]{}, 242, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 242, new StringBuilder(), tag));
             case LAYOUT_IFT:
                if(ByteStringDecoder.decode(new byte[]{}, 222).equals(tag)) {
                   return new IftBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(StringUtils.appendDecoded(new byte[]{}, 13, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 13, new StringBuilder(), tag));
             case LAYOUT_J_N:
                if(ByteStringDecoder.decode(new byte[]{}, 72).equals(tag)) {
                   return new JNBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(StringUtils.appendDecoded(new byte[]{}, 188, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 188, new StringBuilder(), tag));
             case LAYOUT_HJ9:
-               if(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 71).equals(tag)) {
+               if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 71).equals(tag)) {
                   return new CacheDao(component, view);
                }
 
-               throw new IllegalArgumentException(StringUtils.appendDecoded(new byte[]{}, 160, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 160, new StringBuilder(), tag));
             case LAYOUT_M1V:
                if(ByteStringDecoder.decode(new byte[]{}, 254).equals(tag)) {
                   return new Checks(component, view);
                }
 
-               throw new IllegalArgumentException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 178) + tag);
+               throw new IllegalArgumentException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 178) + tag);
             case LAYOUT_XSY:
-               if(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 191).equals(tag)) {
+               if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 191).equals(tag)) {
                   return new XsyBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(StringUtils.appendDecoded(new byte[]{}, 109, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 109, new StringBuilder(), tag));
             case LAYOUT_R8X:
-               if(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 189).equals(tag)) {
+               if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 189).equals(tag)) {
                   return new NameAlias(component, view);
                }
 
-               throw new IllegalArgumentException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 17) + tag);
+               throw new IllegalArgumentException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 17) + tag);
             case LAYOUT_RGY:
                if(ByteStringDecoder.decode(new byte[]{}, 75).equals(tag)) {
                   return new RgyBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(StringUtils.appendDecoded(new byte[]{}, 194, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 194, new StringBuilder(), tag));
             }
          }
       }
@@ -230,18 +229,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       static {
          nameToLayoutId.put(ByteStringDecoder.decode(new byte[]{}, 114), Integer.valueOf(R.layout.e40));
-         nameToLayoutId.put(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 20), Integer.valueOf(R.layout.mzx));
-         nameToLayoutId.put(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 48), Integer.valueOf(R.layout.ufy));
-         nameToLayoutId.put(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 144), Integer.valueOf(R.layout.amq));
+         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 20), Integer.valueOf(R.layout.mzx));
+         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 48), Integer.valueOf(R.layout.ufy));
+         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 144), Integer.valueOf(R.layout.amq));
          nameToLayoutId.put(ByteStringDecoder.decode(new byte[]{}, 112), Integer.valueOf(R.layout.qos));
-         nameToLayoutId.put(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 164), Integer.valueOf(R.layout.ihj));
-         nameToLayoutId.put(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 28), Integer.valueOf(R.layout.ift));
+         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 164), Integer.valueOf(R.layout.ihj));
+         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 28), Integer.valueOf(R.layout.ift));
          nameToLayoutId.put(ByteStringDecoder.decode(new byte[]{}, 99), Integer.valueOf(R.layout.j_n));
-         nameToLayoutId.put(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 150), Integer.valueOf(R.layout.hj9));
-         nameToLayoutId.put(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 61), Integer.valueOf(R.layout.m1v));
+         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 150), Integer.valueOf(R.layout.hj9));
+         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 61), Integer.valueOf(R.layout.m1v));
          nameToLayoutId.put(ByteStringDecoder.decode(new byte[]{}, 144), Integer.valueOf(R.layout.xsy));
          nameToLayoutId.put(ByteStringDecoder.decode(new byte[]{}, 144), Integer.valueOf(R.layout.r8x));
-         nameToLayoutId.put(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 42), Integer.valueOf(R.layout.rgy));
+         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 42), Integer.valueOf(R.layout.rgy));
       }
    }
 }

@@ -1,6 +1,6 @@
 package app.flow.state;
 
-import text.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class IdleMarker {
     public IdleMarker() {

@@ -1,14 +1,14 @@
 package app.flow.state;
 
-import ILIlLiLl1I.IllL1l1Ll_2;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.cache2.KvCache;
 import app.cache2.SetFlagsTask;
 import app.log.core.Log2;
-import app.text.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l;
-import iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.I11il1li1LL;
-import text.TextDecoder.StringDecoder;
+import io.reactivex.rxjava3.core.Completable;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ public final class Runner {
     public final State state;
     public final Named name;
 
-    public final Object run(boolean z, ILIlLiLl1I.iLLIliiL.iLI11ILILL<? super IllL1l1Ll_2> continuation) {
+    public final Object run(boolean z, ILIlLiLl1I.iLLIliiL.iLI11ILILL<? super Unit> continuation) {
         class RunContinuation extends ILIlLiLl1I.iLLIliiL.I11il1li1LL.IiILIiIl1l.iLl1lLII11 {
             public Object result;
             public int label;
@@ -62,7 +62,7 @@ public final class Runner {
                     result = new Integer(0);
                     break;
                 } 
-                I11il1li1LL flow = KvCache.INSTANCE.getEditor().putIntValue(name, 0);
+                Completable flow = KvCache.INSTANCE.getEditor().putIntValue(name, 0);
                 cont.key = name;
                 cont.label = 1;
                 if ((value = IiILIiIl1l.I11il1li1LL(flow, cont)) == coroutineSingletons) {
@@ -79,7 +79,7 @@ public final class Runner {
             }
             case 2: {
                 IiILIiIl1l.i11ii1llLiILI(value);
-                return IllL1l1Ll_2.IiILIiIl1l;
+                return Unit.IiILIiIl1l;
             }
             default: {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 101));
@@ -89,11 +89,11 @@ public final class Runner {
         KvCache.Editor editor = KvCache.INSTANCE.getEditor();
         int i = ((Integer) result).intValue();
         Objects.requireNonNull(editor);
-        iLlIilIli1L.IIllLiiIiLl(name, ByteStringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.IIllLiiIiLl(name, ByteStringDecoder.decode(new byte[]{}, 103));
         SetFlagsTask setFlagsTask = new SetFlagsTask(name, i + 1);
-        I11il1li1LL build = new iiLiilLi.IiILIiIl1l.IiILIiIl1l.iL1iLlil1.IIllLiiIiLl.iLI11ILILL.iLl1lLII11<>(setFlagsTask)
+        Completable build = new iiLiilLi.IiILIiIl1l.IiILIiIl1l.iL1iLlil1.IIllLiiIiLl.iLI11ILILL.iLl1lLII11<>(setFlagsTask)
                 .IIllLiiIiLl(editor.invoke());
-        iLlIilIli1L.iLI11ILILL(build, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.iLI11ILILL(build, StringDecoder.decode(new byte[]{}, 17));
         
         cont.key = null;
         cont.label = 2;
@@ -101,13 +101,13 @@ public final class Runner {
             return coroutineSingletons;
         }
         
-        return IllL1l1Ll_2.IiILIiIl1l;
+        return Unit.IiILIiIl1l;
     }
 
     public Runner(State state, Named named, Log2.Logger2 logger2) {
-        iLlIilIli1L.IIllLiiIiLl(state, StringDecoder.decode(new byte[]{}, 226));
-        iLlIilIli1L.IIllLiiIiLl(named, ByteStringDecoder.decode(new byte[]{}, 35));
-        iLlIilIli1L.IIllLiiIiLl(logger2, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.IIllLiiIiLl(state, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.IIllLiiIiLl(named, ByteStringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.IIllLiiIiLl(logger2, StringDecoder.decode(new byte[]{}, 182));
         this.state = state;
         this.name = named;
     }

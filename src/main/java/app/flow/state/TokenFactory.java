@@ -1,13 +1,13 @@
 package app.flow.state;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow.logging.LogTags;
 import app.log.core.Log2;
-import app.text.ByteStringDecoder;
-import text.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-public final class TokenFactory extends I11il1li1LL
+public final class TokenFactory extends Lambda
         implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
     public static final TokenFactory INSTANCE = new TokenFactory();
 
@@ -16,9 +16,9 @@ public final class TokenFactory extends I11il1li1LL
         Idle idle = new Idle();
         Running running = new Running();
         LogTags tags = LogTags.INSTANCE;
-        Log2.Logger2 logger = Log2.getLogger(iLlIilIli1L.I1Lii1IiLILI(LogTags.TAG,
+        Log2.Logger2 logger = Log2.getLogger(Intrinsics.I1Lii1IiLILI(LogTags.TAG,
                 StringDecoder.decode(new byte[]{}, 13)));
-        iLlIilIli1L.iLI11ILILL(logger, ByteStringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.iLI11ILILL(logger, ByteStringDecoder.decode(new byte[]{}, 122));
         return new Runner(idle, running, logger);
     }
 

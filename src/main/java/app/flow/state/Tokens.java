@@ -1,9 +1,9 @@
 package app.flow.state;
 
-import ILIlLiLl1I.iLl1lLII11;
+import kotlin.Lazy;
 import iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l;
 
 public final class Tokens {
     public static final Tokens EMPTY = null;
-    public static final iLl1lLII11 provider = IiILIiIl1l.iII1IlI1LIi(TokenFactory.INSTANCE);
+    public static final Lazy provider = IiILIiIl1l.iII1IlI1LIi(TokenFactory.INSTANCE);
 }

@@ -4,10 +4,10 @@ import android.mctszur.hgctshope.R;
 import app.core.binding.modules.message.MessageGateway;
 import app.ui.main.home.tabs.model.BaseTab;
 import app.navigation.routes.RouteObservable;
-import app.text.codec.bytes.core.StringDecoder;
-import shared.page.source.FragmentSource;
-import shared.text.TextDecoder;
-import stream.core.base.source.PageStream;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.fragment.app.Fragment;
+import hidden.HiddenStrings.TextDecoder;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ChatTab extends BaseTab {
 
@@ -25,7 +25,7 @@ public final class ChatTab extends BaseTab {
                 : this.title;
     }
     @Override
-    public PageStream<FragmentSource> getPages() {
+    public Observable<Fragment> getPages() {
         return new RouteObservable(TextDecoder.decode(new byte[]{}, 193));
     }
     @Override
@@ -34,7 +34,7 @@ public final class ChatTab extends BaseTab {
         MessageGateway.getInstance().post(event);
     }
     @Override
-    public FragmentSource getItem() {
+    public Fragment getItem() {
         return null;
     }
 }

@@ -2,8 +2,8 @@ package app.home.tiles;
 
 import android.app.Application;
 import android.mctszur.hgctshope.R;
-import app.base.infra.kit.di.component.AppComponent;
-import app.base.infra.kit.di.component.AppComponentImpl;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.view.binding2.internal.core.module.ProviderModule;
 import app.di.component.AppContextHolder;
 import app.log.core.Log2;
 import app.feature.core.nav.Router;
@@ -12,10 +12,10 @@ import app.feature.core.setup.DaoApp;
 import app.cache.disk.SdkHelper;
 import app.ui.page.mapper.tabs.TabBadgeLocator;
 import app.navigation.routes.RouteObservable;
-import app.text.codec.bytes.core.StringDecoder;
-import shared.page.source.FragmentSource;
-import shared.text.TextDecoder;
-import stream.core.base.source.PageStream;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.fragment.app.Fragment;
+import hidden.HiddenStrings.TextDecoder;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class FeedTab extends HomeTab {
 
@@ -35,15 +35,15 @@ public final class FeedTab extends HomeTab {
             return false;
         }
 
-        AppComponent component = AppContextHolder.component;
-        DaoApp.isAvailable((Application) ((AppComponentImpl) component).applicationProvider.get());
+        ProviderComponent component = AppContextHolder.component;
+        DaoApp.isAvailable((Application) ((ProviderModule) component).applicationProvider.get());
         DaoApp instance = DaoApp.INSTANCE;
 
         // selectable only when the tab entry is registered
         return TabBadgeLocator.INSTANCE.findEntryByName(StringDecoder.decode(new byte[]{}, 182)) != null;
     }
     @Override
-    public PageStream<FragmentSource> getPages() {
+    public Observable<Fragment> getPages() {
         FeedRoute feedRoute = (FeedRoute) Router.INSTANCE.resolve(TextDecoder.decode(new byte[]{}, 200));
         if (feedRoute != null) {
             feedRoute.useSimpleFeedStyle(true);

@@ -1,13 +1,13 @@
 package app.home.tiles;
 
-import app.ui.page.mapper.Tabs.TabItem;
+import app.ui.main.home.tabs.model.BaseTab;
 import app.navigation.routes.RouteObservable;
-import common.text.TextDecoder;
-import common.ui.fragment.FragmentSource;
-import reactive.core.base.pages.PageList;
+import hidden.HiddenStrings.TextDecoder;
+import androidx.fragment.app.Fragment;
+import io.reactivex.rxjava3.core.Observable;
 import android.mctszur.hgctshope.R;
 
-public final class FeedbackTile extends TabItem.BaseTab {
+public final class FeedbackTile extends BaseTab.BaseTab {
     @Override
     public String getTitle() {
         CharSequence currentTitle = this.title;
@@ -22,7 +22,7 @@ public final class FeedbackTile extends TabItem.BaseTab {
     }
 
     @Override
-    public PageList<FragmentSource> getPages() {
+    public Observable<Fragment> getPages() {
         return new RouteObservable(TextDecoder.decode(new byte[]{}, 118));
     }
 
@@ -31,7 +31,7 @@ public final class FeedbackTile extends TabItem.BaseTab {
     }
 
     @Override
-    public FragmentSource getItem() {
+    public Fragment getItem() {
         return null;
     }
 

@@ -1,19 +1,19 @@
 package app.home.tiles;
 
 import android.mctszur.hgctshope.R;
-import app.core.binding.modules.message.AnalyticsTracker;
-import app.strings.ByteStringDecoder;
+import app.core.binding.modules.message.MessageGateway;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.navigation.routes.RouteObservable;
 import app.ui.main.home.tabs.model.BaseTab;
-import core.fragment.FragmentSource;
-import core.text.StringDecoder;
-import stream.base.ItemStream;
+import androidx.fragment.app.Fragment;
+import hidden.HiddenStrings.StringDecoder;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class HomeTileDelta extends BaseTab {
    @Override
    public void saveState() {
       String eventName = StringDecoder.decode(new byte[]{}, 115);
-      AnalyticsTracker.getInstance().post(eventName);
+      MessageGateway.getInstance().post(eventName);
    }
 
    @Override
@@ -23,12 +23,12 @@ public final class HomeTileDelta extends BaseTab {
    }
 
    @Override
-   public FragmentSource getItem() {
+   public Fragment getItem() {
       return null;
    }
 
    @Override
-    public ItemStream<FragmentSource> getPages() {
+    public Observable<Fragment> getPages() {
       return new RouteObservable(ByteStringDecoder.decode(new byte[]{}, 235));
    }
 

@@ -1,12 +1,12 @@
 package app.home.tiles;
 
 import android.mctszur.hgctshope.R;
-import app.strings.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.navigation.routes.RouteObservable;
 import app.ui.main.home.tabs.model.BaseTab;
-import core.fragment.FragmentSource;
-import core.text.StringDecoder;
-import stream.base.ItemStream;
+import androidx.fragment.app.Fragment;
+import hidden.HiddenStrings.StringDecoder;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class HomeTileEpsilon extends BaseTab {
    @Override
@@ -16,12 +16,12 @@ public final class HomeTileEpsilon extends BaseTab {
    }
 
    @Override
-   public FragmentSource getItem() {
+   public Fragment getItem() {
       return null;
    }
 
    @Override
-    public ItemStream<FragmentSource> getPages() {
+    public Observable<Fragment> getPages() {
       return new RouteObservable(StringDecoder.decode(new byte[]{}, 192));
    }
 

@@ -1,17 +1,17 @@
 package app.home.tiles;
 
 import android.mctszur.hgctshope.R;
-import app.binding2.Messaging.MessageGateway;
+import app.core.binding.modules.message.MessageGateway;
 import app.navigation.routes.RouteObservable;
-import app.ui.page.mapper.TabMapper.TabItem.BaseTab;
-import core.TextDecoder;
-import core.page.model.FragmentSource;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
-import app.common.util.text.codec.ByteStringDecoder;
+import app.ui.main.home.tabs.model.BaseTab;
+import hidden.HiddenStrings.TextDecoder;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 public final class MenuEntryEight extends BaseTab {
 
-    @Override public FragmentSource getItem() {
+    @Override public Fragment getItem() {
         return null;
     }
 
@@ -24,14 +24,14 @@ public final class MenuEntryEight extends BaseTab {
         return (title == null || title.length() == 0) ? ByteStringDecoder.decode(new byte[]{}, 182) : title;
     }
 
-    @Override public iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<FragmentSource> getPages() {
+    @Override public iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<Fragment> getPages() {
         return new RouteObservable(TextDecoder.StringDecoder.decode(new byte[]{}, 156));
     }
 
     @Override public void saveState() {
         // Publish the decoded value through the message gateway
         String message = TextDecoder.StringDecoder.decode(new byte[]{}, 149);
-        iLlIilIli1L.IIllLiiIiLl(message, ByteStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.IIllLiiIiLl(message, ByteStringDecoder.decode(new byte[]{}, 231));
         MessageGateway.factory().post(message);
     }
 

@@ -2,13 +2,13 @@ package app.home.tiles;
 
 import android.mctszur.hgctshope.R;
 import app.navigation.routes.RouteObservable;
-import app.ui.page.mapper.TabMapper.TabItem.BaseTab;
-import core.page.model.FragmentSource;
-import app.common.util.text.codec.ByteStringDecoder;
+import app.ui.main.home.tabs.model.BaseTab;
+import androidx.fragment.app.Fragment;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 public final class MenuEntryFour extends BaseTab {
 
-    @Override public FragmentSource getItem() {
+    @Override public Fragment getItem() {
         return null;
     }
 
@@ -21,7 +21,7 @@ public final class MenuEntryFour extends BaseTab {
         return (title == null || title.length() == 0) ? ByteStringDecoder.decode(new byte[]{}, 159) : title;
     }
 
-    @Override public iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<FragmentSource> getPages() {
+    @Override public iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<Fragment> getPages() {
         return new RouteObservable(ByteStringDecoder.decode(new byte[]{}, 252));
     }
 

@@ -2,15 +2,15 @@ package app.home.tiles;
 
 import android.mctszur.hgctshope.R;
 import app.navigation.routes.RouteObservable;
-import app.cache.disk.CacheManager;
-import app.ui.page.mapper.TabMapper.TabItem.BaseTab;
-import core.TextDecoder;
-import core.page.model.FragmentSource;
-import app.common.util.text.codec.ByteStringDecoder;
+import app.cache.disk.SdkHelper;
+import app.ui.main.home.tabs.model.BaseTab;
+import hidden.HiddenStrings.TextDecoder;
+import androidx.fragment.app.Fragment;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 public final class MenuEntrySeven extends BaseTab {
 
-    @Override public FragmentSource getItem() {
+    @Override public Fragment getItem() {
         return null;
     }
 
@@ -23,7 +23,7 @@ public final class MenuEntrySeven extends BaseTab {
         return (title == null || title.length() == 0) ? TextDecoder.StringDecoder.decode(new byte[]{}, 35) : title;
     }
 
-    @Override public iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<FragmentSource> getPages() {
+    @Override public iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<Fragment> getPages() {
         return new RouteObservable(ByteStringDecoder.decode(new byte[]{}, 187));
     }
 
@@ -33,7 +33,7 @@ public final class MenuEntrySeven extends BaseTab {
 
     @Override public boolean isSelectable() {
         // Selectable only while the cache manager's check reports false
-        return !CacheManager.checkAndMarkFirstRun();
+        return !SdkHelper.checkAndMarkFirstRun();
     }
 
     @Override public int getCount() {

@@ -1,15 +1,15 @@
 package app.home.tiles;
 
 import app.core.binding.modules.message.MessageGateway;
-import app.core.text.codec.bytes.ByteStringDecoder;
-import app.ui.page.mapper.Tabs.TabItem;
+import hidden.HiddenStrings.ByteStringDecoder;
+import app.ui.main.home.tabs.model.BaseTab;
 import app.navigation.routes.RouteObservable;
-import common.text.TextDecoder;
-import common.ui.fragment.FragmentSource;
-import reactive.core.base.pages.PageList;
+import hidden.HiddenStrings.TextDecoder;
+import androidx.fragment.app.Fragment;
+import io.reactivex.rxjava3.core.Observable;
 import android.mctszur.hgctshope.R;
 
-public final class MoreAppsTile extends TabItem.BaseTab {
+public final class MoreAppsTile extends BaseTab.BaseTab {
     @Override
     public void saveState() {
         String analyticsEvent = ByteStringDecoder.decode(
@@ -32,13 +32,13 @@ public final class MoreAppsTile extends TabItem.BaseTab {
     }
 
     @Override
-    public PageList<FragmentSource> getPages() {
+    public Observable<Fragment> getPages() {
         return new RouteObservable(TextDecoder.decode(
                 new byte[]{}, 218));
     }
 
     @Override
-    public FragmentSource getItem() {
+    public Fragment getItem() {
         return null;
     }
 

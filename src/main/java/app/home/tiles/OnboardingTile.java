@@ -3,26 +3,26 @@ package app.home.tiles;
 import android.app.Application;
 import android.mctszur.hgctshope.R;
 import android.text.TextUtils;
-import app.cache.disk.CacheManager;
 import app.cache.disk.SdkHelper;
-import app.codec.ByteStringDecoder;
-import app.core.di.component.AppComponent;
-import app.core.di.component.AppComponentImpl;
-import app.core.di.holder.AppGraph;
+import app.cache.disk.SdkHelper;
+import hidden.HiddenStrings.ByteStringDecoder;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.view.binding2.internal.core.module.ProviderModule;
+import app.di.component.PageEntity;
 import app.log.core.Log2;
 import app.core.binding.modules.message.MessageGateway;
 import app.navigation.routes.RouteObservable;
-import app.source.FragmentSource;
-import app.stream.DataStream;
-import app.text.TextDecoder;
+import androidx.fragment.app.Fragment;
+import io.reactivex.rxjava3.core.Observable;
+import hidden.HiddenStrings.TextDecoder;
 import app.ui.page.mapper.PageConfigRegistry;
-import app.ui.page.mapper.TabModel;
-import app.util.Checks;
+import app.ui.main.home.tabs.model.BaseTab;
+import kotlin.jvm.internal.Intrinsics;
 
-public class OnboardingTile extends TabModel.TabItem.BaseTab {
+public class OnboardingTile extends BaseTab.TabItem.BaseTab {
 
     @Override
-    public FragmentSource getItem() {
+    public Fragment getItem() {
         return null;
     }
 
@@ -33,7 +33,7 @@ public class OnboardingTile extends TabModel.TabItem.BaseTab {
     }
 
     @Override
-    public DataStream<FragmentSource> getPages() {
+    public Observable<Fragment> getPages() {
         return new RouteObservable(ByteStringDecoder.decode(new byte[]{}, 8));
     }
 
@@ -49,16 +49,16 @@ public class OnboardingTile extends TabModel.TabItem.BaseTab {
 
     @Override
     public boolean isSelectable() {
-        if (CacheManager.instance.checkAndMarkFirstRun()) {
+        if (SdkHelper.instance.checkAndMarkFirstRun()) {
             Log2.getEditor(ByteStringDecoder.decode(new byte[]{}, 213)).putString("", TextDecoder.StringDecoder.decode(new byte[]{}, 243), null);
         } else {
-            AppComponent component = AppGraph.component;
+            ProviderComponent component = PageEntity.component;
             if (component == null) {
                 // The component is set late; fail like an uninitialized property.
-                Checks.throwUninitialized(TextDecoder.StringDecoder.decode(new byte[]{}, 123));
+                Intrinsics.throwUninitialized(TextDecoder.StringDecoder.decode(new byte[]{}, 123));
                 throw null;
             }
-            SdkHelper.cache((Application) ((AppComponentImpl) component).applicationProvider.get());
+            SdkHelper.cache((Application) ((ProviderModule) component).applicationProvider.get());
             SdkHelper helper = SdkHelper.instance;
             if (PageConfigRegistry.instance.lookup(ByteStringDecoder.decode(new byte[]{}, 16)) != null) {
                 return true;
@@ -70,7 +70,7 @@ public class OnboardingTile extends TabModel.TabItem.BaseTab {
     @Override
     public void saveState() {
         String str = ByteStringDecoder.decode(new byte[]{}, 57);
-        Checks.checkNotNullValue(str, ByteStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullValue(str, ByteStringDecoder.decode(new byte[]{}, 231));
         MessageGateway.instanceHolder.getInstance().post(str);
     }
 }

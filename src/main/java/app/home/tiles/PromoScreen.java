@@ -2,20 +2,20 @@ package app.home.tiles;
 
 import android.mctszur.hgctshope.R;
 import android.text.TextUtils;
-import app.codec.ByteStringDecoder;
-import app.core.flags.FlagPrefs;
+import hidden.HiddenStrings.ByteStringDecoder;
+import app.cache2.SpStore;
 import app.core.binding.modules.message.MessageGateway;
-import app.source.FragmentSource;
-import app.stream.DataStream;
-import app.text.TextDecoder;
-import app.ui.page.mapper.TabModel;
-import app.util.Checks;
+import androidx.fragment.app.Fragment;
+import io.reactivex.rxjava3.core.Observable;
+import hidden.HiddenStrings.TextDecoder;
+import app.ui.main.home.tabs.model.BaseTab;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.routes.RouteObservable;
 
-public final class PromoScreen extends TabModel.TabItem.BaseTab {
+public final class PromoScreen extends BaseTab.TabItem.BaseTab {
 
     @Override
-    public FragmentSource getItem() {
+    public Fragment getItem() {
         return null;
     }
 
@@ -31,8 +31,8 @@ public final class PromoScreen extends TabModel.TabItem.BaseTab {
     }
 
     @Override
-    public DataStream<FragmentSource> getPages() {
-        FlagPrefs.instance.putBoolean(TextDecoder.StringDecoder.decode(new byte[]{}, 21), true);
+    public Observable<Fragment> getPages() {
+        SpStore.instance.putBoolean(TextDecoder.StringDecoder.decode(new byte[]{}, 21), true);
         return new RouteObservable(TextDecoder.StringDecoder.decode(new byte[]{}, 184));
     }
 
@@ -48,9 +48,9 @@ public final class PromoScreen extends TabModel.TabItem.BaseTab {
 
     @Override
     public void saveState() {
-        FlagPrefs.instance.putBoolean(ByteStringDecoder.decode(new byte[]{}, 199), true);
+        SpStore.instance.putBoolean(ByteStringDecoder.decode(new byte[]{}, 199), true);
         String str = TextDecoder.StringDecoder.decode(new byte[]{}, 72);
-        Checks.checkNotNullValue(str, ByteStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullValue(str, ByteStringDecoder.decode(new byte[]{}, 231));
         MessageGateway.instanceHolder.getInstance().post(str);
     }
 }

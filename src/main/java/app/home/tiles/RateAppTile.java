@@ -1,15 +1,15 @@
 package app.home.tiles;
 
-import app.core.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.ui.page.cache.disk.AppSdk;
-import app.ui.page.mapper.Tabs.TabItem;
+import app.ui.main.home.tabs.model.BaseTab;
 import app.navigation.routes.RouteObservable;
-import common.text.TextDecoder;
-import common.ui.fragment.FragmentSource;
-import reactive.core.base.pages.PageList;
+import hidden.HiddenStrings.TextDecoder;
+import androidx.fragment.app.Fragment;
+import io.reactivex.rxjava3.core.Observable;
 import android.mctszur.hgctshope.R;
 
-public final class RateAppTile extends TabItem.BaseTab {
+public final class RateAppTile extends BaseTab.BaseTab {
     @Override
     public String getTitle() {
         CharSequence currentTitle = this.title;
@@ -24,7 +24,7 @@ public final class RateAppTile extends TabItem.BaseTab {
     }
 
     @Override
-    public PageList<FragmentSource> getPages() {
+    public Observable<Fragment> getPages() {
         return new RouteObservable(ByteStringDecoder.decode(new byte[]{}, 48));
     }
 
@@ -48,7 +48,7 @@ public final class RateAppTile extends TabItem.BaseTab {
     }
 
     @Override
-    public FragmentSource getItem() {
+    public Fragment getItem() {
         return null;
     }
 }

@@ -1,17 +1,17 @@
 package app.home.tiles;
 
 import app.di.component.AppContextHolder;
-import app.view.binding2.internal.core.module.Provider;
+import app.view.binding2.internal.core.module.ProviderComponent;
 import app.view.binding2.internal.core.module.ProviderModule;
 import app.log.core.Log2;
-import app.core.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.cache.disk.SdkHelper;
 import app.ui.page.cache.disk.AppSdk;
-import app.ui.page.mapper.Tabs.ConfigStore;
+import app.config.ConfigStore;
 import app.navigation.routes.RouteObservable;
-import common.text.TextDecoder;
-import common.ui.fragment.FragmentSource;
-import reactive.core.base.pages.PageList;
+import hidden.HiddenStrings.TextDecoder;
+import androidx.fragment.app.Fragment;
+import io.reactivex.rxjava3.core.Observable;
 import android.app.Application;
 import android.mctszur.hgctshope.R;
 
@@ -24,7 +24,7 @@ public final class StartupInitializer extends InitTask {
             Log2.getLogger(TextDecoder.decode(new byte[]{}, 11)).log("", ByteStringDecoder.decode(new byte[]{}, 197), null);
             enabled = false;
         } else {
-            Provider provider = AppContextHolder.provider;
+            ProviderComponent provider = AppContextHolder.provider;
 
             Application application = (Application) ((ProviderModule) provider).applicationProvider.get();
             SdkHelper.isAvailable(application);
@@ -39,7 +39,7 @@ public final class StartupInitializer extends InitTask {
     }
 
     @Override
-    public PageList<FragmentSource> getPages() {
+    public Observable<Fragment> getPages() {
         return new RouteObservable(ByteStringDecoder.decode(new byte[]{}, 45));
     }
 

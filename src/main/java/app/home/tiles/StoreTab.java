@@ -3,9 +3,9 @@ package app.home.tiles;
 import android.mctszur.hgctshope.R;
 import app.ui.main.home.tabs.model.BaseTab;
 import app.navigation.routes.RouteObservable;
-import app.text.codec.bytes.core.StringDecoder;
-import shared.page.source.FragmentSource;
-import stream.core.base.source.PageStream;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.fragment.app.Fragment;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class StoreTab extends BaseTab {
 
@@ -15,7 +15,7 @@ public final class StoreTab extends BaseTab {
                 : this.title;
     }
     @Override
-    public FragmentSource getItem() {
+    public Fragment getItem() {
         return null;
     }
     @Override
@@ -23,7 +23,7 @@ public final class StoreTab extends BaseTab {
         return 1704;
     }
     @Override
-    public PageStream<FragmentSource> getPages() {
+    public Observable<Fragment> getPages() {
         return new RouteObservable(StringDecoder.decode(new byte[]{}, 217));
     }
     @Override

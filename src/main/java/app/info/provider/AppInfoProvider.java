@@ -1,17 +1,17 @@
 package app.info.provider;
 
 import app.view.binding2.internal.core.module.ProviderModule;
-import app.view.binding2.internal.core.module.Provider;
-import app.common.lib.base.module.registry.ComponentRegistry;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.di.component.PageEntity;
 import app.common.lib.base.util.system.MetaDataReader;
 import app.common.lib.base.util.system.PackageUtils;
 import app.log.core.Log2;
-import app.crypto.Md5Util;
+import app.crypto.DigestUtil;
 import app.crypto.Base64Codec;
 import app.crypto.AppContext;
-import app.crypto.AesDecryptor;
-import app.text.encoding.bytes.decoder.ByteStringDecoder;
-import app.text.builder.util.StringUtils;
+import app.crypto.CipherUtil;
+import hidden.HiddenStrings.ByteStringDecoder;
+import hidden.HiddenStrings;
 import app.content.sdk.SdkApi;
 import app.remoteconfig.loader.ConfigLoader;
 import app.framework.runtime.AdaptListener;
@@ -26,13 +26,13 @@ import app.network.worker.NetworkCheckWorker;
 import app.ticket.clock.TicketStoreKt;
 import app.ticket.clock.TimeMark;
 
-import ktx.collections.ArrayUtils;
-import ktx.runtime.checks.Checks;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import support.observable.FieldObservable;
 
-import ext.collections.base.iterables.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -58,10 +58,10 @@ public final class AppInfoProvider implements SdkApi {
    @Override
    public String resolveUrl(String path) {
       String base = path;
-      Checks.checkParameterIsNotNull(path, StringDecoder.decode(new byte[]{}, 106));
-      Provider provider = ComponentRegistry.provider;
+      Intrinsics.checkParameterIsNotNull(path, StringDecoder.decode(new byte[]{}, 106));
+      ProviderComponent provider = PageEntity.provider;
       if (provider == null) {
-         Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+         Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
          throw null;
       }
       AppContext.application = (Application) ((ProviderModule) provider).applicationProvider.get();
@@ -73,7 +73,7 @@ public final class AppInfoProvider implements SdkApi {
          logTag = ByteStringDecoder.decode(new byte[]{}, 60);
          logMessage = StringDecoder.decode(new byte[]{}, 96);
       } else {
-         String assetName = Md5Util.md5(AppContext.getAppIdentifier()
+         String assetName = DigestUtil.md5(AppContext.getAppIdentifier()
                + StringDecoder.decode(new byte[]{}, 7));
          Log2.log(ByteStringDecoder.decode(new byte[]{}, 220),
                StringDecoder.decode(new byte[]{}, 217) + AppContext.getAppIdentifier());
@@ -231,8 +231,8 @@ public final class AppInfoProvider implements SdkApi {
             if (!TextUtils.isEmpty(json)) {
                try {
                   JSONObject object = new JSONObject(json);
-                  host = AesDecryptor.decrypt(object.optString(StringDecoder.decode(new byte[]{}, 221), ""),
-                        Md5Util.md5(object.optString(ByteStringDecoder.decode(new byte[]{}, 241), "")
+                  host = CipherUtil.decrypt(object.optString(StringDecoder.decode(new byte[]{}, 221), ""),
+                        DigestUtil.md5(object.optString(ByteStringDecoder.decode(new byte[]{}, 241), "")
                               + ByteStringDecoder.decode(new byte[]{}, 77) + AppContext.getAppIdentifier()));
                } catch (Exception e) {
                   Log2.log(ByteStringDecoder.decode(new byte[]{}, 91),
@@ -253,13 +253,13 @@ public final class AppInfoProvider implements SdkApi {
             url = "" + StringDecoder.decode(new byte[]{}, 137);
          }
          if (!path.endsWith(StringDecoder.decode(new byte[]{}, 162))) {
-            StringBuilder builder = StringUtils.newBuilder(path);
-            base = StringUtils.appendDecodedToString(new byte[]{}, 39, builder);
+            StringBuilder builder = HiddenStrings.newBuilder(path);
+            base = HiddenStrings.appendDecodedToString(new byte[]{}, 39, builder);
          }
          StringBuilder builder;
          if (TextUtils.isEmpty(host)) {
             builder = new StringBuilder();
-            StringUtils.appendDecodedThen(new byte[]{}, 231, builder, base);
+            HiddenStrings.appendDecodedThen(new byte[]{}, 231, builder, base);
             builder.append(StringDecoder.decode(new byte[]{}, 212));
          } else if (host.endsWith(ByteStringDecoder.decode(new byte[]{}, 79))) {
             builder = new StringBuilder();
@@ -282,10 +282,10 @@ public final class AppInfoProvider implements SdkApi {
       Log2.log(logTag, logMessage);
       if (url == null || url.length() == 0) {
          StringBuilder builder = new StringBuilder();
-         StringUtils.appendDecodedThen(new byte[]{}, 153, builder, path);
-         url = StringUtils.appendDecodedToString(new byte[]{}, 220, builder);
+         HiddenStrings.appendDecodedThen(new byte[]{}, 153, builder, path);
+         url = HiddenStrings.appendDecodedToString(new byte[]{}, 220, builder);
       } else {
-         Checks.checkExpressionValueIsNotNull(url,
+         Intrinsics.checkExpressionValueIsNotNull(url,
                ByteStringDecoder.decode(new byte[]{}, 227));
       }
       return url;
@@ -317,17 +317,17 @@ public final class AppInfoProvider implements SdkApi {
    // Reads a manifest meta-data value by key; falls back to keyOld with defValue when it is empty.
    public final String getMetaValue(String key, String keyOld, String defValue) {
       MetaDataReader reader = MetaDataReader.INSTANCE;
-      Provider provider = ComponentRegistry.provider;
+      ProviderComponent provider = PageEntity.provider;
       if (provider == null) {
-         Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+         Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
          throw null;
       } else {
          String data = MetaDataReader.getMetaString((Application) ((ProviderModule) provider).applicationProvider.get(), key, "");
          boolean isEmpty = data.length() == 0;
          if (isEmpty) {
-            Provider fallbackProvider = ComponentRegistry.provider;
+            ProviderComponent fallbackProvider = PageEntity.provider;
             if (fallbackProvider == null) {
-               Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+               Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
                throw null;
             }
 
@@ -341,23 +341,23 @@ public final class AppInfoProvider implements SdkApi {
    @Override
    public String getAppName() {
       PackageUtils utils = PackageUtils.INSTANCE;
-      Provider provider = ComponentRegistry.provider;
+      ProviderComponent provider = PageEntity.provider;
       if (provider == null) {
-         Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+         Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
          throw null;
       } else {
          Context context = (Application) ((ProviderModule) provider).applicationProvider.get();
-         Checks.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 165));
+         Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 165));
          String packageName = context.getPackageName();
-         Checks.checkExpressionValueIsNotNull(packageName, StringDecoder.decode(new byte[]{}, 19));
-         Checks.checkParameterIsNotNull(context, ByteStringDecoder.decode(new byte[]{}, 145));
-         Checks.checkParameterIsNotNull(packageName, StringDecoder.decode(new byte[]{}, 199));
+         Intrinsics.checkExpressionValueIsNotNull(packageName, StringDecoder.decode(new byte[]{}, 19));
+         Intrinsics.checkParameterIsNotNull(context, ByteStringDecoder.decode(new byte[]{}, 145));
+         Intrinsics.checkParameterIsNotNull(packageName, StringDecoder.decode(new byte[]{}, 199));
          CharSequence label;
          try {
             PackageManager packageManager = context.getPackageManager();
-            Checks.checkExpressionValueIsNotNull(packageManager, ByteStringDecoder.decode(new byte[]{}, 248));
+            Intrinsics.checkExpressionValueIsNotNull(packageManager, ByteStringDecoder.decode(new byte[]{}, 248));
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            Checks.checkExpressionValueIsNotNull(packageInfo, StringDecoder.decode(new byte[]{}, 135));
+            Intrinsics.checkExpressionValueIsNotNull(packageInfo, StringDecoder.decode(new byte[]{}, 135));
             label = utils.getAppLabel(context, packageInfo);
          } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -369,12 +369,12 @@ public final class AppInfoProvider implements SdkApi {
 
    @Override
    public void setUserAgent(String agent) {
-      Checks.checkParameterIsNotNull(agent, ByteStringDecoder.decode(new byte[]{}, 70));
+      Intrinsics.checkParameterIsNotNull(agent, ByteStringDecoder.decode(new byte[]{}, 70));
    }
 
    @Override
    public void init(Context context) {
-      Checks.checkParameterIsNotNull(context, ByteStringDecoder.decode(new byte[]{}, 154));
+      Intrinsics.checkParameterIsNotNull(context, ByteStringDecoder.decode(new byte[]{}, 154));
       FieldObservable<Envelope<EmptyRequest>> events = HandlerRegistry.getInstance().events;
       String message = StringDecoder.decode(new byte[]{}, 19);
       events.set(new Envelope<>(1, message, null, 4));
@@ -397,8 +397,8 @@ public final class AppInfoProvider implements SdkApi {
          }
          NetworkCheckWorker.Companion.schedule(0L);
          AutoSizeConfig.getInstance().setOnAdaptListener(new AdaptListener());
-         Iterable iterable = ArrayUtils.asList(new String[]{});
-         ArrayList list = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
+         Iterable iterable = ArraysKt.asList(new String[]{});
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
          for (String className : (Iterable<String>) iterable) {
             Class clazz = null;
             try {
@@ -459,27 +459,27 @@ public final class AppInfoProvider implements SdkApi {
 
    @Override
    public String getOsName() {
-      Provider provider = ComponentRegistry.provider;
+      ProviderComponent provider = PageEntity.provider;
       if (provider == null) {
-         Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+         Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
          throw null;
       } else {
          Context context = (Application) ((ProviderModule) provider).applicationProvider.get();
-         Checks.checkParameterIsNotNull(context, ByteStringDecoder.decode(new byte[]{}, 213));
+         Intrinsics.checkParameterIsNotNull(context, ByteStringDecoder.decode(new byte[]{}, 213));
          String packageName = context.getPackageName();
-         Checks.checkExpressionValueIsNotNull(packageName, StringDecoder.decode(new byte[]{}, 101));
-         Checks.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 199));
-         Checks.checkParameterIsNotNull(packageName, StringDecoder.decode(new byte[]{}, 97));
+         Intrinsics.checkExpressionValueIsNotNull(packageName, StringDecoder.decode(new byte[]{}, 101));
+         Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 199));
+         Intrinsics.checkParameterIsNotNull(packageName, StringDecoder.decode(new byte[]{}, 97));
          String versionName;
          try {
             PackageManager packageManager = context.getPackageManager();
-            Checks.checkExpressionValueIsNotNull(packageManager, ByteStringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.checkExpressionValueIsNotNull(packageManager, ByteStringDecoder.decode(new byte[]{}, 61));
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-            Checks.checkExpressionValueIsNotNull(packageInfo, ByteStringDecoder.decode(new byte[]{}, 115));
-            Checks.checkParameterIsNotNull(context, ByteStringDecoder.decode(new byte[]{}, 102));
-            Checks.checkParameterIsNotNull(packageInfo, StringDecoder.decode(new byte[]{}, 194));
+            Intrinsics.checkExpressionValueIsNotNull(packageInfo, ByteStringDecoder.decode(new byte[]{}, 115));
+            Intrinsics.checkParameterIsNotNull(context, ByteStringDecoder.decode(new byte[]{}, 102));
+            Intrinsics.checkParameterIsNotNull(packageInfo, StringDecoder.decode(new byte[]{}, 194));
             versionName = packageInfo.versionName;
-            Checks.checkExpressionValueIsNotNull(versionName, StringDecoder.decode(new byte[]{}, 220));
+            Intrinsics.checkExpressionValueIsNotNull(versionName, StringDecoder.decode(new byte[]{}, 220));
          } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             versionName = "";
@@ -500,19 +500,19 @@ public final class AppInfoProvider implements SdkApi {
 
    @Override
    public String getToken() {
-      Checks.checkParameterIsNotNull(this, ByteStringDecoder.decode(new byte[]{}, 127));
+      Intrinsics.checkParameterIsNotNull(this, ByteStringDecoder.decode(new byte[]{}, 127));
       return this.getBrand();
    }
 
    @Override
    public String getUserId() {
-      Provider provider = ComponentRegistry.provider;
+      ProviderComponent provider = PageEntity.provider;
       if (provider == null) {
-         Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+         Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
          throw null;
       } else {
          String packageName = ((ProviderModule) provider).applicationProvider.get().getPackageName();
-         Checks.checkExpressionValueIsNotNull(packageName, ByteStringDecoder.decode(new byte[]{}, 65));
+         Intrinsics.checkExpressionValueIsNotNull(packageName, ByteStringDecoder.decode(new byte[]{}, 65));
          return packageName;
       }
    }

@@ -1,6 +1,6 @@
 package app.intent.bridge;
 
-import app.codec.text.strings.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.util.concurrent.Callable;
 

@@ -1,7 +1,7 @@
 package app.intent.bridge;
 
-import app.support.text.codec.bytes.ByteStringDecoder;
-import guard.strings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

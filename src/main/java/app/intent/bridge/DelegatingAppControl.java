@@ -1,8 +1,8 @@
 package app.intent.bridge;
 
 import app.core.service.intent.RouteResolver;
-import app.support.text.codec.bytes.ByteStringDecoder;
-import guard.strings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;

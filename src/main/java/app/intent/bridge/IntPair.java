@@ -1,6 +1,6 @@
 package app.intent.bridge;
 
-import androidx.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class IntPair {
     public final int first;

@@ -1,7 +1,7 @@
 package app.intent.bridge;
 
-import app.support.text.codec.bytes.ByteStringDecoder;
-import guard.strings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public interface Listener {
     // Evaluated once when the interface is initialized

@@ -1,9 +1,9 @@
 package app.intent.bridge;
 
-import app.codec.text.strings.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.log.core.Log2;
 
-import androidx.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.intent.bridge;
 
-import common.util.core.lazy.Lazies;
-import guard.strings.StringDecoder;
+import kotlin.LazyKt;
+import hidden.HiddenStrings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 
 public final class Registry {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<Registry> LAZY = Lazies.create(RegistryFactory.INSTANCE);
+    public static final Lazy<Registry> LAZY = LazyKt.create(RegistryFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{},

@@ -1,17 +1,16 @@
 package app.lifecycle.source;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+import kotlin.jvm.internal.Lambda;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
-import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.iI11l1lILlL;
-import IllL1l1Ll.iLl1lLII11.IiILIiIl1l.ILIlLiLl1I_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.core.base.ui.common.graphics.drawable.RoundDrawable;
 import app.core.base.ui.common.support.DialogHostFragment;
-import app.core.base.ui.common.support.ScreenUtils;
+import app.di.component.AppContextHolder2;
 import app.core.base.ui.extra.log.Logger;
-import app.runtime.format.text.BuilderStringDecoder;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -53,7 +52,7 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
     }
 
     public int getDialogWidth() {
-        int screenWidth = ScreenUtils.getScreenWidth();
+        int screenWidth = AppContextHolder2.getScreenWidth();
         Context context = getContext();
         if (context == null) {
             return screenWidth - 72;
@@ -100,7 +99,7 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
         this.height = -2;
     }
 
-    final class BackgroundFactory extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+    final class BackgroundFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
         BackgroundFactory() {
             super(0);
         }
@@ -124,7 +123,7 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
         return (Drawable) this.backgroundLazy.getValue();
     }
 
-    public final class BaseDialog extends ILIlLiLl1I_2 {
+    public final class BaseDialog extends AppCompatDialog {
         public BaseDialog(Context context, int theme) {
             super(context, theme);
         }
@@ -162,7 +161,7 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
         }
     }
 
-    public final iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<T> showDialog(iI11l1lILlL manager, String tag) {
+    public final iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<T> showDialog(FragmentManager manager, String tag) {
         if (this.valueSource == null) {
             this.valueSource = createValueSource();
         }
@@ -178,9 +177,9 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
         valueSource.innerSource = liveData;
         if (manager.iIii11i11(tag) != null) {
             StringBuilder sb = new StringBuilder();
-            sb.append(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 135));
+            sb.append(HiddenStrings.iLiLlLLIl1(new byte[]{}, 135));
             sb.append(tag);
-            String message = BuilderStringDecoder.decodeWith(new byte[]{}, 171, sb);
+            String message = HiddenStrings.decodeWith(new byte[]{}, 171, sb);
             Logger.print(message);
             valueSource.setValue(valueSource.getValue());
             valueSource.complete();

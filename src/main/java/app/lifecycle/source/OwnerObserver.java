@@ -1,15 +1,15 @@
 package app.lifecycle.source;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.strings.StringDecoder;
-import support.state.Lifecycle;
-import support.state.StateObserver;
-import support.state.StateOwner;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.core.text.strings.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-public final class OwnerObserver implements StateObserver {
+public final class OwnerObserver implements LifecycleEventObserver {
 
     public final ValueSource owner;
 
@@ -18,9 +18,9 @@ public final class OwnerObserver implements StateObserver {
     }
 
     @Override
-    public void onStateChanged(StateOwner observer, Lifecycle.Event event) {
-        Checks.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 6));
-        Checks.checkNotNull(event, ByteStringDecoder.decode(new byte[]{}, 160));
+    public void onStateChanged(LifecycleOwner observer, Lifecycle.Event event) {
+        Intrinsics.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNull(event, ByteStringDecoder.decode(new byte[]{}, 160));
         if (event == Lifecycle.Event.ON_DESTROY)
             owner.dispose();
     }

@@ -1,16 +1,16 @@
 package app.lifecycle.source;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import support.state.Emitter;
 
-import app.core.text.strings.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.log.core.Log2;
 
-import reactive.events.base.disposables.Disposable;
-import reactive.events.base.core.LiveData;
-import reactive.events.base.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import androidx.lifecycle.LiveData;
+import io.reactivex.rxjava3.core.Observer;
 import reactive.events.base.main.AbstractDisposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,8 +27,8 @@ public abstract class ValueSource<R> implements Disposable, Emitter {
 
             public SourceObserver(Observer<? super R> observer) {
                 super();
-                Checks.checkNotNull(SourceLiveData.this, StringDecoder.decode(new byte[]{}, 87));
-                Checks.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 78));
+                Intrinsics.checkNotNull(SourceLiveData.this, StringDecoder.decode(new byte[]{}, 87));
+                Intrinsics.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 78));
                 downstream = observer;
                 disposed = new AtomicBoolean();
             }
@@ -42,12 +42,12 @@ public abstract class ValueSource<R> implements Disposable, Emitter {
 
         public SourceLiveData() {
             super();
-            Checks.checkNotNull(ValueSource.this, StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.checkNotNull(ValueSource.this, StringDecoder.decode(new byte[]{}, 34));
         }
 
         @Override
         public void subscribeActual(Observer<? super R> observer) {
-            Checks.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 43));
+            Intrinsics.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 43));
             observer.onSubscribe(this.observer = new SourceObserver(observer));
         }
 

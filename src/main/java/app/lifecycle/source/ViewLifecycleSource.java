@@ -1,20 +1,20 @@
 package app.lifecycle.source;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.strings.StringDecoder;
-import support.host.app.FragmentSource;
-import support.state.StateOwner;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.core.text.strings.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 public final class ViewLifecycleSource extends ValueSource<Integer> {
 
-    public ViewLifecycleSource(StateOwner owner) {
+    public ViewLifecycleSource(LifecycleOwner owner) {
         super();
-        Checks.checkNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 191));
-        Checks.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 156));
-        ((FragmentSource) owner).registry.addObserver(new OwnerObserver(this));
+        Intrinsics.checkNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 156));
+        ((Fragment) owner).registry.addObserver(new OwnerObserver(this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.livedata.binding;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
+import hidden.HiddenStrings;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.CoroutineLiveData;
 import androidx.lifecycle.LiveData;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.util.OpenHashSet;
 
-import iLLLLLLILLL1i.IiILIiIl1l.ii1ILIlL;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,18 +30,18 @@ public class BaseViewModel extends ViewModel {
 
     public final CompositeDisposable cleanupState = new CompositeDisposable();
 
-    public final iLiLlLLIl1<ActivityHost> messages = new iLiLlLLIl1<>();
+    public final MutableLiveData<ActivityHost> messages = new MutableLiveData<>();
 
     public static LiveData asLiveData$default(BaseViewModel liveDataScope,
                                               CoroutineContext context, Function1 block, int i, Object obj) {
         if ((i & 1) != 0) {
-            context = ii1ILIlL.IiILIiIl1l;
+            context = Dispatchers.IiILIiIl1l;
         } else {
             context = null;
         }
         Intrinsics.IIllLiiIiLl(context,
                 IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 232));
-        Intrinsics.IIllLiiIiLl(block, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 183));
+        Intrinsics.IIllLiiIiLl(block, HiddenStrings.iLiLlLLIl1(new byte[]{}, 183));
         LiveDataBlockContinuation blockContinuation = new LiveDataBlockContinuation(block, null);
         Flow flow = new iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.I11il1li1LL<>(blockContinuation);
         if (!(context.get(Job.Key) == null)) {
@@ -76,7 +76,7 @@ public class BaseViewModel extends ViewModel {
     @Override
     public void onCleared() {
         String simpleName = getClass().getSimpleName();
-        Log2.log(simpleName, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 190));
+        Log2.log(simpleName, HiddenStrings.iLiLlLLIl1(new byte[]{}, 190));
         CompositeDisposable cleanupState = this.cleanupState;
         // Disposes the held resources but leaves the container usable
         if (!cleanupState.disposed) {

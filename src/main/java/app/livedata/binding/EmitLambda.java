@@ -1,12 +1,12 @@
 package app.livedata.binding;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.result.ResultSupport;
+import kotlin.ResultKt;
 
 public final class EmitLambda extends SuspendLambda implements Function2 {
     public final LiveDataScope host;
@@ -15,14 +15,14 @@ public final class EmitLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object value, Object completion) {
         EmitLambda lambda = (EmitLambda) (Object) this.create(value, (Continuation) completion);
         Unit result = Unit.INSTANCE;
-        ResultSupport.checkResult(result);
+        ResultKt.checkResult(result);
         lambda.host.messages.I11il1li1LL(CoroutineJob.INSTANCE);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultSupport.checkResult(result);
+        ResultKt.checkResult(result);
         this.host.messages.I11il1li1LL(CoroutineJob.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -34,7 +34,7 @@ public final class EmitLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(continuation, HiddenStrings.iLiLlLLIl1(new byte[]{}, 12));
         return (Continuation<Unit>) (Continuation) new EmitLambda(this.host, continuation);
     }
 }

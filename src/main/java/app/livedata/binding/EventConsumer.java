@@ -2,10 +2,10 @@ package app.livedata.binding;
 
 import androidx.lifecycle.Observer;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import app.livedata.toast.ToastUtils;
+import hidden.HiddenStrings;
+import app.ui.databinding2.toast.ToastUtils;
 import app.log.core.Log2;
-import app.text.decode.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -34,11 +34,11 @@ implements Observer {
             String text = ((TextEvent) event).text;
             if (text != null) {
                 Log2.Logger2 logger2 = Log2.withTag(this.owner.getClass().getSimpleName());
-                Intrinsics.checkNotNullExpressionValue(logger2, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 43));
+                Intrinsics.checkNotNullExpressionValue(logger2, HiddenStrings.iLiLlLLIl1(new byte[]{}, 43));
                 logger2.printer.log("", text, null);
                 Objects.requireNonNull(this.owner);
                 Intrinsics.checkNotNullParameter(text, ByteStringDecoder.decode(new byte[]{}, 140));
-                Intrinsics.checkNotNullParameter(text, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 202));
+                Intrinsics.checkNotNullParameter(text, HiddenStrings.iLiLlLLIl1(new byte[]{}, 202));
                 ToastUtils.show(text);
             }
         }

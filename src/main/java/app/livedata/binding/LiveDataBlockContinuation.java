@@ -1,6 +1,6 @@
 package app.livedata.binding;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class LiveDataBlockContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.IIllLiiIiLl(completion, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 125));
+        Intrinsics.IIllLiiIiLl(completion, HiddenStrings.iLiLlLLIl1(new byte[]{}, 125));
         LiveDataBlockContinuation liveDataBlockContinuation = new LiveDataBlockContinuation(this.block, completion);
         liveDataBlockContinuation.collector = obj;
         return (Continuation<Unit>) (Continuation) liveDataBlockContinuation;

@@ -1,7 +1,7 @@
 package app.livedata.binding;
 
 import app.di.component.ComponentHolder;
-import app.text.decode.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.loadmore.binder;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lib.view.ViewExt;
 
@@ -18,7 +18,7 @@ public final class DefaultLoadMoreBinder extends LoadMoreBinder {
 
     @Override
     public View getLoadingView(BaseViewHolder holder) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Loading view by id, shown only for the Loading status.
         View view = holder.getView(R.id.load_more_loading_view);
         return view;
@@ -26,21 +26,21 @@ public final class DefaultLoadMoreBinder extends LoadMoreBinder {
 
     @Override
     public View getLoadCompleteView(BaseViewHolder holder) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.getView(R.id.load_more_complete_view);
         return view;
     }
 
     @Override
     public View getLoadFailView(BaseViewHolder holder) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.getView(R.id.load_more_fail_view);
         return view;
     }
 
     @Override
     public View getLoadEndView(BaseViewHolder holder) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Shown only for End, and hidden by convert for the other three statuses.
         View view = holder.getView(R.id.load_more_end_view);
         return view;
@@ -48,7 +48,7 @@ public final class DefaultLoadMoreBinder extends LoadMoreBinder {
 
     @Override
     public View createView(ViewGroup parent) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewExt.inflateLayout(parent, R.layout.load_more_layout);
         return view;
     }

@@ -1,6 +1,6 @@
 package app.loadmore.binder;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +19,8 @@ public abstract class LoadMoreBinder {
      * space.
      */
     public void convert(BaseViewHolder holder, LoadMoreStatus loadMoreStatus) {
-        Checks.checkNotNullParameter(holder, "holder");
-        Checks.checkNotNullParameter(loadMoreStatus, "loadMoreStatus");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(loadMoreStatus, "loadMoreStatus");
         switch (loadMoreStatus) {
             case Loading: {
                 setViewVisible(getLoadingView(holder), true);

@@ -1,6 +1,6 @@
 package app.loadmore.listener;
 
-import app.loadmore.quick.adapter.core.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.View;
 
@@ -8,6 +8,6 @@ import android.view.View;
  * Callback for clicks on a child view inside an item; position is the adapter position.
  */
 public interface OnItemChildClickListener {
-    void onItemChildClick(QuickAdapter<?, ?> baseQuickAdapter,
+    void onItemChildClick(BaseQuickAdapter<?, ?> baseQuickAdapter,
             View view, int position);
 }

@@ -1,6 +1,6 @@
 package app.loadmore.listener;
 
-import app.loadmore.quick.adapter.core.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.View;
 
@@ -8,6 +8,6 @@ import android.view.View;
  * Callback for a click on a whole item of the adapter.
  */
 public interface OnItemClickListener {
-    void onItemClick(QuickAdapter baseQuickAdapter,
+    void onItemClick(BaseQuickAdapter baseQuickAdapter,
             View view, int position);
 }

@@ -2,8 +2,8 @@ package app.log.rotation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.crypto.bytes.ByteArrayDecoder;
-import common.decoder.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -3,14 +3,14 @@ package app.log.rotation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.util.text.crypto.bytes.ByteArrayDecoder;
-import app.util.strings.builder.StringUtils;
-import common.collection.CompactMap;
-import common.decoder.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings;
+import androidx.collection.ArrayMap;
+import hidden.HiddenStrings.StringDecoder;
 import app.binding2.core.log.logger.BaseLogger;
 import app.core.binding.modules.message.MessageGateway;
 import app.binding2.common.util.prefs.PrefsUtil;
-import app.remoteconfig.loader.LogLevel;
+import app.crypto3.DefaultProvider;
 
 import java.util.List;
 import java.util.Map;
@@ -44,10 +44,10 @@ public final class LogRotator {
         } else {
             count = 0;
         }
-        LogLevel logLevel = LogLevel.DEFAULT;
+        DefaultProvider logLevel = DefaultProvider.DEFAULT;
         String str4 = StringDecoder.decode(new byte[]{}, 244);
         StringBuilder builder = new StringBuilder();
-        StringUtils.appendDecoded(new byte[]{}, 212, builder, str3);
+        HiddenStrings.appendDecoded(new byte[]{}, 212, builder, str3);
         BaseLogger.log$default(logLevel, str4, builder.append(StringDecoder.decode(new byte[]{}, 86)).append(count).toString(), null, 4, null);
         if (!(count < 10)) {
             allowed = false;
@@ -58,7 +58,7 @@ public final class LogRotator {
         if (!allowed) {
             return;
         }
-        CompactMap<String, String> params = new CompactMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(ByteArrayDecoder.decode(new byte[]{}, 128), str);
         params.put(StringDecoder.decode(new byte[]{}, 105), str2);
         Intrinsics.checkNotNullParameter(str3, ByteArrayDecoder.decode(new byte[]{}, 185));
@@ -67,7 +67,7 @@ public final class LogRotator {
     }
 
     public static final void recordStartup() {
-        Map<String, String> map = new CompactMap<>();
+        Map<String, String> map = new ArrayMap<>();
         map.put(StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 40));
         String str = StringDecoder.decode(new byte[]{}, 201);
         Intrinsics.checkNotNullParameter(str, ByteArrayDecoder.decode(new byte[]{}, 185));

@@ -1,6 +1,6 @@
 package app.manifest.defaults;
 
-import core.text.TextDecoder;
+import hidden.HiddenStrings.TextDecoder;
 
 public abstract class DefaultLifecycleHook implements ProcessHook {
     static {

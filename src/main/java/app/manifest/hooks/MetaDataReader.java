@@ -1,8 +1,8 @@
 package app.manifest.hooks;
 
-import app.logging.LogLevel;
-import app.logging.Logger;
-import app.strings.StringDecoder;
+import app.crypto3.DefaultProvider;
+import app.binding2.core.log.logger.BaseLogger;
+import hidden.HiddenStrings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import support.Functions;
@@ -41,7 +41,7 @@ public final class MetaDataReader {
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = appInfo.metaData;
             if (metaData == null) {
-                Logger.log(LogLevel.ERROR,
+                BaseLogger.log(DefaultProvider.ERROR,
                         StringDecoder.decode(new byte[]{}, 60),
                         StringDecoder.decode(new byte[]{}, 22),
                         null, 4, null);

@@ -6,7 +6,7 @@ import app.ui.binding.mapper.callback.BindingKeys;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import support.runtime.common.helpers.RuntimeHelpers;
+import shared.runtime.core.util.RuntimeHelpers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -2,7 +2,7 @@ package app.model.task;
 
 import app.flow.state.Runner;
 import app.flow.state.Tokens;
-import app.util.codec.bytes.decoder.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import support.runtime.common.helpers.RuntimeHelpers;
+import shared.runtime.core.util.RuntimeHelpers;
 
 public final class SuspendTask extends SuspendLambda implements Function2 {
     public int label;

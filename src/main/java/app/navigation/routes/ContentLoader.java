@@ -4,42 +4,42 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.content.page.provider.ContentPageProvider;
 import com.app.content.page.provider.PageFragmentWrapper;
 import app.cache.disk.SdkHelper;
-import app.ads.config.AdTabs;
-import com.core.base.common.di.context.AnalyticsTracker;
+import app.ads.config.BindingBase3;
+import kotlin.Lazy;
 import app.di.component.AppContextHolder;
-import com.core.base.common.di.module.DefaultProviderModule;
 import app.view.binding2.internal.core.module.ProviderModule;
-import com.core.base.common.util.log.Logger;
-import com.text.codec.bytes.util.ByteArrayDecoder;
+import app.view.binding2.internal.core.module.ProviderModule;
+import app.log.core.Log2;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import lib.fragment.source.FragmentSource;
-import lib.text.StringDecoder;
+import androidx.fragment.app.Fragment;
+import hidden.HiddenStrings.StringDecoder;
 
-import reactive.flow.base.core.ReactiveSource;
+import io.reactivex.rxjava3.core.Single;
 
 import android.app.Application;
 
 import java.nio.charset.Charset;
 
 public final class ContentLoader {
-    public final AnalyticsTracker appContext;
+    public final Lazy appContext;
 
-    public final AdTabs.AdTabSource pageKey;
+    public final BindingBase3.AdTabSource pageKey;
 
-    public ContentLoader(AnalyticsTracker appContext, AdTabs.AdTabSource pageKey) {
+    public ContentLoader(Lazy appContext, BindingBase3.AdTabSource pageKey) {
         Intrinsics.checkNotNullParameter(appContext, ByteArrayDecoder.decode(new byte[]{}, 225));
         this.appContext = appContext;
         this.pageKey = pageKey;
     }
 
-    public ReactiveSource<FragmentSource> loadContent() {
-        ReactiveSource result;
+    public Single<Fragment> loadContent() {
+        Single result;
         String str;
         if (pageKey == null) {
-            Logger.log(ByteArrayDecoder.decode(new byte[]{}, 225));
+            Log2.log(ByteArrayDecoder.decode(new byte[]{}, 225));
             // decode the error message bytes in place
             byte[] bytes = {};
             int index = bytes.length - 1;
@@ -56,10 +56,10 @@ public final class ContentLoader {
             bytes[0] ^= (byte) 69;
             Charset charset = Charsets.UTF_8;
             String message = new String(bytes, charset);
-            result = ReactiveSource.error(new NullPointerException(message));
+            result = Single.error(new NullPointerException(message));
             str = StringDecoder.decode(new byte[]{}, 121);
         } else if (!Intrinsics.areEqual(pageKey.getType(), ByteArrayDecoder.decode(new byte[]{}, 118))) {
-            Logger.log(StringDecoder.decode(new byte[]{}, 164) + pageKey.getType() + "");
+            Log2.log(StringDecoder.decode(new byte[]{}, 164) + pageKey.getType() + "");
             // decode the error message bytes in place
             byte[] bytes = {};
             int index = bytes.length - 1;
@@ -76,7 +76,7 @@ public final class ContentLoader {
             bytes[0] ^= (byte) 69;
             Charset charset = Charsets.UTF_8;
             String message = new String(bytes, charset);
-            result = ReactiveSource.error(new IllegalStateException(message));
+            result = Single.error(new IllegalStateException(message));
             str = StringDecoder.decode(new byte[]{}, 32);
         } else {
             SdkHelper sdkHelper = SdkHelper.INSTANCE;
@@ -86,7 +86,7 @@ public final class ContentLoader {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
                 throw null;
             }
-            SdkHelper.isAvailable((Application) ((DefaultProviderModule) daggerAppContext).applicationProvider.get());
+            SdkHelper.isAvailable((Application) ((ProviderModule) daggerAppContext).applicationProvider.get());
             SdkHelper sdkHelper2 = SdkHelper.INSTANCE;
             ARouter navigationHost = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(navigationHost, ByteArrayDecoder.decode(new byte[]{}, 188));
@@ -96,10 +96,10 @@ public final class ContentLoader {
             }
             if (navigation == null) {
                 String message = ByteArrayDecoder.decode(new byte[]{}, 205);
-                result = ReactiveSource.error(new IllegalStateException(message));
+                result = Single.error(new IllegalStateException(message));
                 str = StringDecoder.decode(new byte[]{}, 100);
             } else {
-                result = ReactiveSource.just(pageKey).via(this.appContext.getValue()).map(new ContentPageMapper(navigation, this)).map(PageFragmentWrapper::wrap);
+                result = Single.just(pageKey).via(this.appContext.getValue()).map(new ContentPageMapper(navigation, this)).map(PageFragmentWrapper::wrap);
                 str = StringDecoder.decode(new byte[]{}, 142);
             }
         }

@@ -2,15 +2,15 @@ package app.navigation.routes;
 
 import app.content.page.ContentPage;
 import app.content.page.provider.ContentPageProvider;
-import app.ads.config.AdTabs;
+import app.ads.config.BindingBase3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import reactive.flow.base.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ContentPageMapper implements Mapper {
+public final class ContentPageMapper implements Function {
     public final ContentPageProvider pageSource;
     public final ContentLoader loader;
 
@@ -21,7 +21,7 @@ public final class ContentPageMapper implements Mapper {
 
     @Override
     public final java.lang.Object apply(java.lang.Object obj) {
-        AdTabs.AdTabSource source = (AdTabs.AdTabSource) obj;
+        BindingBase3.AdTabSource source = (BindingBase3.AdTabSource) obj;
         Intrinsics.checkNotNullParameter(this.loader, StringDecoder.decode(new byte[]{}, 241));
         try {
             return this.pageSource.getContentPage(this.loader.appContext, new ContentPage(source.getSdkAppid(), source.getSdkCode(), source.getPromoteId()));

@@ -4,12 +4,12 @@ import app.content.news.NewsProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.fragment.source.FragmentSource;
-import lib.text.StringDecoder;
+import androidx.fragment.app.Fragment;
+import hidden.HiddenStrings.StringDecoder;
 
-import reactive.flow.base.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class InsetCompatMapper implements Mapper {
+public final class InsetCompatMapper implements Function {
     public final NewsProvider insetCompat;
 
     public InsetCompatMapper(NewsProvider newsProvider) {
@@ -18,7 +18,7 @@ public final class InsetCompatMapper implements Mapper {
 
     @Override
     public final java.lang.Object apply(java.lang.Object obj) {
-        FragmentSource fragment = (FragmentSource) obj;
+        Fragment fragment = (Fragment) obj;
         Intrinsics.checkNotNullExpressionValue(fragment, StringDecoder.decode(new byte[]{-81}, 201));
         return this.insetCompat.wrapInsetCompatFragment(fragment);
     }

@@ -1,28 +1,28 @@
 package app.navigation.routes;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.corekit.lib.base.app.component.AppComponentImpl;
-import com.corekit.lib.base.app.holder.ComponentHolder;
+import app.view.binding2.internal.core.module.ProviderModule;
+import app.di.component.PageEntity;
 import app.log.core.Log2;
 import com.feedapp.news.common.AppInfo;
 import app.cache.disk.SdkHelper;
-import com.feedapp.news.common.config.Config;
+import app.config.AppConfig;
 import app.config.ConfigStore;
 import app.ads.config.AdSettings;
-import app.ads.config.AdSettingsSummary;
-import app.ads.config.AdTabs;
+import app.ads.config.AnalyticsTracker;
+import app.ads.config.BindingBase3;
 import app.content.news.NewsProvider;
 import com.feedapp.news.sdk.provider.NewsRequest;
-import com.textcodec.lib.core.impl.StringCipher;
+import hidden.HiddenStrings.StringCipher;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.single.SingleError;
 
-import kit.bridge.JsBridge;
+import androidx.lifecycle.LifecycleOwner;
 import kit.feed.model.NewsResult;
-import kit.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.app.Application;
 
@@ -30,14 +30,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 public final class NewsSource {
-    public final JsBridge context;
+    public final LifecycleOwner context;
     public final boolean failOnEmpty;
     public final boolean reportOnly;
-    public final AdTabs.AdTabSource config;
+    public final BindingBase3.AdTabSource config;
     public final boolean skipCache;
     public final boolean wrapResult;
 
-    public NewsSource(AdTabs.AdTabSource config, JsBridge jsBridge, boolean wrapResult, boolean failOnEmpty,
+    public NewsSource(BindingBase3.AdTabSource config, LifecycleOwner jsBridge, boolean wrapResult, boolean failOnEmpty,
             boolean reportOnly, boolean skipCache, int mask) {
         // Bits 0x10 and 0x20 of the mask select the default (false) for the last two flags.
         boolean reportOnlyValue = (mask & 0x10) != 0 ? false : reportOnly;
@@ -51,7 +51,7 @@ public final class NewsSource {
     }
 
     public Single<NewsResult> loadNews() {
-        AdTabs.AdTabSource adtabSource = this.config;
+        BindingBase3.AdTabSource adtabSource = this.config;
         if (adtabSource != null) {
             CharSequence type = adtabSource.getType();
             if ((type == null || type.length() == 0)
@@ -79,14 +79,14 @@ public final class NewsSource {
             }
         }
         SdkHelper sdkHelper = SdkHelper.INSTANCE;
-        sdkHelper.isAvailable(((AppComponentImpl) ComponentHolder.component).applicationProvider.get());
+        sdkHelper.isAvailable(((ProviderModule) PageEntity.component).applicationProvider.get());
         AdSettings adSettings = getSession();
         if (adSettings != null) {
             CharSequence sdkType = adSettings.getSdkType();
             if (!(sdkType == null || sdkType.length() == 0)) {
                 if (adSettings.isSdkTypeOther()) {
-                    JsBridge jsBridge = this.context;
-                    AdSettingsSummary adsettingssummary = new AdSettingsSummary(
+                    LifecycleOwner jsBridge = this.context;
+                    AnalyticsTracker adsettingssummary = new AnalyticsTracker(
                             adSettings);
                     boolean wrap = this.wrapResult;
                     Fetcher fetcher = new Fetcher(
@@ -117,7 +117,7 @@ public final class NewsSource {
     }
 
     public final AdSettings getSession() {
-        Config config = ConfigStore.INSTANCE.getConfig();
+        AppConfig config = ConfigStore.INSTANCE.getConfig();
         return config == null
                 ? null
                 : config.getRelatedMsg();
@@ -134,11 +134,11 @@ public final class NewsSource {
     }
 
     public static final class Fetcher {
-        public final JsBridge options;
-        public final AdSettingsSummary source;
+        public final LifecycleOwner options;
+        public final AnalyticsTracker source;
         public final boolean wrapResult;
 
-        public Fetcher(JsBridge jsbridge, AdSettingsSummary adsettingssummary, boolean wrapResult) {
+        public Fetcher(LifecycleOwner jsbridge, AnalyticsTracker adsettingssummary, boolean wrapResult) {
             this.options = jsbridge;
             this.source = adsettingssummary;
             this.wrapResult = wrapResult;
@@ -158,7 +158,7 @@ public final class NewsSource {
                 SingleError<NewsResult> failed = new SingleError<>(errorSupplier);
                 return failed;
             }
-            Application application = ((AppComponentImpl) ComponentHolder.component).applicationProvider
+            Application application = ((ProviderModule) PageEntity.component).applicationProvider
                     .get();
             String appKey = source.settings.getNewsAppKey();
             String appKeyValue = appKey == null ? "" : appKey;

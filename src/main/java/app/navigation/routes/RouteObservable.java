@@ -1,19 +1,19 @@
 package app.navigation.routes;
 
-import app.router.core.facade.launcher.NavigationHost;
-import app.support.strings.builder.StringBuilders;
-import app.support.text.codec.bytes.ByteArrayDecoder;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.util.text.builder.StringUtils;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
-import common.ui.fragment.FragmentSource;
+import androidx.fragment.app.Fragment;
 
 import reactive.core.internal.disposable.BaseDisposable;
-import reactive.core.internal.stream.Observable;
-import reactive.core.internal.stream.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Emits the fragment returned by a routed screen, or an error if the route yields none.
  */
-public final class RouteObservable extends Observable<FragmentSource> {
+public final class RouteObservable extends Observable<Fragment> {
 
     public final String routePath;
 
@@ -22,30 +22,30 @@ public final class RouteObservable extends Observable<FragmentSource> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super FragmentSource> observer) {
+    public void subscribeActual(Observer<? super Fragment> observer) {
         RouteEmitter emitter = new RouteEmitter(observer);
         observer.onSubscribe(emitter);
         emitter.run();
     }
 
     public final class RouteEmitter extends BaseDisposable implements Runnable {
-        public final Observer<? super FragmentSource> observer;
+        public final Observer<? super Fragment> observer;
 
-        public RouteEmitter(Observer<? super FragmentSource> observer) {
+        public RouteEmitter(Observer<? super Fragment> observer) {
             this.observer = observer;
         }
 
         @Override
         public void run() {
-            Object result = NavigationHost.getInstance().findRoute(routePath).navigation();
-            FragmentSource fragment = result instanceof FragmentSource
-                    ? (FragmentSource) result
+            Object result = ARouter.getInstance().findRoute(routePath).navigation();
+            Fragment fragment = result instanceof Fragment
+                    ? (Fragment) result
                     : null;
 
             if (fragment == null) {
                 if (!isDisposed()) {
                     // Navigation did not yield a fragment
-                    observer.onError(new NullPointerException(StringBuilders.finish(new StringBuilder()
+                    observer.onError(new NullPointerException(StringUtils.finish(new StringBuilder()
                             .append(ByteArrayDecoder.decode(new byte[]{}, 143)),
                             routePath, ')')));
                 }

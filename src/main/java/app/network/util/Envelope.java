@@ -3,9 +3,9 @@ package app.network.util;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
-import app.common.text.codec.internal.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 
 /**
  * Simple value container.
@@ -67,8 +67,8 @@ public final class Envelope<T> {
     @Override
     public String toString() {
         return StringCodec.decode(new byte[]{}, 204) + kind
-                + iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 244) + label
-                + iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 104) + t + ")";
+                + HiddenStrings.iLiLlLLIl1(new byte[]{}, 244) + label
+                + HiddenStrings.iLiLlLLIl1(new byte[]{}, 104) + t + ")";
     }
 
     public static final class Companion {

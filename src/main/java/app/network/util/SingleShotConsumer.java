@@ -1,6 +1,6 @@
 package app.network.util;
 
-import IllL1l1Ll.iLLIliiL.ii1ILIlL;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Wraps another callback and ignores the first value delivered to it;
  * every later value is passed on to the wrapped callback.
  */
-public final class SingleShotConsumer<T> implements ii1ILIlL<T> {
+public final class SingleShotConsumer<T> implements Observer<T> {
 
-    public final ii1ILIlL<T> consumer;
+    public final Observer<T> consumer;
     public final AtomicBoolean skipFirst = new AtomicBoolean(true);
 
-    public SingleShotConsumer(ii1ILIlL<T> consumer) {
+    public SingleShotConsumer(Observer<T> consumer) {
         this.consumer = consumer;
     }
 

@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
-import app.common.text.codec.internal.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 import app.ticket.clock.UptimeTracker;
 import app.crypto3.AppHolder;
 
@@ -38,7 +38,7 @@ public final class NetworkCheckWorker extends CoroutineWorker {
 
     static {
         // Called at class load; the returned value is not used.
-        iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 2);
+        HiddenStrings.iLiLlLLIl1(new byte[]{}, 2);
     }
 
     public NetworkCheckWorker(
@@ -86,7 +86,7 @@ public final class NetworkCheckWorker extends CoroutineWorker {
         // Label 0: first run; label 1: resumed after awaitElapsed.
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 169));
+                throw new IllegalStateException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 169));
             }
             ResultKt.throwOnFailure(result);
         } else {

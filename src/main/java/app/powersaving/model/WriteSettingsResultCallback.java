@@ -3,7 +3,7 @@ package app.powersaving.model;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.ui.kit.page.toast.ToastUtils;
+import app.ui.databinding2.toast.ToastUtils;
 
 import android.app.Activity;
 

@@ -2,7 +2,7 @@ package app.registry.attr;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import com.google.gson.annotations.SerializedName;
 

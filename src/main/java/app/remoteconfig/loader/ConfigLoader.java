@@ -1,6 +1,6 @@
 package app.remoteconfig.loader;
 
-import app.view.binding2.internal.core.module.Provider;
+import app.view.binding2.internal.core.module.ProviderComponent;
 import app.view.binding2.internal.core.module.ProviderModule;
 
 import app.core.config.remote.SettingsManager;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import stringcodec.runtime.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.security.strings.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import app.di.component.AppContextHolder;
 
@@ -63,7 +63,7 @@ public final class ConfigLoader {
         // 读取asset配置文件内容
         ConfigLoader loader2 = ConfigLoader.instance;
 
-        Provider provider = AppContextHolder.provider;
+        ProviderComponent provider = AppContextHolder.provider;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;
@@ -103,7 +103,7 @@ public final class ConfigLoader {
             String configFilePath = substring + "/" + substring2 + "/" + substring3;
 
             ConfigLoader loader3 = ConfigLoader.instance;
-            Provider provider2 = AppContextHolder.provider;
+            ProviderComponent provider2 = AppContextHolder.provider;
             if (provider2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
                 throw null;
@@ -162,7 +162,7 @@ public final class ConfigLoader {
 
         // 加载XML配置
         ConfigLoader loader4 = ConfigLoader.instance;
-        Provider provider3 = AppContextHolder.provider;
+        ProviderComponent provider3 = AppContextHolder.provider;
         if (provider3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;

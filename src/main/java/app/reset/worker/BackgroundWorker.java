@@ -1,6 +1,6 @@
 package app.reset.worker;
 
-import com.app.log.core.api.logging.impl.Logger;
+import app.log.core.Log2;
 
 import core.work.future.MapFactory;
 
@@ -69,8 +69,8 @@ public final class BackgroundWorker extends ListenableWorker {
 		private Companion() {
 		}
 
-		public static final Logger createLogger(Companion companion) {
-			Logger result = Logger.getLogger(BackgroundWorker.CoroutineJob);
+		public static final Log2 createLogger(Companion companion) {
+			Log2 result = Log2.getLogger(BackgroundWorker.CoroutineJob);
 			return result;
 		}
 	}

@@ -1,6 +1,6 @@
 package app.reset.worker;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
@@ -8,8 +8,8 @@ import androidx.work.ListenableWorker;
 import app.core.lib.common.cache.store.CacheEntry;
 import app.cache2.KvCache;
 import app.core.lib.common.log.impl.base.AppLogger;
-import app.shared.event.bus.core.impl.EventBroadcaster;
-import app.util.text.codec.bytes.ByteStringDecoder;
+import org.greenrobot.eventbus.EventBus;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.util.Calendar;
 
@@ -43,7 +43,7 @@ public final class DailyResetWorker extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Config.RetrofitSupplier companion = Config.INSTANCE;
         AppLogger startLogger = Config.RetrofitSupplier.factory(companion);
-        String message = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 6);
+        String message = HiddenStrings.iLiLlLLIl1(new byte[]{}, 6);
         startLogger.writer.write("", message, null);
         KvCache kvCache = KvCache.INSTANCE;
         String lastResetKey = Config.lastResetKey;
@@ -62,16 +62,16 @@ public final class DailyResetWorker extends SuspendLambda implements Function2 {
             instance3.set(14, 0);
             AppLogger rangeLogger = Config.RetrofitSupplier.factory(companion);
             String rangeStart = SyncScheduler.formatTime(instance2);
-            String separator = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 215);
+            String separator = HiddenStrings.iLiLlLLIl1(new byte[]{}, 215);
             String rangeEnd = SyncScheduler.formatTime(instance3);
-            String suffix = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 161);
+            String suffix = HiddenStrings.iLiLlLLIl1(new byte[]{}, 161);
             rangeLogger.log("", rangeStart + separator + rangeEnd + suffix + SyncScheduler.formatTime(instance));
             if (instance.after(instance3)) {
                 Config.RetrofitSupplier.factory(companion)
-                        .info(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 240) + flags.flags
+                        .info(HiddenStrings.iLiLlLLIl1(new byte[]{}, 240) + flags.flags
                         + ByteStringDecoder.decode(new byte[]{}, 136) + (flags.flags + 1) + ")");
-                String event = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 207);
-                EventBroadcaster.instance().post(event);
+                String event = HiddenStrings.iLiLlLLIl1(new byte[]{}, 207);
+                EventBus.instance().post(event);
                 kvCache.putInt(lastResetKey, flags.flags + 1);
             } else {
                 Config.RetrofitSupplier.factory(companion)
@@ -89,8 +89,8 @@ public final class DailyResetWorker extends SuspendLambda implements Function2 {
                 count = new Integer(currentCount);
             }
             initLogger.info(builder.append(count).append(')').toString());
-            String event = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 6);
-            EventBroadcaster.instance().post(event);
+            String event = HiddenStrings.iLiLlLLIl1(new byte[]{}, 6);
+            EventBus.instance().post(event);
             kvCache.putInt(lastResetKey, 1);
         }
         CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer = this.$continuation;
@@ -102,9 +102,9 @@ public final class DailyResetWorker extends SuspendLambda implements Function2 {
         instance4.add(5, 1);
         long timeInMillis = instance4.getTimeInMillis() - System.currentTimeMillis();
         AppLogger nextRunLogger = Config.RetrofitSupplier.factory(companion);
-        String prefix = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 11);
+        String prefix = HiddenStrings.iLiLlLLIl1(new byte[]{}, 11);
         String nextRun = SyncScheduler.formatTime(instance4);
-        String infix = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123);
+        String infix = HiddenStrings.iLiLlLLIl1(new byte[]{}, 123);
         long seconds = timeInMillis / 1000L;
         long minutes = seconds / 60L;
         long hours = minutes / 60L;

@@ -1,19 +1,19 @@
 package app.reset.worker;
 
-import app.common.text.codec.strings.ByteStringDecoder;
-import app.di.core.inject.graph.component.AppComponent;
-import app.di.core.inject.graph.component.AppComponentImpl;
+import hidden.HiddenStrings.ByteStringDecoder;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.view.binding2.internal.core.module.ProviderModule;
 import app.di.component.AppContextHolder;
 import app.reset.sync.core.AppSettings;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Intrinsics;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iI11l1lILlL.IiIi1iILIi11_2;
-import IllL1l1Ll.iI11l1lILlL.IlILI1iiiL1_2;
-import IllL1l1Ll.iI11l1lILlL.IllL1l1Ll_2;
-import IllL1l1Ll.iI11l1lILlL.i1Ii1LiII1i_2;
-import IllL1l1Ll.iI11l1lILlL.i1LiIiLLLlii;
+import hidden.HiddenStrings;
+import androidx.work.WorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.ExistingWorkPolicy;
 
 import android.app.Application;
 
@@ -27,33 +27,33 @@ public final class SyncScheduler {
         if (started) {
             return;
         }
-        AppComponent component = AppContextHolder.provider;
+        ProviderComponent component = AppContextHolder.provider;
         if (component == null) {
-            iLlIilIli1L.I11il1li1LL(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+            Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
             throw null;
         }
-        IlILI1iiiL1_2 workManager = IllL1l1Ll.iI11l1lILlL.ILl11LlL.iLlIilIli1L.ILliil11iLLl(
-                (Application) ((AppComponentImpl) component).applicationProvider.get());
-        IiIi1iILIi11_2.IiILIiIl1l requestBuilder = new i1Ii1LiII1i_2.IiILIiIl1l(BackgroundWorker.class);
+        WorkManager workManager = IllL1l1Ll.iI11l1lILlL.ILl11LlL.iLlIilIli1L.ILliil11iLLl(
+                (Application) ((ProviderModule) component).applicationProvider.get());
+        WorkRequest.IiILIiIl1l requestBuilder = new OneTimeWorkRequest.IiILIiIl1l(BackgroundWorker.class);
         // Requires a connected network
         IllL1l1Ll.iI11l1lILlL.iLl1lLII11.IiILIiIl1l constraintsBuilder = new IllL1l1Ll.iI11l1lILlL.iLl1lLII11.IiILIiIl1l();
-        constraintsBuilder.IiILIiIl1l = IllL1l1Ll_2.CONNECTED;
+        constraintsBuilder.IiILIiIl1l = NetworkType.CONNECTED;
         IllL1l1Ll.iI11l1lILlL.iLl1lLII11 constraints = new IllL1l1Ll.iI11l1lILlL.iLl1lLII11(constraintsBuilder);
         requestBuilder.iLl1lLII11.iLlIilIli1L = constraints;
         // Linear backoff of 15 seconds, optional initial delay
         IllL1l1Ll.iI11l1lILlL.IiILIiIl1l backoffPolicy = IllL1l1Ll.iI11l1lILlL.IiILIiIl1l.LINEAR;
         TimeUnit unit = TimeUnit.SECONDS;
-        IiIi1iILIi11_2.IiILIiIl1l builder = (i1Ii1LiII1i_2.IiILIiIl1l) requestBuilder.ILliil11iLLl(backoffPolicy, 15L, unit);
+        WorkRequest.IiILIiIl1l builder = (OneTimeWorkRequest.IiILIiIl1l) requestBuilder.ILliil11iLLl(backoffPolicy, 15L, unit);
         if (initialDelaySeconds > 0L) {
-            builder = (i1Ii1LiII1i_2.IiILIiIl1l) builder.iLl1lLII11(initialDelaySeconds, unit);
+            builder = (OneTimeWorkRequest.IiILIiIl1l) builder.iLl1lLII11(initialDelaySeconds, unit);
         }
-        IiIi1iILIi11_2 request = builder.IiILIiIl1l();
-        i1Ii1LiII1i_2 oneTimeRequest = (i1Ii1LiII1i_2) request;
+        WorkRequest request = builder.IiILIiIl1l();
+        OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) request;
         BackgroundWorker.Companion companion = BackgroundWorker.Companion;
-        workManager.IiILIiIl1l(BackgroundWorker.WORK_NAME, i1LiIiLLLlii.REPLACE, oneTimeRequest);
+        workManager.IiILIiIl1l(BackgroundWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, oneTimeRequest);
         AppSettings.instance.createTracker()
                 .addLog("",
-                iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 65) + initialDelaySeconds
+                HiddenStrings.iLiLlLLIl1(new byte[]{}, 65) + initialDelaySeconds
                 + ByteStringDecoder.decode(new byte[]{}, 33));
     }
 

@@ -1,6 +1,6 @@
 package app.route.nav;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public interface Initializer {
     Holder HOLDER = Holder.INSTANCE;

@@ -2,13 +2,13 @@ package app.route.nav;
 
 import kotlin.Lazy;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import com.codec.text.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import lib.base.util.lazy.Lazies;
+import kotlin.LazyKt;
 
 public final class StateResolver {
 
@@ -27,7 +27,7 @@ public final class StateResolver {
         StateResolver resolver;
         resolver = new StateResolver();
         INSTANCE = resolver;
-        stateCache = Lazies.lazy(MapStateFactory.INSTANCE);
+        stateCache = LazyKt.lazy(MapStateFactory.INSTANCE);
         ByteStringDecoder.decode(new byte[]{}, 63);
         ByteStringDecoder.decode(new byte[]{}, 1);
         ByteStringDecoder.decode(new byte[]{}, 164);

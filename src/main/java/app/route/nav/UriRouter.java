@@ -4,13 +4,13 @@ import app.di.component.AppContextHolder;
 
 import app.log.core.Log2;
 
-import com.platform.sdk.core.app.context.WeakContextProvider;
+import com.base.common.util.android.provider.WeakApplicationProvider;
 
 import kotlin.text.StringsKt;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import com.codec.text.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import lib.base.util.callback.ResultCallback;
 
@@ -30,7 +30,7 @@ public final class UriRouter {
     public UriRouter(ResultCallback<Uri> uriProvider) {
         this.uriProvider = uriProvider;
 
-        this.context = (Application) ((WeakContextProvider) AppContextHolder.provider).contextRef.get();
+        this.context = (Application) ((WeakApplicationProvider) AppContextHolder.provider).contextRef.get();
     }
 
     // Returns 0 if another app opened the uri, 2 if launching it failed and 1 otherwise;

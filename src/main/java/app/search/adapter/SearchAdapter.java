@@ -10,12 +10,12 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import app.data.AppDatabase;
+import com.squareup.sqlbrite3.BriteDatabase;
 import app.download.db.DownloadStore;
 import app.download.resource.ResourceHelper;
 import app.model.DataRepository;
-import app.util.codec.TextCodec;
-import app.util.text.TextBuilder;
+import hidden.HiddenStrings.TextCodec;
+import hidden.HiddenStrings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,9 +90,9 @@ public class SearchAdapter
                 if (!temp.isEmpty()) {
                     // The pattern is built from the trimmed constraint; a blank or whitespace-only
                     // constraint skips the query and returns empty results with count zero.
-                    StringBuilder builder = TextBuilder.start(constraint.toString().trim());
-                    String pattern = TextBuilder.finish(new byte[]{90}, 127, builder);
-                    AppDatabase database = helper.getDatabase();
+                    StringBuilder builder = HiddenStrings.start(constraint.toString().trim());
+                    String pattern = HiddenStrings.finish(new byte[]{90}, 127, builder);
+                    BriteDatabase database = helper.getDatabase();
                     // The query text is decoded at run time from the byte array; both placeholders
                     // in it receive the same pattern.
                     String sql = TextCodec.decode(new byte[]{72,

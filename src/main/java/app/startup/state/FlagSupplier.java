@@ -3,7 +3,7 @@ package app.startup.state;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import common.decoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import app.cache2.SpStore;
 
 public final class FlagSupplier extends Lambda implements Function0 {

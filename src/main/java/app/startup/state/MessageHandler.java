@@ -3,8 +3,8 @@ package app.startup.state;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.util.text.crypto.bytes.ByteArrayDecoder;
-import common.decoder.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import app.cache2.SpStore;
 import app.log.core.Log2;
 import app.base.common.core.things.ThingsWithArgProvider;

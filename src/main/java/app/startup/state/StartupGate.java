@@ -3,17 +3,17 @@ package app.startup.state;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.crypto.bytes.ByteArrayDecoder;
-import common.decoder.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import common.observable.FieldObservable;
 import app.log.core.Log2;
 import app.base.common.core.sdk.BehaviorProvider;
-import support.delegate.core.factory.LazyFactory;
+import kotlin.LazyKt;
 
 public final class StartupGate {
     public static final StartupGate INSTANCE = new StartupGate();
-    public static final Lazy stateLazy = LazyFactory.lazy(StateSupplier.INSTANCE);
-    public static final Lazy flagLazy = LazyFactory.lazy(FlagSupplier.INSTANCE);
+    public static final Lazy stateLazy = LazyKt.lazy(StateSupplier.INSTANCE);
+    public static final Lazy flagLazy = LazyKt.lazy(FlagSupplier.INSTANCE);
     public static final FieldObservable<Boolean> enabled = new FieldObservable<>(((Boolean) flagLazy.getValue()).booleanValue());
 
     static {

@@ -3,8 +3,8 @@ package app.startup.state;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import common.decoder.StringDecoder;
-import app.sdk.core.route.RouteResolver;
+import hidden.HiddenStrings.StringDecoder;
+import app.feature.core.nav.Router;
 import app.base.common.core.sdk.BehaviorProvider;
 
 public final class StateSupplier extends Lambda implements Function0 {
@@ -16,6 +16,6 @@ public final class StateSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return (BehaviorProvider) RouteResolver.INSTANCE.resolve(StringDecoder.decode(new byte[]{}, 35));
+        return (BehaviorProvider) Router.INSTANCE.resolve(StringDecoder.decode(new byte[]{}, 35));
     }
 }

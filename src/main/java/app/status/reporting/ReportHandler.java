@@ -1,12 +1,12 @@
 package app.status.reporting;
 
-import app.HttpClient;
+import app.cache.disk.RequestParams;
 import app.RuntimeFlags;
 import app.log.core.Log2;
 import app.content.sdk.SdkApi;
-import app.util.DecodeUtils;
+import hidden.HiddenStrings.DecodeUtils;
 
-import core.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -35,7 +35,7 @@ public final class ReportHandler {
         }
 
         if (!(RuntimeFlags.INSTANCE.createKey().level > 1)) {
-            HttpClient.submitParams(StringDecoder.decode(new byte[]{}, 19), StdlibHelpers.mapOf(new Pair<>(DecodeUtils.decode(new byte[]{}, 200), Intrinsics.areEqual(enableReport, StringDecoder.decode(new byte[]{}, 130)) ? StringDecoder.decode(new byte[]{}, 175) : DecodeUtils.decode(new byte[]{}, 89))));
+            RequestParams.submitParams(StringDecoder.decode(new byte[]{}, 19), StdlibHelpers.mapOf(new Pair<>(DecodeUtils.decode(new byte[]{}, 200), Intrinsics.areEqual(enableReport, StringDecoder.decode(new byte[]{}, 130)) ? StringDecoder.decode(new byte[]{}, 175) : DecodeUtils.decode(new byte[]{}, 89))));
         }
 
         adApi.finish();

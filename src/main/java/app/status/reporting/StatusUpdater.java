@@ -2,16 +2,16 @@ package app.status.reporting;
 
 import app.config.AppConfig;
 import app.ads.config.RuntimeSettings;
-import app.api.response.ApiResponse;
+import app.battery.repair.model.BaseResponse;
 import app.cache2.SpStore;
 import app.log.core.Log2;
 import app.content.sdk.SdkApi;
-import app.util.DecodeUtils;
+import hidden.HiddenStrings.DecodeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import core.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import core.callback.ActionCallback;
 
 public final class StatusUpdater implements ActionCallback {
@@ -24,7 +24,7 @@ public final class StatusUpdater implements ActionCallback {
     @Override
     public final void onAction(Object object) {
 
-        ApiResponse<AppConfig> it = (ApiResponse<AppConfig>) object;
+        BaseResponse<AppConfig> it = (BaseResponse<AppConfig>) object;
         Intrinsics.checkNotNullParameter(this.handler, StringDecoder.decode(new byte[]{}, 5));
 
         if (it.isSuccess() && ReportHandler.reported.compareAndSet(false, true)) {

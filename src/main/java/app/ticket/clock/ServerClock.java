@@ -1,11 +1,11 @@
 package app.ticket.clock;
 
-import runtime.MapUtils.ArrayUtils;
-import runtime.lang.internal.Checks;
-import runtime.random.impl.RandomSource;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
-import codec.TextDecoder.StringDecoder;
-import app.util.strings.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import app.binding2.core.log.logger.BaseLogger;
 import app.crypto3.DefaultProvider;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 public final class ServerClock {
 
-    public final ArrayList<String> urls = ArrayUtils.arrayListOf(new String[] {});
+    public final ArrayList<String> urls = CollectionsKt.arrayListOf(new String[] {});
     public TimeMark ticket;
 
     static {
@@ -27,7 +27,7 @@ public final class ServerClock {
     // Picks one of the urls at random and returns the date its server reports.
     public final long fetchDate() throws IOException {
         ArrayList<String> list = this.urls;
-        RandomSource randomSource = RandomSource.DEFAULT;
+        Random randomSource = Random.DEFAULT;
         Object picked;
         if (list.isEmpty()) {
             picked = null;
@@ -37,7 +37,7 @@ public final class ServerClock {
         }
         String random = (String) picked;
         BaseLogger.log(DefaultProvider.INSTANCE, StringDecoder
-                .decode(new byte[] {}, 107), Checks.concat(ByteArrayDecoder.decode(new byte[] {}, 95), random), null, 4, null);
+                .decode(new byte[] {}, 107), Intrinsics.concat(ByteArrayDecoder.decode(new byte[] {}, 95), random), null, 4, null);
         URLConnection openConnection = new URL(random).openConnection();
         if (openConnection instanceof HttpURLConnection) {
             ((HttpURLConnection) openConnection).setRequestMethod(ByteArrayDecoder

@@ -1,14 +1,14 @@
 package app.ticket.clock;
 
-import runtime.CharsetHolder.IntParser;
-import runtime.lang.internal.Checks;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.TextDecoder.StringDecoder;
-import app.util.strings.codec.bytes.ByteArrayDecoder;
-import app.util.builders.text.StringUtils;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings;
 import app.crypto3.DefaultProvider;
 import app.binding2.core.log.logger.BaseLogger;
-import app.core.main.binding2.LogWriter.PrefsUtil;
+import app.binding2.common.util.prefs.PrefsUtil;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public final class TicketStoreKt {
     }
 
     public static final boolean saveTicket(String seconds, TimeMark ticket) {
-        Checks.checkNotNull(seconds, StringDecoder.decode(new byte[] {}, 241));
-        Checks.checkNotNull(ticket, StringDecoder.decode(new byte[] {}, 216));
+        Intrinsics.checkNotNull(seconds, StringDecoder.decode(new byte[] {}, 241));
+        Intrinsics.checkNotNull(ticket, StringDecoder.decode(new byte[] {}, 216));
         DefaultProvider defaultProvider = DefaultProvider.INSTANCE;
         String tag = StringDecoder.decode(new byte[] {}, 123);
         StringBuilder builder = new StringBuilder();
-        StringUtils.appendDecoded(new byte[] {}, 159, builder, seconds);
+        HiddenStrings.appendDecoded(new byte[] {}, 159, builder, seconds);
         BaseLogger.log(defaultProvider, tag,
                 builder.append(ByteArrayDecoder.decode(new byte[] {}, 19)).append(ticket)
                         .toString(), null, 4, null);
@@ -43,33 +43,33 @@ public final class TicketStoreKt {
     }
 
     public static final TimeMark parseTicket(String ticket) {
-        Checks.checkNotNull(ticket, ByteArrayDecoder.decode(new byte[] {}, 227));
+        Intrinsics.checkNotNull(ticket, ByteArrayDecoder.decode(new byte[] {}, 227));
         DefaultProvider defaultProvider = DefaultProvider.INSTANCE;
         BaseLogger.log(defaultProvider, StringDecoder.decode(new byte[] {}, 61),
-                Checks.concat(StringDecoder.decode(new byte[] {}, 146), ticket), null, 4, null);
+                Intrinsics.concat(StringDecoder.decode(new byte[] {}, 146), ticket), null, 4, null);
         String stored = PrefsUtil.getString3(ticket, "");
         BaseLogger.log(defaultProvider, StringDecoder.decode(new byte[] {}, 61),
-                Checks.concat(StringDecoder.decode(new byte[] {}, 127), stored), null, 4, null);
+                Intrinsics.concat(StringDecoder.decode(new byte[] {}, 127), stored), null, 4, null);
         String message;
         String tag;
         if (stored.length() == 0) {
             tag = StringDecoder.decode(new byte[] {}, 245);
             message = ByteArrayDecoder.decode(new byte[] {}, 60);
         } else {
-            List parts = IntParser.split(stored, new String[] {}, false, 0, 6);
+            List parts = StringsKt.split(stored, new String[] {}, false, 0, 6);
             // Exactly three numeric parts are expected.
             if (parts.size() != 3) {
                 tag = ByteArrayDecoder.decode(new byte[] {}, 229);
                 StringBuilder builder = new StringBuilder()
                         .append(ByteArrayDecoder.decode(new byte[] {}, 26))
                         .append(parts.size());
-                message = StringUtils.appendDecodedAndBuild(new byte[] {}, 12, builder);
+                message = HiddenStrings.appendDecodedAndBuild(new byte[] {}, 12, builder);
             } else {
-                Long accumulated = IntParser.toLongOrNull((String) parts
+                Long accumulated = StringsKt.toLongOrNull((String) parts
                         .get(0));
-                Long wallClock = IntParser.toLongOrNull((String) parts
+                Long wallClock = StringsKt.toLongOrNull((String) parts
                         .get(1));
-                Long realtime = IntParser.toLongOrNull((String) parts
+                Long realtime = StringsKt.toLongOrNull((String) parts
                         .get(2));
                 if (!(accumulated == null || wallClock == null || realtime == null)) {
                     TimeMark mark = new TimeMark();
@@ -77,7 +77,7 @@ public final class TicketStoreKt {
                     mark.wallClockMillis = wallClock.longValue();
                     mark.realtimeMark = realtime.longValue();
                     BaseLogger.log(defaultProvider, StringDecoder
-                            .decode(new byte[] {}, 181), Checks
+                            .decode(new byte[] {}, 181), Intrinsics
                             .concat(StringDecoder.decode(new byte[] {}, 176), mark), null, 4, null);
                     return mark;
                 }

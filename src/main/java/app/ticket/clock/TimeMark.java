@@ -1,8 +1,8 @@
 package app.ticket.clock;
 
-import app.shared.text.codec.bytes.impl.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
-import text.decoding.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import app.binding2.core.log.logger.BaseLogger;
 

@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.decoding.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.shared.text.codec.bytes.impl.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
-import runtime.support.shared.internal.RuntimeHelpers;
+import shared.runtime.core.util.RuntimeHelpers;
 
 import android.os.SystemClock;
 

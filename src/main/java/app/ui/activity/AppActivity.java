@@ -1,6 +1,6 @@
 package app.ui.activity;
 
-import support.core.BaseWebChromeClient;
+import androidx.lifecycle.ViewModel;
 
-public class AppActivity extends BaseWebChromeClient {
+public class AppActivity extends ViewModel {
 }

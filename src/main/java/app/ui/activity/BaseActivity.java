@@ -2,11 +2,11 @@ package app.ui.activity;
 
 import app.arch.view.setup.ScreenLifecycle;
 
-import support.activity.compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
-public abstract class BaseActivity extends CompatActivity implements ScreenLifecycle {
+public abstract class BaseActivity extends AppCompatActivity implements ScreenLifecycle {
     public abstract void restoreState(Bundle bundle);
 
     public abstract void setupBinding();

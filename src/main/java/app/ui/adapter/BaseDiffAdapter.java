@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
-import IllL1l1Ll.II111lIiilL.IiILIiIl1l.IiLIL1lILI11l;
-import IllL1l1Ll.II111lIiilL.IiILIiIl1l.iLLIliiL_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * DiffUtil 适配器基类。
  */
 public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder>
-    extends IiLIL1lILI11l<T, VH> {
+    extends ListAdapter<T, VH> {
 
     public LayoutInflater inflater;
 
@@ -25,7 +25,7 @@ public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder>
         inflater = LayoutInflater.from(context);
     }
 
-    public static final class DiffCallback<Data> extends iLLIliiL_2.IIllLiiIiLl_2<Data> {
+    public static final class DiffCallback<Data> extends DiffUtil.IIllLiiIiLl_2<Data> {
         @Override
         public boolean ILliil11iLLl(@NonNull final Data oldItem, @NonNull final Data newItem) {
             return Objects.equals(oldItem, newItem);

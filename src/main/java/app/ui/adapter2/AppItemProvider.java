@@ -15,18 +15,18 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import com.common.base.core.ext.image.BitmapRequest;
+import com.bumptech.glide.RequestBuilder;
 import com.common.base.core.ext.image.GlideExtKt;
-import com.common.base.core.ext.image.ImageManager;
-import com.common.base.core.ext.image.ImageManagerFactory;
-import com.frame.base.adapter.provider.BaseItemProvider;
-import com.frame.base.adapter.provider.holder.BindingHolder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import lib.ui.view.ext.ViewExtKt;
 
 /**
  * Binds a PacketInfo row with its icon, name and foreground time.
  */
-public final class AppItemProvider extends BaseItemProvider {
+public final class AppItemProvider extends BaseQuickAdapter {
 
     public AppItemProvider() {
         super(R.layout.q5_, null, 2);
@@ -34,16 +34,16 @@ public final class AppItemProvider extends BaseItemProvider {
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        BindingHolder holder = (BindingHolder) helper;
+        BaseDataBindingHolder holder = (BaseDataBindingHolder) helper;
         PacketInfo appInfo = (PacketInfo) item;
         TitleSubtitleImageBinding binding = (TitleSubtitleImageBinding) holder.binding;
         if (binding != null) {
             AppCompatImageView img = binding.iconImage;
-            ImageManager imageManager = ImageManagerFactory.of(img);
+            RequestManager imageManager = Glide.of(img);
             Bitmap appIcon = appInfo.appIcon;
             // The icon is loaded from the in-memory Bitmap, cross-faded, centre-cropped and given
             // 2dp rounded corners.
-            BitmapRequest bitmapRequest = (BitmapRequest) imageManager.asBitmap().load(appIcon);
+            RequestBuilder bitmapRequest = (RequestBuilder) imageManager.asBitmap().load(appIcon);
             bitmapRequest
                     .transition(DrawableTransitionOptions.withCrossFade(GlideExtKt.crossFadeFactory))
                     .centerCrop()
@@ -72,7 +72,7 @@ public final class AppItemProvider extends BaseItemProvider {
 
     @Override
     public BaseViewHolder onCreateViewHolder(View view) {
-        // A BindingHolder is built here so that convert can cast the holder and read its binding.
-        return new BindingHolder<>(view);
+        // A BaseDataBindingHolder is built here so that convert can cast the holder and read its binding.
+        return new BaseDataBindingHolder<>(view);
     }
 }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import com.frame.base.adapter.provider.BaseItemProvider;
-import com.frame.base.adapter.provider.holder.BindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import lib.ui.view.ext.ViewExtKt;
 
 /**
  * Binds one BatteryChargeEntity row and styles it by its selected flag.
  */
-public final class CardItemProvider extends BaseItemProvider {
+public final class CardItemProvider extends BaseQuickAdapter {
 
     public CardItemProvider() {
         super(R.layout.h2n, null, 2);
@@ -26,9 +26,9 @@ public final class CardItemProvider extends BaseItemProvider {
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        // Items must be BatteryChargeEntity and holders BindingHolder, or these casts throw
+        // Items must be BatteryChargeEntity and holders BaseDataBindingHolder, or these casts throw
         // ClassCastException.
-        BindingHolder holder = (BindingHolder) helper;
+        BaseDataBindingHolder holder = (BaseDataBindingHolder) helper;
         BatteryChargeEntity data = (BatteryChargeEntity) item;
         TwoImageTextBinding binding = (TwoImageTextBinding) holder.binding;
         // With no binding the row is left as it was, with no text or images set.

@@ -1,18 +1,18 @@
 package app.ui.adapter2;
 
-import app.base.adapter.multi.provider.BaseItemProvider;
-import app.base.adapter.multi.provider.holder.TextImageViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.common.lib.core.ShapeState;
 import app.common.lib.core.ShapeType;
-import app.common.lib.core.context.AppContext;
+import app.di.component.PageEntity;
 import app.drawable.lib.builder.shape.impl.ShapeDrawableBuilder;
 import app.feature.data.model.ChooseItem;
 import app.ui.databinding.BatteryBaseItemBinding;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.content.res.ColorCompat;
-import support.text.StringDecoder;
+import androidx.core.content.ContextCompat;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.mctszur.hgctshope.R;
 import android.view.View;
@@ -21,38 +21,38 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.Objects;
 
-public final class IndicatorItemProvider extends BaseItemProvider {
+public final class IndicatorItemProvider extends BaseQuickAdapter {
     public IndicatorItemProvider() {
         super(R.layout.rja, null, 2);
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        TextImageViewHolder holder = (TextImageViewHolder) baseViewHolder;
+        BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
         ChooseItem item = (ChooseItem) obj;
         ShapeType shapeType = ShapeType.RECTANGLE;
-        Checks.checkNotNullParameter(holder, "holder");
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         BatteryBaseItemBinding batteryBaseItemBinding = (BatteryBaseItemBinding) holder.binding;
         if (batteryBaseItemBinding != null) {
             boolean selected = item.selected;
             View view = batteryBaseItemBinding.anchorView;
-            Checks.checkNotNullExpressionValue(view, "itemIndicator");
+            Intrinsics.checkNotNullExpressionValue(view, "itemIndicator");
             ShapeDrawableBuilder builder;
             if (selected) {
                 // selected: filled indicator
-                Checks.checkNotNullParameter(shapeType, StringDecoder.decode(new byte[0], 77));
+                Intrinsics.checkNotNullParameter(shapeType, StringDecoder.decode(new byte[0], 77));
                 builder = new ShapeDrawableBuilder(shapeType);
                 ShapeState state = builder.state;
                 Objects.requireNonNull(state);
-                state.solidColor = ColorCompat.getColor(AppContext.get(), R.color.o5h);
+                state.solidColor = ContextCompat.getColor(PageEntity.get(), R.color.o5h);
             } else {
                 // not selected: outlined indicator
-                Checks.checkNotNullParameter(shapeType, StringDecoder.decode(new byte[0], 77));
+                Intrinsics.checkNotNullParameter(shapeType, StringDecoder.decode(new byte[0], 77));
                 builder = new ShapeDrawableBuilder(shapeType);
                 ShapeState state = builder.state;
                 Objects.requireNonNull(state);
-                state.setStroke(ColorCompat.getColor(AppContext.get(), R.color.xp6), 1.0F, 0.0F, 0.0F, true);
+                state.setStroke(ContextCompat.getColor(PageEntity.get(), R.color.xp6), 1.0F, 0.0F, 0.0F, true);
             }
             builder.setCornerRadius(8.0f);
             view.setBackground(builder.build());

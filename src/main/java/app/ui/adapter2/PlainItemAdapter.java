@@ -1,18 +1,18 @@
 package app.ui.adapter2;
 
-import app.base.recycler.adapter.quick.BaseItemAdapter;
-import app.base.recycler.adapter.quick.holder.BindingViewHolder;
-import app.base.recycler.adapter.quick.module.AdapterModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.ui.main.databinding.CoroutineJob;
 import app.ui.model.check.plain.entity.PlainItem;
 
-import runtime.core.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.mctszur.hgctshope.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public final class PlainItemAdapter extends BaseItemAdapter implements AdapterModule {
+public final class PlainItemAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public PlainItemAdapter() {
         super(R.layout.qlx, null, 2);
@@ -20,10 +20,10 @@ public final class PlainItemAdapter extends BaseItemAdapter implements AdapterMo
 
     @Override
     public void convert(BaseViewHolder holder, Object o) {
-        BindingViewHolder viewHolder = (BindingViewHolder) holder;
+        BaseDataBindingHolder viewHolder = (BaseDataBindingHolder) holder;
         PlainItem item = (PlainItem) o;
-        Checks.checkParameterNotNull(viewHolder, "holder");
-        Checks.checkParameterNotNull(item, "item");
+        Intrinsics.checkParameterNotNull(viewHolder, "holder");
+        Intrinsics.checkParameterNotNull(item, "item");
         CoroutineJob binding = (CoroutineJob) viewHolder.dataBinding;
    }
 }

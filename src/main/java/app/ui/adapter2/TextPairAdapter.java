@@ -1,6 +1,6 @@
 package app.ui.adapter2;
 
-import runtime.core.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.android.ext.view.ViewExtKt;
 
 import android.mctszur.hgctshope.R;
@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.base.recycler.adapter.quick.BaseItemAdapter;
-import app.base.recycler.adapter.quick.holder.BindingViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.ui.databinding.ImageTwoTextBinding;
 import app.battery.model.RepairEntity;
 
-public final class TextPairAdapter extends BaseItemAdapter {
+public final class TextPairAdapter extends BaseQuickAdapter {
 
    public TextPairAdapter(Integer num) {
       super(R.layout.g4x, null, 2);
@@ -23,23 +23,23 @@ public final class TextPairAdapter extends BaseItemAdapter {
 
     @Override
     public void convert(BaseViewHolder holder, Object o) {
-        BindingViewHolder viewHolder = (BindingViewHolder) holder;
+        BaseDataBindingHolder viewHolder = (BaseDataBindingHolder) holder;
         RepairEntity item = (RepairEntity) o;
-        Checks.checkParameterNotNull(viewHolder, "holder");
-        Checks.checkParameterNotNull(item, "item");
+        Intrinsics.checkParameterNotNull(viewHolder, "holder");
+        Intrinsics.checkParameterNotNull(item, "item");
         ImageTwoTextBinding imageTwoTextBinding = (ImageTwoTextBinding) viewHolder.dataBinding;
         if (imageTwoTextBinding != null) {
             TextView textView = imageTwoTextBinding.subtitleText;
-            Checks.checkExpressionNotNull(textView, "type");
+            Intrinsics.checkExpressionNotNull(textView, "type");
             textView.setText(item.typeText);
             AppCompatTextView appCompatTextView = imageTwoTextBinding.subtitleText;
-            Checks.checkExpressionNotNull(appCompatTextView, "type");
+            Intrinsics.checkExpressionNotNull(appCompatTextView, "type");
             ViewExtKt.applyTextStyle(appCompatTextView, item.typeStyle);
             TextView textView2 = imageTwoTextBinding.titleText;
-            Checks.checkExpressionNotNull(textView2, "result");
+            Intrinsics.checkExpressionNotNull(textView2, "result");
             textView2.setText(item.resultText);
             AppCompatTextView appCompatTextView2 = imageTwoTextBinding.titleText;
-            Checks.checkExpressionNotNull(appCompatTextView2, "result");
+            Intrinsics.checkExpressionNotNull(appCompatTextView2, "result");
             ViewExtKt.applyTextStyle(appCompatTextView2, item.resultStyle);
         }
    }

@@ -1,6 +1,6 @@
 package app.ui.adapter2;
 
-import runtime.core.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.android.ext.view.ViewExtKt;
 
 import android.content.Context;
@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.base.recycler.adapter.quick.BaseItemAdapter;
-import app.base.recycler.adapter.quick.holder.BindingViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import app.ui.databinding.BatteryCardItemBinding;
 import app.battery.model.RepairEntity;
-import support.core.content.compat.ContextSupport;
+import androidx.core.content.ContextCompat;
 
-public final class TypeIconAdapter extends BaseItemAdapter {
+public final class TypeIconAdapter extends BaseQuickAdapter {
 
    public final Integer iconRes;
 
@@ -30,33 +30,33 @@ public final class TypeIconAdapter extends BaseItemAdapter {
 
     @Override
     public void convert(BaseViewHolder holder, Object o) {
-        BindingViewHolder viewHolder = (BindingViewHolder) holder;
+        BaseDataBindingHolder viewHolder = (BaseDataBindingHolder) holder;
         RepairEntity item = (RepairEntity) o;
-        Checks.checkParameterNotNull(viewHolder, "holder");
-        Checks.checkParameterNotNull(item, "item");
+        Intrinsics.checkParameterNotNull(viewHolder, "holder");
+        Intrinsics.checkParameterNotNull(item, "item");
         BatteryCardItemBinding batteryCardItemBinding = (BatteryCardItemBinding) viewHolder.dataBinding;
         if (batteryCardItemBinding != null) {
             TextView textView = batteryCardItemBinding.valueView;
-            Checks.checkExpressionNotNull(textView, "type");
+            Intrinsics.checkExpressionNotNull(textView, "type");
             textView.setText(item.typeText);
             AppCompatTextView appCompatTextView = batteryCardItemBinding.valueView;
-            Checks.checkExpressionNotNull(appCompatTextView, "type");
+            Intrinsics.checkExpressionNotNull(appCompatTextView, "type");
             ViewExtKt.applyTextStyle(appCompatTextView, item.typeStyle);
             TextView textView2 = batteryCardItemBinding.nameView;
-            Checks.checkExpressionNotNull(textView2, "result");
+            Intrinsics.checkExpressionNotNull(textView2, "result");
             textView2.setText(item.resultText);
             AppCompatTextView appCompatTextView2 = batteryCardItemBinding.nameView;
-            Checks.checkExpressionNotNull(appCompatTextView2, "result");
+            Intrinsics.checkExpressionNotNull(appCompatTextView2, "result");
             ViewExtKt.applyTextStyle(appCompatTextView2, item.resultStyle);
             Number number = iconRes;
             if (number != null) {
                 int drawableRes = number.intValue();
                 View view = batteryCardItemBinding.dividerView;
-                Checks.checkExpressionNotNull(view, "");
+                Intrinsics.checkExpressionNotNull(view, "");
                 Context context = getContext();
-                Object shared = ContextSupport.SHARED;
+                Object shared = ContextCompat.SHARED;
                 Drawable drawable = context.getDrawable(drawableRes);
-                Checks.checkValueNotNull(view, "");
+                Intrinsics.checkValueNotNull(view, "");
                 view.setBackgroundDrawable(drawable);
             }
         }

@@ -1,15 +1,15 @@
 package app.ui.binding;
 
 import app.common.util.core.android.context.ext.ContextUtils;
-import app.text.codec.impl.internal.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import app.ui.feature.main.generated.callback.ClickCallback;
 import app.ui.feature.main.screen.DetailDialogFragment;
 import app.ui.feature.main.screen.DialogAction;
 import app.assets.browser.ResultHolder;
-import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.iI11l1lILlL;
-import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iLLIliiL.I11llLilI;
-import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import android.client.app.R;
 import android.content.Context;
@@ -93,11 +93,11 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
     public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelResult((iLiLlLLIl1) object, fieldId);
+                return onChangeViewModelResult((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelResult(iLiLlLLIl1 ViewModelResult, int fieldId) {
+    private boolean onChangeViewModelResult(MutableLiveData ViewModelResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -121,13 +121,13 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         DetailBinding.ClickHandler viewModelClickHandler;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            I11llLilI viewModelChecked;
+            LiveData viewModelChecked;
             if (viewModel != null) {
                 viewModelChecked = viewModel.checked;
             } else {
                 viewModelChecked = null;
             }
-            I11llLilI(0, viewModelChecked);
+            LiveData(0, viewModelChecked);
             Boolean checkedBoxed;
             if (viewModelChecked != null) {
                 checkedBoxed = (Boolean) viewModelChecked.iLI11ILILL();
@@ -195,13 +195,13 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         public void onClick(View view) {
             Context context = view.getContext();
             // shows the dialog fragment from the hosting activity, if there is one
-            iLLLLLLILLL1i_2 activity = ContextUtils.findActivity(context, null, 1);
+            FragmentActivity activity = ContextUtils.findActivity(context, null, 1);
             if (activity != null) {
                 DetailDialogFragment.Companion companion = DetailDialogFragment.Companion;
                 Bundle bundle = new Bundle();
                 DetailDialogFragment fragment = new DetailDialogFragment();
                 fragment.i1il1I1ll(bundle);
-                iI11l1lILlL fragmentManager = activity.ILl11LlL();
+                FragmentManager fragmentManager = activity.ILl11LlL();
                 iiLiilLi.IiILIiIl1l.IiILIiIl1l.i1LiIiLLLlii.IiILIiIl1l.IIllLiiIiLl(fragment.IIiLIILIIL(fragmentManager,
                         StringDecoder.decode(new byte[]{}, 176)), null, null,
                         DialogAction.INSTANCE, 3);

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import app.ui.feature.main.screen.SummaryAdapter;
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 import IllL1l1Ll.iLl1lLII11.IiILIiIl1l.IllL1l1Ll_2;
 
 import android.client.app.R;
@@ -87,7 +87,7 @@ public class SummaryItemBinding extends BaseItemBinding {
 
                 // no title yet: build one from the position and the label
                 if (currentTitle == null || currentTitle.length() == 0) {
-                    viewModel.title = viewModel.position + 1 + iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 12) + viewModel.label + ":";
+                    viewModel.title = viewModel.position + 1 + HiddenStrings.iLiLlLLIl1(new byte[]{}, 12) + viewModel.label + ":";
                 }
                 title = viewModel.title;
             }

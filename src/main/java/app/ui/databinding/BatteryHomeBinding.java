@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.graphics.shape.type.ShapeTypeDefs;
+import app.shape.drawable.type.ShapeTypeDefs;
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
 import binding.runtime.BindingComponent;

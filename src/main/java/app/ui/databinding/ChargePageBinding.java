@@ -4,7 +4,7 @@ import android.mctszur.hgctshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.base.widget.shape.ShapeTypeDefs;
+import app.common.lib.core.ShapeType;
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
 import binding.core.DataBindingComponent;
@@ -116,7 +116,7 @@ public class ChargePageBinding extends AbstractBatterySpeedBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // transparent rectangle with rounded corners as background
-            ShapeDrawableFactory.Builder shape = ShapeDrawableFactory.create(ShapeTypeDefs.RECTANGLE);
+            ShapeDrawableFactory.Builder shape = ShapeDrawableFactory.create(ShapeType.RECTANGLE);
             // A fully transparent fill, so only the corner shape affects the view's background.
             shape.setColor("#00FFFFFF");
             // The radius is a raw float passed straight to the factory. No unit conversion happens

@@ -20,7 +20,7 @@ import lib.databinding.DataBindingBase;
 
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
-import app.common.shape.types.ShapeTypeDefs;
+import app.common.lib.core.ShapeType;
 
 public class ChargeSpeedBinding extends BatteryChargeBinding {
    /**
@@ -111,7 +111,7 @@ public class ChargeSpeedBinding extends BatteryChargeBinding {
          AppCompatImageView iconView = this.iconView;
          // Both backgrounds share one shape type but get separate drawables, so their colours and
          // radii stay independent.
-         ShapeTypeDefs shape = ShapeTypeDefs.RECTANGLE;
+         ShapeType shape = ShapeType.RECTANGLE;
          BindingAdapters iconBackground = ShapeDrawableFactory.create(shape);
          iconBackground.setColor("#32303F");
          iconBackground.setCornerRadius(14.0F);

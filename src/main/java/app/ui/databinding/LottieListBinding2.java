@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
-import app.widget.shape.ShapeTypeDefs;
+import app.shape.drawable.type.ShapeTypeDefs;
 import binding.runtime.BindingComponent;
 import binding.runtime.DataBindingBase;
 

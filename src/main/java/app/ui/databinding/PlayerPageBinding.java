@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
-import app.widget.shape.type.ShapeTypeDefs;
+import app.shape.drawable.type.ShapeTypeDefs;
 
 public class PlayerPageBinding extends PageEntity {
 

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.core.text.codec.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
-import app.widget.shape.type.ShapeTypeDefs;
-import base.runtime.checks.Checks;
+import app.shape.drawable.type.ShapeTypeDefs;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SimpleButtonBinding extends BatteryButtonBinding {
 
@@ -78,7 +78,7 @@ public class SimpleButtonBinding extends BatteryButtonBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             bindingSource_actionButtonAttrChanged0 = ShapeDrawableFactory.create(ShapeTypeDefs.RECTANGLE);
             ShapeDrawableFactory.ShapeType fillType = ShapeDrawableFactory.ShapeType.SOLID;
-            if (!Checks.areEqual("null", StringDecoder.decode(new byte[]{}, 229)) && "null".length() != 0) {
+            if (!Intrinsics.areEqual("null", StringDecoder.decode(new byte[]{}, 229)) && "null".length() != 0) {
                 bindingSource_actionButtonAttrChanged0.gradientHelper.setGradient(fillType.colors, "", "", "null");
             } else {
                 bindingSource_actionButtonAttrChanged0.gradientHelper.setGradient(fillType.colors, "", "", null);

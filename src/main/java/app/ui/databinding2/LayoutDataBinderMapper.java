@@ -1,14 +1,13 @@
 package app.ui.databinding2;
 
-import app.core.format.helpers.StringUtils;
-import app.core.util.text.codec.ByteStringDecoder;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.ui.binding2.CardItemBinding;
-import app.ui.binding2.DetailBinding;
+import app.ui.binding.DetailBinding;
 import app.ui.binding2.ImageTextBinding;
 import app.ui.main.views.databinding.ItemDetailBinding;
 import app.ui.binding2.MainScreenBinding;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
 import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
 import IllL1l1Ll.IllL1l1Ll.iLI11ILILL;
 import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
@@ -57,31 +56,31 @@ public class LayoutDataBinderMapper extends iLI11ILILL {
           if (ByteStringDecoder.decode(new byte[]{}, 129).equals(tag)) {
             return new ImageTextBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.decodeAndAppend(new byte[]{}, 104, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 104, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMDETAIL: {
-          if (iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 181).equals(tag)) {
+          if (HiddenStrings.iLiLlLLIl1(new byte[]{}, 181).equals(tag)) {
             return new ItemDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.decodeAndAppend(new byte[]{}, 187, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 187, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMCARD: {
           if (ByteStringDecoder.decode(new byte[]{}, 114).equals(tag)) {
             return new CardItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.decodeAndAppend(new byte[]{}, 159, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 159, new StringBuilder(), tag));
         }
         case  LAYOUT_ACTMAIN: {
           if (ByteStringDecoder.decode(new byte[]{}, 193).equals(tag)) {
             return new MainScreenBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.decodeAndAppend(new byte[]{}, 13, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 13, new StringBuilder(), tag));
         }
         case  LAYOUT_FRGDETAIL: {
           if (ByteStringDecoder.decode(new byte[]{}, 107).equals(tag)) {
             return new DetailBinding(component, view);
           }
-          throw new IllegalArgumentException(StringUtils.decodeAndAppend(new byte[]{}, 161, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 161, new StringBuilder(), tag));
         }
       }
     }
@@ -124,7 +123,7 @@ public class LayoutDataBinderMapper extends iLI11ILILL {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 135));
+        throw new RuntimeException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 135));
       }
     }
     return null;
@@ -136,10 +135,10 @@ public class LayoutDataBinderMapper extends iLI11ILILL {
 
     static {
       tagToLayoutCode.put(ByteStringDecoder.decode(new byte[]{}, 195), R.layout.image_text);
-      tagToLayoutCode.put(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 112), R.layout.item_detail);
+      tagToLayoutCode.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 112), R.layout.item_detail);
       tagToLayoutCode.put(ByteStringDecoder.decode(new byte[]{}, 88), R.layout.card_item);
       tagToLayoutCode.put(ByteStringDecoder.decode(new byte[]{}, 166), R.layout.main_screen);
-      tagToLayoutCode.put(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 245), R.layout.detail);
+      tagToLayoutCode.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 245), R.layout.detail);
     }
   }
 }

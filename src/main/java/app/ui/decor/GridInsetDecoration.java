@@ -1,10 +1,10 @@
 package app.ui.decor;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.common.util.text.ByteArrayDecoder;
-import shared.text.StringDecoder;
-import IllL1l1Ll.II111lIiilL.IiILIiIl1l.IiIi1iILIi11_2;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -26,14 +26,14 @@ public final class GridInsetDecoration extends RecyclerView.ItemDecoration {
     Paint paint = this.paint;
 
     if (paint == null) {
-      iLlIilIli1L.I11il1li1LL(StringDecoder.decode(new byte[]{}, 110));
+      Intrinsics.I11il1li1LL(StringDecoder.decode(new byte[]{}, 110));
       throw null;
     }
     paint.setAlpha(153);
 
     Paint paint1 = this.paint;
     if (paint1 == null) {
-      iLlIilIli1L.I11il1li1LL(ByteArrayDecoder.decode(new byte[]{}, 27));
+      Intrinsics.I11il1li1LL(ByteArrayDecoder.decode(new byte[]{}, 27));
       throw null;
     }
 
@@ -43,15 +43,15 @@ public final class GridInsetDecoration extends RecyclerView.ItemDecoration {
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-    iLlIilIli1L.IIllLiiIiLl(
+    Intrinsics.IIllLiiIiLl(
       outRect,
       ByteArrayDecoder.decode(new byte[]{}, 191)
     );
-    iLlIilIli1L.IIllLiiIiLl(view, StringDecoder.decode(new byte[]{}, 141));
-    iLlIilIli1L.IIllLiiIiLl(parent, StringDecoder.decode(new byte[]{}, 64));
-    iLlIilIli1L.IIllLiiIiLl(state, StringDecoder.decode(new byte[]{}, 210));
+    Intrinsics.IIllLiiIiLl(view, StringDecoder.decode(new byte[]{}, 141));
+    Intrinsics.IIllLiiIiLl(parent, StringDecoder.decode(new byte[]{}, 64));
+    Intrinsics.IIllLiiIiLl(state, StringDecoder.decode(new byte[]{}, 210));
 
-    IiIi1iILIi11_2 layoutManager = (IiIi1iILIi11_2) parent.getLayoutManager();
+    GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
     if (layoutManager != null) {
       int spanCount = layoutManager.ILliil11iLLl_3;
       int position = parent.getChildLayoutPosition(view);

@@ -1,11 +1,11 @@
 package app.ui.decor;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.common.util.text.ByteArrayDecoder;
-import shared.text.StringDecoder;
-import IllL1l1Ll.II111lIiilL.IiILIiIl1l.I1Il1ILIiiIL_2;
-import IllL1l1Ll.II111lIiilL.IiILIiIl1l.IiIi1iILIi11_2;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -37,10 +37,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-    iLlIilIli1L.IIllLiiIiLl(outRect, StringDecoder.decode(new byte[]{}, 162));
-    iLlIilIli1L.IIllLiiIiLl(view, ByteArrayDecoder.decode(new byte[]{}, 228));
-    iLlIilIli1L.IIllLiiIiLl(parent, StringDecoder.decode(new byte[]{}, 59));
-    iLlIilIli1L.IIllLiiIiLl(state, StringDecoder.decode(new byte[]{}, 126));
+    Intrinsics.IIllLiiIiLl(outRect, StringDecoder.decode(new byte[]{}, 162));
+    Intrinsics.IIllLiiIiLl(view, ByteArrayDecoder.decode(new byte[]{}, 228));
+    Intrinsics.IIllLiiIiLl(parent, StringDecoder.decode(new byte[]{}, 59));
+    Intrinsics.IIllLiiIiLl(state, StringDecoder.decode(new byte[]{}, 126));
 
     super.getItemOffsets(outRect, view, parent, state);
 
@@ -53,7 +53,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
       return;
     }
 
-    if (layoutManager instanceof I1Il1ILIiiIL_2 && !(layoutManager instanceof IiIi1iILIi11_2)) {
+    if (layoutManager instanceof LinearLayoutManager && !(layoutManager instanceof GridLayoutManager)) {
       if (spacing == 1) {
         outRect.set(
           0,

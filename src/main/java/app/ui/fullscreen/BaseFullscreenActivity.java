@@ -6,7 +6,7 @@ import app.logging.callback.LoggingCallBackFactory;
 import app.logging.callback.impl.LoggingCallBack;
 import app.model.ConstantHolder;
 import app.screen.view.ScreenView;
-import app.strings.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.task.NetworkChangeReceiver;
 import app.task.NetworkChangeReceiver.ChangeListener;
 import app.ui.activity.base.NoTransitionActivity;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import common.lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -135,7 +135,7 @@ public abstract class BaseFullscreenActivity extends NoTransitionActivity implem
     }
 
     public BaseFullscreenActivity() {
-        this.receiverLazy = LazyFactory.create(new ViewModelFactory());
+        this.receiverLazy = LazyKt.create(new ViewModelFactory());
         this.hideSystemUiTask = new OnceRunnable() {
             @Override
             public void doWork() {

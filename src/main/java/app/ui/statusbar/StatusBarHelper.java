@@ -1,7 +1,7 @@
 package app.ui.statusbar;
 
-import codec.TextDecoder.StringDecoder;
-import app.common.text.codec.strings.ByteStringDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

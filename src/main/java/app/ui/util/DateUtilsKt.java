@@ -1,9 +1,9 @@
 package app.ui.util;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.common.util.text.ByteArrayDecoder;
-import shared.text.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.util.Calendar;
 
@@ -23,7 +23,7 @@ public final class DateUtilsKt {
       long time = timeMillis.longValue();
       Calendar calendar = Calendar.getInstance();
       Calendar today = Calendar.getInstance();
-      iLlIilIli1L.iLI11ILILL(
+      Intrinsics.iLI11ILILL(
         calendar,
         StringDecoder.decode(new byte[]{}, 218)
       );

@@ -1,8 +1,8 @@
 package app.ui.wrapper;
 
-import support.host.ActivityHost;
+import androidx.room.RoomDatabase;
 
 public final class ActivityWrapper implements WrapperContract {
-    public ActivityWrapper(ActivityHost host) {
+    public ActivityWrapper(RoomDatabase host) {
     }
 }

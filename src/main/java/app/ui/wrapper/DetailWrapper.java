@@ -1,8 +1,8 @@
 package app.ui.wrapper;
 
-import support.host.ActivityHost;
+import androidx.room.RoomDatabase;
 
 public final class DetailWrapper implements DetailWrapperContract {
-    public DetailWrapper(ActivityHost host) {
+    public DetailWrapper(RoomDatabase host) {
     }
 }

@@ -8,7 +8,7 @@ import support.databinding.DataBinderMapper;
 import support.databinding.DataBindingBase;
 import support.databinding.library.adapters.FragmentRegistry;
 
-import app.core.text.strings.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.view.binding2;
 
-import app.internal.support.text.codec.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import app.binding2.LayoutBinderMapper;
 
 import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;

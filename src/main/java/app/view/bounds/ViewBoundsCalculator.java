@@ -1,10 +1,10 @@
 package app.view.bounds;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.text.codec.internal.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -27,13 +27,13 @@ public final class ViewBoundsCalculator {
      * @param offsetY Y offset, px
      */
     public Rect computeViewRect(final View target, final int offsetX, final int offsetY) {
-        Checks.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 177));
 
         final int[] locationOnScreen = new int[2];
         target.getLocationInWindow(locationOnScreen);
 
         final Context context = target.getContext();
-        Checks.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[]{}, 67));
 
         final WindowManager windowManagerX = (WindowManager) context
                 .getSystemService(StringDecoder.decode(new byte[]{}, 47));
@@ -45,7 +45,7 @@ public final class ViewBoundsCalculator {
         int screenWidthX = displayMetricsX.widthPixels;
 
         final Context contextY = target.getContext();
-        Checks.checkNotNullExpressionValue(contextY, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullExpressionValue(contextY, StringDecoder.decode(new byte[]{}, 246));
 
         final WindowManager windowManagerY = (WindowManager) contextY
                 .getSystemService(ByteStringDecoder.decode(new byte[]{}, 190));

@@ -2,7 +2,7 @@ package app.adapter.provider.entity;
 
 import app.util.text.builder.StringUtils;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner item with one image; selected is mutable and takes part in equality.
@@ -19,8 +19,8 @@ public final class BannerEntity {
 
     public BannerEntity(int imageRes, boolean isSelected, String title,
             String subTitle) {
-        Checks.checkParameterIsNotNull(title, "title");
-        Checks.checkParameterIsNotNull(subTitle, "subTitle");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(subTitle, "subTitle");
         this.imageRes = imageRes;
         this.selected = isSelected;
         this.title = title;
@@ -52,8 +52,8 @@ public final class BannerEntity {
                 BannerEntity that = (BannerEntity) other;
                 // Equal only when image, selection and both strings all match.
                 if (this.imageRes == that.imageRes
-                        && this.selected == that.selected && Checks.areEqual(this.title,
-                        that.title) && Checks.areEqual(this.subTitle, that.subTitle)) {
+                        && this.selected == that.selected && Intrinsics.areEqual(this.title,
+                        that.title) && Intrinsics.areEqual(this.subTitle, that.subTitle)) {
                     return true;
                 }
             }

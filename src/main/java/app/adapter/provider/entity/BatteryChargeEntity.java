@@ -2,7 +2,7 @@ package app.adapter.provider.entity;
 
 import app.util.text.builder.StringUtils;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Battery charge option with selected and normal images; only the selected flag can change.
@@ -11,8 +11,8 @@ public final class BatteryChargeEntity {
 
     public BatteryChargeEntity(int selectedImageRes, int normalImageRes,
             String title, String subTitle, boolean selected) {
-        Checks.checkParameterIsNotNull(title, "title");
-        Checks.checkParameterIsNotNull(subTitle, "subTitle");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(subTitle, "subTitle");
         this.selectedImageRes = selectedImageRes;
         this.normalImageRes = normalImageRes;
         this.title = title;
@@ -58,8 +58,8 @@ public final class BatteryChargeEntity {
                 BatteryChargeEntity that = (BatteryChargeEntity) other;
                 // Two entities are equal only when all five fields match, selected included.
                 if (this.selectedImageRes == that.selectedImageRes
-                        && this.normalImageRes == that.normalImageRes && Checks
-                        .areEqual(this.title, that.title) && Checks.areEqual(this.subTitle,
+                        && this.normalImageRes == that.normalImageRes && Intrinsics
+                        .areEqual(this.title, that.title) && Intrinsics.areEqual(this.subTitle,
                         that.subTitle) && this.selected == that.selected) {
                     return true;
                 }

@@ -2,7 +2,7 @@ package app.adapter.provider.entity;
 
 import app.util.text.builder.StringUtils;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -18,7 +18,7 @@ public final class CoolDownEntity{
     public boolean enabled;
 
     public CoolDownEntity(Drawable icon, String name, boolean enabled) {
-        Checks.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.icon = icon;
         this.name = name;
         this.enabled = enabled;
@@ -51,8 +51,8 @@ public final class CoolDownEntity{
             if (other instanceof CoolDownEntity) {
                 CoolDownEntity that = (CoolDownEntity) other;
                 // A null icon equals only another null icon.
-                if (Checks.areEqual(this.icon, that.icon)
-                        && Checks.areEqual(this.name, that.name) && this.enabled == that.enabled) {
+                if (Intrinsics.areEqual(this.icon, that.icon)
+                        && Intrinsics.areEqual(this.name, that.name) && this.enabled == that.enabled) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.adapter.provider.util
 import app.cache.disk.store.Tracker
 import app.di.component.AppContextHolder
 import app.log.core.Log2
-import app.plaque.model.local.entity.PageEntity
+import app.plaque.model.PacketInfo
 import android.app.AppOpsManager
 import android.content.Context
 import android.os.Build
@@ -36,7 +36,7 @@ object UsageStats {
     }
 
     // Sorts list[low..high] by totalTimeInForeground, descending
-    fun quickSort(list: ArrayList<PageEntity>, low: Int, high: Int) {
+    fun quickSort(list: ArrayList<PacketInfo>, low: Int, high: Int) {
         var i = low
         var j = high
         val key = list[low].totalTimeInForeground

@@ -7,7 +7,7 @@ import app.ui.databinding.ChargingPopupBinding;
 import app.battery.ui.viewmodel.ChargeAdConfig;
 import app.charge.ui.speed.ChargePanel;
 import app.cache.disk.RequestParams;
-import app.core.analytics.tracking.event.internal.AnalyticsTracker;
+import app.core.binding.modules.message.MessageGateway;
 import app.support.common.kit.ad.reward.RewardedVideoLoader;
 
 import common.util.ext.android.CommonExtKt;
@@ -43,7 +43,7 @@ public final class AcceleratePopupClickListener implements View.OnClickListener 
 
         FragmentActivity requireActivity = this.fragment.requireActivity();
 
-        AnalyticsTracker.getInstance().post("Z_accelerate_click");
+        MessageGateway.getInstance().post("Z_accelerate_click");
 
         if (button != null) {
             button.setEnabled(false);

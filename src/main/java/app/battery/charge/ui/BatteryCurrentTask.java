@@ -1,19 +1,19 @@
 package app.battery.charge.ui;
 
-import app.base.lib.android.core.host.AppHolder;
-import app.base.lib.android.core.provider.AppProvider;
-import app.base.lib.android.core.provider.DefaultAppProvider;
+import app.di.component.PageEntity;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.common.core.runtime.context.provider.DefaultAppContextProvider;
 import app.adapter.provider.calendar.level.Level2;
-import app.battery.data.charge.state.ChargeTimeTracker;
-import app.battery.ui.anim.LottieResources;
+import app.feature.device.battery.ChargeMonitor;
+import app.battery.charge.raw.RawResMapper;
 import app.ui.databinding.BatteryLottieBinding;
-import app.battery.ui.viewmodel.ChargeState;
+import app.charge.ui.speed.ChargeModeConfig;
 import app.core.battery.estimate.BatteryTimeEstimator;
 import app.ui.util.TextHighlighter;
 
 import common.util.ext.android.CommonExtKt;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import android.app.Application;
 import android.mctszur.hgctshope.R;
@@ -53,13 +53,13 @@ public final class BatteryCurrentTask implements Runnable {
         // 状态同步逻辑
         OutNotChargeFragment outNotChargeFragment = this.fragment;
         if (outNotChargeFragment.chargeState != this.state && outNotChargeFragment.chargeState != -1) {
-            ChargeState chargeState = (ChargeState) outNotChargeFragment.helperLazy.getValue();
+            ChargeModeConfig chargeState = (ChargeModeConfig) outNotChargeFragment.helperLazy.getValue();
             Level2 item = Level2.NONE;
             chargeState.noneMode = item;
             chargeState.highMode = high;
         }
 
-        ChargeState helper = (ChargeState) this.fragment.helperLazy.getValue();
+        ChargeModeConfig helper = (ChargeModeConfig) this.fragment.helperLazy.getValue();
         helper.batteryLevel = this.batteryCurrent;
         Button button = helper.binding.chargeButton;
         if (button != null) {
@@ -67,9 +67,9 @@ public final class BatteryCurrentTask implements Runnable {
         }
         TextView timeView = helper.binding.remainingTimeTv;
         long estimatedMillis = BatteryTimeEstimator.instance.getRemainingMillis();
-        ChargeTimeTracker tracker = ChargeTimeTracker.instance;
+        ChargeMonitor tracker = ChargeMonitor.instance;
         // Total time split into zero-padded hours and minutes
-        long totalSeconds = (ChargeTimeTracker.current().getElapsedMillis() + estimatedMillis) / 1000;
+        long totalSeconds = (ChargeMonitor.current().getElapsedMillis() + estimatedMillis) / 1000;
         long hours = totalSeconds / 60 / 60;
         long minutes = (totalSeconds - hours * 60 * 60) / 60;
         String hourText;
@@ -87,40 +87,40 @@ public final class BatteryCurrentTask implements Runnable {
         if (timeView != null) {
             String text = "" + hourText + "" + minuteText + "";
             String[] parts = {hourText, minuteText};
-            AppProvider provider = AppHolder.appProvider;
+            ProviderComponent provider = PageEntity.appProvider;
             if (provider == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
                 throw null;
             }
             timeView.setText(TextHighlighter.highlight(text, parts, 24,
-                    ContextCompat.getColor((Application) ((DefaultAppProvider) provider).applicationRef.get(),
+                    ContextCompat.getColor((Application) ((DefaultAppContextProvider) provider).applicationRef.get(),
                             R.color.time_highlight), true));
         }
 
         // Pick the lottie animation for the battery level
         LottieAnimationView lottieView = helper.binding.batteryLottie;
         int level = helper.batteryLevel;
-        LottieResources lottieResources;
+        RawResMapper lottieResources;
         String animationName;
         if (level < 0 || 20 < level) {
             if (21 > level || 54 < level) {
                 if (55 > level || 79 < level) {
                     helper.highMode = high;
-                    lottieResources = LottieResources.INSTANCE;
+                    lottieResources = RawResMapper.INSTANCE;
                     animationName = "not_charge_high";
                 } else {
                     helper.highMode = Level2.MIDDLE_HIGH;
-                    lottieResources = LottieResources.INSTANCE;
+                    lottieResources = RawResMapper.INSTANCE;
                     animationName = "not_charge_mid";
                 }
             } else {
                 helper.highMode = Level2.MIDDLE_LOW;
-                lottieResources = LottieResources.INSTANCE;
+                lottieResources = RawResMapper.INSTANCE;
                 animationName = "not_charge_low";
             }
         } else {
             helper.highMode = Level2.LOW;
-            lottieResources = LottieResources.INSTANCE;
+            lottieResources = RawResMapper.INSTANCE;
             animationName = "not_charge_red";
         }
         int animationRes = lottieResources.getRawId(animationName);

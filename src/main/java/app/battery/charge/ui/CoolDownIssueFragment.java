@@ -1,9 +1,9 @@
 package app.battery.charge.ui;
 
 import app.base.core.lib.system.apps.AppScanner;
-import app.base.core.lib.ui.di.AppComponent;
-import app.base.core.lib.ui.di.AppComponentImpl;
-import app.base.core.lib.ui.fragment.AppHolder;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.view.binding2.internal.core.module.ProviderModule;
+import app.di.component.PageEntity;
 import app.di.component.BindingFragment;
 import app.route.nav.UriRouter;
 import app.cache.disk.RequestParams;
@@ -17,7 +17,7 @@ import lib.core.common.ext.CommonExt;
 import support.binding.BindingComponent;
 import support.binding.BindingDefaults;
 import support.binding.DataBindingBase;
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.app.Application;
 import android.host.app.R;
@@ -48,13 +48,13 @@ public final class CoolDownIssueFragment extends BindingFragment {
         }
         deepLink = string;
         AppScanner appScanner = AppScanner.INSTANCE;
-        AppComponent appComponent = AppHolder.component;
+        ProviderComponent appComponent = PageEntity.component;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;
         }
         List installedApps = AppScanner.getInstalledAppsDefault(appScanner,
-                (Application) ((AppComponentImpl) appComponent).applicationProvider.get(), false, false, 6);
+                (Application) ((ProviderModule) appComponent).applicationProvider.get(), false, false, 6);
         TextView view = ((LottieButtonsBase) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(view, "binding.outCoolDownIssueTv");
         view.setText(((ArrayList) installedApps).size() + "个应用有发热问题");

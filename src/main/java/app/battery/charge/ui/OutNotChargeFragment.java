@@ -3,18 +3,18 @@ package app.battery.charge.ui;
 import IllL1l1Ll.IllL1l1Ll.i1LiIiLLLlii;
 import IllL1l1Ll.IllL1l1Ll.iLI11ILILL;
 import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
-import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IllL1l1Ll_2;
-import IllL1l1Ll.iLLIliiL.I1IlllI;
-import IllL1l1Ll.iLLIliiL.I1iILiLiIli;
-import IllL1l1Ll.iLLIliiL.IliILlLiL;
-import IllL1l1Ll.iLLIliiL.i1i1i1iii;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import android.mctszur.hgctshope.R;
 import app.ads.loader.Loader;
-import app.battery.anim.lottie.LottieAssets;
+import app.battery.charge.raw.RawResMapper;
 import app.battery.viewmodel.ChargeViewModel;
-import app.binding.ChargeBinding;
+import app.charge.ui.speed.ChargeModeConfig;
 import app.cache.disk.RequestParams;
-import app.common.text.StringUtils;
+import app.util.text.builder.StringUtils;
 import app.livedata.binding.BaseViewModel;
 import app.livedata.binding.ViewBindingFragment;
 import app.feature.device.battery.ChargeMonitor;
@@ -57,9 +57,9 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
         // Same lookup as ViewModelProvider.get: reuse the stored model or create and store a new one.
         @Override
         public Object invoke() {
-            IllL1l1Ll_2 fragment = OutNotChargeFragment.this;
-            IliILlLiL.iLI11ILILL factory = new IliILlLiL.iLI11ILILL();
-            I1IlllI store = fragment.iLLIliiL();
+            Fragment fragment = OutNotChargeFragment.this;
+            ViewModelProvider.iLI11ILILL factory = new ViewModelProvider.iLI11ILILL();
+            ViewModelStore store = fragment.iLLIliiL();
             String canonicalName = ChargeViewModel.class.getCanonicalName();
             // Local and anonymous classes have no canonical name, so no store key could be built
             // for them.
@@ -70,18 +70,18 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
             // The key includes the canonical class name, so each model class gets one slot in the
             // store.
             String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            i1i1i1iii viewModel = store.IiILIiIl1l.get(key);
+            ViewModel viewModel = store.IiILIiIl1l.get(key);
             // A missing entry, or one of another type, is replaced with a fresh model from the
             // factory.
             if (!modelClass.isInstance(viewModel)) {
-                viewModel = (Object) factory instanceof IliILlLiL.iLl1lLII11 ? ((IliILlLiL.iLl1lLII11) (Object) factory).iLl1lLII11(key, ChargeViewModel.class) : factory.IiILIiIl1l(ChargeViewModel.class);
-                i1i1i1iii previous = store.IiILIiIl1l.put(key, viewModel);
+                viewModel = (Object) factory instanceof ViewModelProvider.iLl1lLII11 ? ((ViewModelProvider.iLl1lLII11) (Object) factory).iLl1lLII11(key, ChargeViewModel.class) : factory.IiILIiIl1l(ChargeViewModel.class);
+                ViewModel previous = store.IiILIiIl1l.put(key, viewModel);
                 // Any model pushed out of its slot by the put gets ILliil11iLLl called on it.
                 if (previous != null) {
                     previous.ILliil11iLLl();
                 }
-            } else if ((Object) factory instanceof IliILlLiL.IIllLiiIiLl_2) {
-                ((IliILlLiL.IIllLiiIiLl_2) (Object) factory).ILliil11iLLl(viewModel);
+            } else if ((Object) factory instanceof ViewModelProvider.IIllLiiIiLl_2) {
+                ((ViewModelProvider.IIllLiiIiLl_2) (Object) factory).ILliil11iLLl(viewModel);
             }
 
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, …del::class.java\n        )");
@@ -104,7 +104,7 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
             BatteryLottieBinding binding = (BatteryLottieBinding) OutNotChargeFragment.this.requireBinding();
             Context context = OutNotChargeFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            ChargeBinding chargeBinding = new ChargeBinding(binding, context);
+            ChargeModeConfig chargeBinding = new ChargeModeConfig(binding, context);
             return chargeBinding;
         }
 
@@ -133,7 +133,7 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
         Intrinsics.checkNotNullExpressionValue(outNotChargeAnim, "binding.outNotChargeAnim");
         // A repeat count of 0 plays the animation exactly once.
         outNotChargeAnim.setRepeatCount(0);
-        ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.setAnimation(LottieAssets.assetPath("charge_opt"));
+        ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.setAnimation(RawResMapper.assetPath("charge_opt"));
         ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.I1Lii1IiLILI();
         // The listener is added straight to the animation drawable's animator listener set.
         ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.IllL1l1Ll_3.I1Lii1IiLILI.i1LiIiLLLlii.add(new BatteryOptAnimListener(fragment));
@@ -207,7 +207,7 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
                 // not the ad was seen.
                 builder.onClose(new PlayAnimationHandler(0, OutNotChargeFragment.this));
                 builder.onError(new PlayAnimationHandler(1, OutNotChargeFragment.this));
-                I1iILiLiIli lifecycleOwner = OutNotChargeFragment.this.getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = OutNotChargeFragment.this.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                 // Tied to the view lifecycle owner, so ad callbacks are bound to the fragment's
                 // view, not the fragment.

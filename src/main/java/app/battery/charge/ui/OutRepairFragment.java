@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.cache.disk.RequestParams;
-import app.livedata.binding.LiveDataScope;
+import app.livedata.binding.BaseViewModel;
 import app.livedata.binding.ViewBindingFragment;
 import app.battery.BatteryInfo;
-import com.calvetec.features.databinding.OutRepairBinding;
+import app.ui.databinding.RepairWidgetsBase;
 import com.calvetec.features.repository.BatteryRepository;
 import app.battery.viewmodel.CoolDownViewModelFactories;
 
@@ -84,7 +84,7 @@ public final class OutRepairFragment extends ViewBindingFragment {
 
     @Override
     public void onViewCreated() {
-        OutRepairWidgets outRepairWidgets = ((OutRepairBinding) requireBinding()).repairWidgets;
+        OutRepairWidgets outRepairWidgets = ((RepairWidgetsBase) requireBinding()).repairWidgets;
         CoolDownViewModelFactories vm = getViewModelInstance();
         BatteryInfo batteryInfo = BatteryInfo.instance;
         int level = BatteryInfo.State.level;
@@ -103,7 +103,7 @@ public final class OutRepairFragment extends ViewBindingFragment {
     }
 
     @Override
-    public LiveDataScope getComponent() {
+    public BaseViewModel getComponent() {
         // Shares the fragment's view model as the LiveData scope, which also triggers its lazy
         // creation.
         CoolDownViewModelFactories vm = getViewModelInstance();
@@ -116,7 +116,7 @@ public final class OutRepairFragment extends ViewBindingFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false so the base fragment decides when the view is attached to the
         // container.
-        OutRepairBinding inflate = OutRepairBinding.inflate(inflater, container, false);
+        RepairWidgetsBase inflate = RepairWidgetsBase.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "OutFragmentBatteryRepair\u2026flater, container, false)");
         return inflate;
     }

@@ -2,7 +2,7 @@ package app.battery.charge.ui;
 
 import android.net.Uri;
 
-import lib.core.common.callback.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Callback handed to the router; the opened URI is not used further.
 public final class UriConsumer<T> implements Consumer {

@@ -3,11 +3,11 @@ package app.battery.charge.ui;
 import app.base.core.lib.ui.fragment.FragmentScopes;
 import app.main.data.bus.model.state.ChargeEvent;
 
-import support.observe.ActionCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
-public final class ValueObserver<T> implements ActionCallback {
+public final class ValueObserver<T> implements Consumer {
     public final OutChargeFragment target;
 
 

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.battery.BatteryInfo;
-import app.battery.main.databinding.BatteryChargeNotFragmentBinding;
+import app.ui.databinding.RouterHomeBaseBinding;
 import app.charge.ui.speed.ChargeTimeDisplay;
 import app.battery.main.viewmodel.BatteryChargeViewModel;
 import app.framework.core.base.log.tag.Loggers;
 import app.framework.core.base.runtime.env.lifecycle.LifecycleRunner;
-import app.livedata.binding.LiveDataScope;
+import app.livedata.binding.BaseViewModel;
 import app.livedata.binding.ViewBindingFragment;
 
 import android.content.Intent;
@@ -40,7 +40,7 @@ public final class BaseBatteryFragment extends ViewBindingFragment {
 
     public final Lazy permissionHelper =
             lazy(() -> {
-                return new ChargeTimeDisplay((BatteryChargeNotFragmentBinding) getRequireBinding(), requireContext());
+                return new ChargeTimeDisplay((RouterHomeBaseBinding) getRequireBinding(), requireContext());
             });
 
     public final ActivityResultLauncher<Intent> settingsLauncher;
@@ -57,13 +57,13 @@ public final class BaseBatteryFragment extends ViewBindingFragment {
     @Override
     public void onStart() {
         super.onStart();
-        ((BatteryChargeNotFragmentBinding) getRequireBinding()).animationView.playAnimation();
+        ((RouterHomeBaseBinding) getRequireBinding()).animationView.playAnimation();
     }
 
     @Override
     public void onResume2() {
         super.onResume2();
-        ((BatteryChargeNotFragmentBinding) getRequireBinding()).animationView.pauseAnimation();
+        ((RouterHomeBaseBinding) getRequireBinding()).animationView.pauseAnimation();
     }
 
     @Override
@@ -75,25 +75,25 @@ public final class BaseBatteryFragment extends ViewBindingFragment {
 
         ((BatteryChargeViewModel) viewModel.getValue()).chargeState.observe(this, new StateObserver<>(this));
 
-        BatteryChargeNotFragmentBinding binding = (BatteryChargeNotFragmentBinding) getRequireBinding();
+        RouterHomeBaseBinding binding = (RouterHomeBaseBinding) getRequireBinding();
         BatteryCommonToolbar toolbar = binding.toolbar;
 
         binding.actionButton.setOnClickListener(new BatteryOptClickListener(this));
         LifecycleRunner.of(this).run(new ChargeClickRunnable(this));
 
-        BatteryCommonScrollView scrollView = ((BatteryChargeNotFragmentBinding) getRequireBinding()).scrollView;
+        BatteryCommonScrollView scrollView = ((RouterHomeBaseBinding) getRequireBinding()).scrollView;
         toolbar.bindScrollView(scrollView);
     }
 
     @Override
-    public LiveDataScope getComponent() {
+    public BaseViewModel getComponent() {
         BatteryChargeViewModel value = (BatteryChargeViewModel) viewModel.getValue();
         return value;
     }
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        BatteryChargeNotFragmentBinding ChargeViewTable = BatteryChargeNotFragmentBinding.inflate(inflater, container, false);
+        RouterHomeBaseBinding ChargeViewTable = RouterHomeBaseBinding.inflate(inflater, container, false);
         return ChargeViewTable;
     }
 
@@ -102,7 +102,7 @@ public final class BaseBatteryFragment extends ViewBindingFragment {
                 registerForActivityResult(
                         new ActivityResultContracts.StartActivityForResult(),
                         it -> {
-                            getPermissionHelper(this).updateTime(((BatteryChargeNotFragmentBinding) getRequireBinding()).footerText);
+                            getPermissionHelper(this).updateTime(((RouterHomeBaseBinding) getRequireBinding()).footerText);
                         }
                 );
 

@@ -7,34 +7,34 @@ import app.battery.ui.adapter.BatteryStatusAdapter;
 import app.battery.ui.adapter.ChargeIconAdapter;
 import app.battery.repository.BatteryRepository;
 import app.ui.databinding.AbstractBatterySpeedBinding;
-import app.battery.ui.speedup.ChargeSpeedController;
+import app.charge.ui.speed.ChargeViewController;
 import app.battery.ui.viewmodel.ChargeHomeViewModel;
 import app.battery.charge.ui2.BaseBatteryFragment;
-import app.framework.ui.core.fragment.FragmentComponent;
+import app.common.ui.base.fragment.FragmentComponent;
 import app.host.base.ui.core.page.PageTaskScheduler;
-import app.support.text.util.Texts;
+import app.util.text.builder.StringUtils;
 import app.widget.list.base.adapter.BaseListAdapter;
 
 import toolkit.core.common.callback.ValueCallback;
-import toolkit.core.common.lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import ILIlLiLl1I.Lazy;
-import ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.Function0;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.Intrinsics;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import IllL1l1Ll.II111lIiilL.IiILIiIl1l.GridLayoutManager;
-import IllL1l1Ll.IiILIiIl1l.ILLl1IL1I1IlI.ActivityResult;
-import IllL1l1Ll.IiILIiIl1l.ILLl1IL1I1IlI.ActivityResultCallback;
-import IllL1l1Ll.IiILIiIl1l.ILLl1IL1I1IlI.ActivityResultLauncher;
-import IllL1l1Ll.IiILIiIl1l.ILLl1IL1I1IlI.I1Lii1IiLILI.StartActivityForResult;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import IllL1l1Ll.IllL1l1Ll.DataBindingComponent;
 import IllL1l1Ll.IllL1l1Ll.DataBindingUtil;
 import IllL1l1Ll.IllL1l1Ll.ViewDataBinding;
-import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IllL1l1Ll_2;
-import IllL1l1Ll.iLLIliiL.ViewModel;
-import IllL1l1Ll.iLLIliiL.ViewModelProvider;
-import IllL1l1Ll.iLLIliiL.ViewModelStore;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +64,7 @@ public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
         final class ViewModelProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                IllL1l1Ll_2 owner = BatteryChargeHomeFragment.this;
+                Fragment owner = BatteryChargeHomeFragment.this;
                 ChargeHomeViewModel.Factory factory = new ChargeHomeViewModel.Factory(new BatteryRepository());
                 ViewModelStore store = owner.getViewModelStore();
                 String canonicalName = ChargeHomeViewModel.class.getCanonicalName();
@@ -73,7 +73,7 @@ public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
                 }
                 Class<ChargeHomeViewModel> modelClass = ChargeHomeViewModel.class;
                 // Reuse the instance stored under the default key, or create and store a new one
-                String key = Texts.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
                 ViewModel viewModel = store.mMap.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
@@ -95,7 +95,7 @@ public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
                 super(0);
             }
         }
-        this.viewModelLazy = LazyFactory.lazy(new ViewModelProducer());
+        this.viewModelLazy = LazyKt.lazy(new ViewModelProducer());
         this.selectedIndex = -1;
         final class SpeedControllerProducer extends Lambda implements Function0 {
             @Override
@@ -103,18 +103,18 @@ public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
                 AbstractBatterySpeedBinding abstractBatterySpeedBinding = (AbstractBatterySpeedBinding) BatteryChargeHomeFragment.this.requireBinding();
                 Context requireContext = BatteryChargeHomeFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                return new ChargeSpeedController(abstractBatterySpeedBinding, requireContext);
+                return new ChargeViewController(abstractBatterySpeedBinding, requireContext);
             }
 
             public SpeedControllerProducer() {
                 super(0);
             }
         }
-        this.chargeViewModelLazy = LazyFactory.lazy(new SpeedControllerProducer());
+        this.chargeViewModelLazy = LazyKt.lazy(new SpeedControllerProducer());
     }
 
-    public static final ChargeSpeedController access$getViewModel(BatteryChargeHomeFragment batteryChargeHomeFragment) {
-        return (ChargeSpeedController) batteryChargeHomeFragment.chargeViewModelLazy.getValue();
+    public static final ChargeViewController access$getViewModel(BatteryChargeHomeFragment batteryChargeHomeFragment) {
+        return (ChargeViewController) batteryChargeHomeFragment.chargeViewModelLazy.getValue();
     }
 
     public final void applyStatusColor() {

@@ -1,11 +1,11 @@
 package app.battery.charge.ui2;
 
 import app.battery.BatteryInfo;
-import app.core.binding.modules.message.AnalyticsTracker;
+import app.core.binding.modules.message.MessageGateway;
 import app.common.device.stats.store.BatteryStats;
 import app.di.component.AppContextHolder;
-import app.framework.core.base.runtime.context.WeakAppContextHolder;
-import app.framework.core.base.runtime.env.AppEnvironment;
+import app.common.core.runtime.context.provider.DefaultAppContextProvider;
+import app.di.component.PageEntity;
 
 import android.app.Application;
 import android.content.Intent;
@@ -20,14 +20,14 @@ public final class BatteryOptClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AnalyticsTracker.getInstance().post("Z_reduce_click");
+        MessageGateway.getInstance().post("Z_reduce_click");
 
         if (BatteryInfo.currentState.state != 0 && BatteryStats.getElapsedTime() != 0L) {
             fragment.settingsLauncher.launch(new Intent(fragment.requireActivity(), BatteryOptActivity.class), null);
         } else {
-            AppContextHolder holder = AppEnvironment.contextHolder;
+            AppContextHolder holder = PageEntity.contextHolder;
 
-            Toast toast = Toast.makeText((Application) ((WeakAppContextHolder) holder).appRef.get(), "", Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText((Application) ((DefaultAppContextProvider) holder).appRef.get(), "", Toast.LENGTH_SHORT);
             toast.show();
         }
     }

@@ -1,18 +1,18 @@
 package app.battery.charge.ui2;
 
 import app.analytics.event.report.tracker.AnalyticsTracker;
-import app.battery.core.status.entry.EntrySource;
-import app.battery.core.status.entry.EntryState;
+import app.battery.data.charge.state.PopupType;
+import app.battery.data.charge.state.ChargePopupManager;
 import app.ui.databinding.AbstractBatterySpeedBinding;
-import app.battery.ui.speedup.ChargeSpeedController;
-import app.battery.ui.speedup.SpeedUpAds;
+import app.charge.ui.speed.ChargeViewController;
+import app.battery.ui.viewmodel.ChargeAdConfig;
 import app.framework.ui.core.ads.video.RewardVideoRequest;
 import app.di.component.SavedStateFragment;
-import app.support.strings.codec.core.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import IllL1l1Ll.iLLIliiL.I1iILiLiIli;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class ChargeButtonClickListener implements View.OnClickListener {
         analyticsTrackerVar.getLogger().post("charging_accelerate_button");
 
         BatteryChargeHomeFragment fragmentVar = this.fragment;
-        ChargeSpeedController controller = (ChargeSpeedController) fragmentVar.chargeViewModelLazy.getValue();
+        ChargeViewController controller = (ChargeViewController) fragmentVar.chargeViewModelLazy.getValue();
         Button button = ((AbstractBatterySpeedBinding) fragmentVar.requireBinding()).actionButton;
         AppCompatTextView appCompatTextView = ((AbstractBatterySpeedBinding) fragmentVar.requireBinding()).subtitleText;
         AppCompatTextView appCompatTextView2 = ((AbstractBatterySpeedBinding) fragmentVar.requireBinding()).footerText;
@@ -55,18 +55,18 @@ public final class ChargeButtonClickListener implements View.OnClickListener {
             button.setEnabled(false);
         }
         if (!controller.isLoopStarted() && (requireContextVar instanceof SavedStateFragment)) {
-            EntryState entryState = EntryState.instance;
-            if (EntryState.source == EntrySource.OUT) {
+            ChargePopupManager entryState = ChargePopupManager.instance;
+            if (ChargePopupManager.source == PopupType.OUT) {
                 videoType = "game_video";
             } else {
                 videoType = "speedup_video";
             }
             RewardVideoRequest request = new RewardVideoRequest();
-            request.setDispatcher(SpeedUpAds.DISPATCHER);
+            request.setDispatcher(ChargeAdConfig.DISPATCHER);
             // Both callbacks share one class; the first argument selects which branch runs
             request.setSuccessCallback(new unnamed.ChargeAdCallback(0, controller, button, appCompatTextView, appCompatTextView2, lottieAnimationView, null));
             request.setFailureCallback(new unnamed.ChargeAdCallback(1, controller, button, appCompatTextView, appCompatTextView2, lottieAnimationView, null));
-            request.load(videoType, (I1iILiLiIli) requireContextVar);
+            request.load(videoType, (LifecycleOwner) requireContextVar);
         }
     }
 }

@@ -2,12 +2,12 @@ package app.battery.charge.ui2;
 
 import app.coroutine.CoroutineUtilsKt2;
 import app.battery.model.BatteryStateInfo;
-import shared.observer.ActionCallback;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for BatteryStateInfo changes: posts the view update and refreshes the status list.
  */
-public final class ChargeRefreshDispatcher<T> implements ActionCallback {
+public final class ChargeRefreshDispatcher<T> implements Observer {
     public final BatteryChargeHomeFragment presenter;
 
     @Override

@@ -2,13 +2,13 @@ package app.battery.charge.ui2;
 
 import app.coroutine.CoroutineUtilsKt2;
 import app.feature.device.battery.ChargeMonitor;
-import shared.observer.ActionCallback;
+import androidx.lifecycle.Observer;
 
 /**
  * Reads level and state from the ChargeMonitor state at callback time, not from the Boolean
  * delivered, so it always posts the latest values.
  */
-public final class ChargeStateDispatcher<T> implements ActionCallback {
+public final class ChargeStateDispatcher<T> implements Observer {
     public final BaseBatteryFragment fragment;
 
     @Override

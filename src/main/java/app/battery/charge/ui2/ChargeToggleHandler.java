@@ -1,11 +1,11 @@
 package app.battery.charge.ui2;
 
-import shared.observer.ActionCallback;
+import androidx.lifecycle.Observer;
 
 /**
  * Any toggle value, true or false, just triggers a status list refresh.
  */
-public final class ChargeToggleHandler<T> implements ActionCallback {
+public final class ChargeToggleHandler<T> implements Observer {
     public final BatteryChargeHomeFragment presenter;
 
     @Override

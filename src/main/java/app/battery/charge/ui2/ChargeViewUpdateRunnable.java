@@ -1,6 +1,6 @@
 package app.battery.charge.ui2;
 
-import app.common.util.text.StringUtils;
+import app.util.text.builder.StringUtils;
 import app.battery.BatteryInfo;
 import app.calendar.store.AppStore;
 import app.ui.databinding.AbstractBatterySpeedBinding;

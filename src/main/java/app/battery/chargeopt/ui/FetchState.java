@@ -1,12 +1,12 @@
 package app.battery.chargeopt.ui;
 
-import corelib.BindingBase3;
-import corelib.async.Resumable;
-import corelib.jvmsupport.callables.UnaryFunction;
-import corelib.jvmsupport.helpers.AbstractTask;
-import corelib.jvmsupport.helpers.Checks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.fragments.core.Context2;
+import androidx.fragment.app.FragmentManager;
 
 import app.ads.loader.ErrorDialogFragment;
 import app.ui.util.DateUtilsKt;
@@ -14,9 +14,9 @@ import app.battery.task.BatteryTaskManager;
 import app.framework.core.base.dialog.AdDialog;
 import app.framework.core.base.log.impl.api.Logger;
 
-import lib.shared.core.internal.defaults.RxDefaults;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-public final class FetchState extends AbstractTask implements UnaryFunction {
+public final class FetchState extends Lambda implements Function1 {
     public final BatteryChargeOptFragment this$0;
 
     public FetchState(final BatteryChargeOptFragment batteryChargeOptFragment) {
@@ -26,8 +26,8 @@ public final class FetchState extends AbstractTask implements UnaryFunction {
 
     @Override
     public Object invoke(Object o) {
-        final Resumable continuation2 = (Resumable) o;
-        Checks.requireParam(continuation2, "cont");
+        final Continuation continuation2 = (Continuation) o;
+        Intrinsics.requireParam(continuation2, "cont");
         boolean isNewDay = DateUtilsKt.isNotToday(BatteryTaskManager.instance.getFinishTime("tag_battery_opt_entry"));
         ((Logger) this.this$0.logDelegate.getValue()).i("当天首次进入优化完成页: " + isNewDay);
         BatteryTaskManager.instance.updateTaskTime("tag_battery_opt_entry");
@@ -36,10 +36,10 @@ public final class FetchState extends AbstractTask implements UnaryFunction {
             continuation2.resume(true);
         } else {
             AdDialog dialog = ErrorDialogFragment.factory.create("", "reduce_finish_ad");
-            Context2 childManager = this.this$0.getChildFragmentManager();
-            Checks.requireValue(childManager, "childFragmentManager");
-            dialog.show(childManager, "PlaqueDialog").subscribe(new ResultCallback<>(continuation2), RxDefaults.ERROR_HANDLER, RxDefaults.NO_ACTION);
+            FragmentManager childManager = this.this$0.getChildFragmentManager();
+            Intrinsics.requireValue(childManager, "childFragmentManager");
+            dialog.show(childManager, "PlaqueDialog").subscribe(new ResultCallback<>(continuation2), Functions.ERROR_HANDLER, Functions.NO_ACTION);
         }
-        return BindingBase3.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.battery.chargeopt.ui;
 
-import corelib.async.Resumable;
+import kotlin.coroutines.Continuation;
 
-import lib.shared.core.callbacks.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ResultCallback<T> implements ValueConsumer {
-    public final Resumable callback;
+public final class ResultCallback<T> implements Consumer {
+    public final Continuation callback;
 
-    public ResultCallback(Resumable continuation) {
+    public ResultCallback(Continuation continuation) {
         this.callback = continuation;
     }
 

@@ -3,17 +3,17 @@ package app.battery.dialog.tips;
 import app.lifecycle.source.BaseDialogFragment;
 import app.lifecycle.source.Marker;
 import app.cache.ExpiringCache;
-import app.base.core.lib.common.di.AppComponent;
-import app.base.core.lib.common.di.AppComponentImpl;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.view.binding2.internal.core.module.ProviderModule;
 import app.di.component.AppContextHolder;
 import app.core.binding.modules.message.MessageGateway;
 import app.battery.charge.databinding.BatteryDialogTipsBinding;
-import app.util.text.codec.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.coding.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import androidx.databinding.ViewDataBinding;
 
 import uikit.common.util.screen.ScreenUtils;
@@ -39,20 +39,20 @@ public final class BatteryTipsDialog extends BaseDialogFragment {
 
     @Override
     public int getDialogWidth() {
-        AppComponent component = AppContextHolder.component;
+        ProviderComponent component = AppContextHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
         }
-        return ScreenUtils.dpToPx((Application) ((AppComponentImpl) component).applicationProvider.get(), 280);
+        return ScreenUtils.dpToPx((Application) ((ProviderModule) component).applicationProvider.get(), 280);
     }
 
     @Override
     public int getDialogHeight() {
-        AppComponent component = AppContextHolder.component;
+        ProviderComponent component = AppContextHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
         }
-        return ScreenUtils.dpToPx((Application) ((AppComponentImpl) component).applicationProvider.get(), 140);
+        return ScreenUtils.dpToPx((Application) ((ProviderModule) component).applicationProvider.get(), 140);
     }
 
     @Override

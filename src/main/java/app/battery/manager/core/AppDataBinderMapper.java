@@ -8,10 +8,10 @@ import android.battery.manager.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.battery.manager.core.databinding.ActivityMainBindingImpl;
-import app.battery.manager.core.databinding.ActivitySplashBindingImpl;
-import app.battery.manager.core.databinding.ItemTabDefaultBindingImpl;
-import app.util.text.format.StringUtils;
+import app.plaque.main.home.databinding.TabPagerBindingImpl;
+import app.plaque.main.home.databinding.ContainerBindingImpl;
+import app.plaque.main.home.databinding.AdItemBindingImpl;
+import app.util.text.builder.StringUtils;
 
 import com.jalvotix.DataBindingMapper;
 
@@ -69,7 +69,7 @@ public class AppDataBinderMapper extends LayoutBinderMapper {
                     if (tag == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/activity_main_0".equals(tag)) {
-                        return new ActivityMainBindingImpl(mapper, view);
+                        return new TabPagerBindingImpl(mapper, view);
                     } else {
                         throw new IllegalArgumentException(StringUtils.concat("The tag for activity_main is invalid. Received: ", tag));
                     }
@@ -78,7 +78,7 @@ public class AppDataBinderMapper extends LayoutBinderMapper {
                     if (tag2 == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/activity_splash_0".equals(tag2)) {
-                        return new ActivitySplashBindingImpl(mapper, view);
+                        return new ContainerBindingImpl(mapper, view);
                     } else {
                         throw new IllegalArgumentException(StringUtils.concat("The tag for activity_splash is invalid. Received: ", tag2));
                     }
@@ -87,7 +87,7 @@ public class AppDataBinderMapper extends LayoutBinderMapper {
                     if (tag3 == null) {
                         throw new RuntimeException("view must have a tag");
                     } else if ("layout/item_tab_default_0".equals(tag3)) {
-                        return new ItemTabDefaultBindingImpl(mapper, view);
+                        return new AdItemBindingImpl(mapper, view);
                     } else {
                         throw new IllegalArgumentException(StringUtils.concat("The tag for item_tab_default is invalid. Received: ", tag3));
                     }

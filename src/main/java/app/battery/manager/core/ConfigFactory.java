@@ -2,17 +2,17 @@ package app.battery.manager.core;
 
 import app.registry.attr.ResourceSet;
 import app.common.diagnostics.crash.DebugLog;
-import app.util.codec.bytes.core.ByteDecoder;
+import hidden.HiddenStrings.ByteDecoder;
 
-import corelib.jvmsupport.callables.NullaryFunction;
-import corelib.jvmsupport.helpers.AbstractTask;
-import corelib.jvmsupport.helpers.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import com.google.gson.Gson;
 
-public final class ConfigFactory extends AbstractTask implements NullaryFunction {
+public final class ConfigFactory extends Lambda implements Function0 {
     public static final ConfigFactory INSTANCE = new ConfigFactory();
 
     public ConfigFactory() {
@@ -22,14 +22,14 @@ public final class ConfigFactory extends AbstractTask implements NullaryFunction
     @Override
     public Object invoke() {
         DebugLog.INSTANCE.logDebug("",
-                Checks.concat("",
+                Intrinsics.concat("",
                 ""));
-        Checks.requireParam("",
+        Intrinsics.requireParam("",
                 StringDecoder.decode(new byte[]{}, 204));
-        Checks.requireParam("",
+        Intrinsics.requireParam("",
                 StringDecoder.decode(new byte[]{}, 16));
         byte[] encoded = {};
-        Checks.requireParam(ResourceSet.class,
+        Intrinsics.requireParam(ResourceSet.class,
                 ByteDecoder.decode(encoded, 185));
         // Parse the config; any failure yields null.
         Object config;

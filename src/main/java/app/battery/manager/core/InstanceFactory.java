@@ -1,9 +1,9 @@
 package app.battery.manager.core;
 
-import corelib.jvmsupport.callables.NullaryFunction;
-import corelib.jvmsupport.helpers.AbstractTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends AbstractTask implements NullaryFunction {
+public final class InstanceFactory extends Lambda implements Function0 {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {

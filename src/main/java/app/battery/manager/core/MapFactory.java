@@ -1,11 +1,11 @@
 package app.battery.manager.core;
 
-import corelib.jvmsupport.callables.NullaryFunction;
-import corelib.jvmsupport.helpers.AbstractTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 
-public final class MapFactory extends AbstractTask implements NullaryFunction {
+public final class MapFactory extends Lambda implements Function0 {
     public static final MapFactory INSTANCE = new MapFactory();
 
     public MapFactory() {

@@ -1,6 +1,6 @@
 package app.battery.manager.core;
 
-import corelib.jvmsupport.helpers.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,13 +12,13 @@ import com.az.h.MainActivity;
 public final class SettingsRouter implements IntentHandler {
     @Override
     public int handleIntent(Context context, Intent intent) {
-        Checks.requireParam(context, "context");
+        Intrinsics.requireParam(context, "context");
         return -1;
     }
 
     @Override
     public int handleIntentFallback(Context context, Intent intent) {
-        Checks.requireParam(context, "context");
+        Intrinsics.requireParam(context, "context");
         context.startActivity(new Intent(context, MainActivity.class));
         return 0;
     }

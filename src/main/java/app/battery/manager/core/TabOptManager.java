@@ -1,29 +1,29 @@
 package app.battery.manager.core;
 
-import corelib.LazyValue;
-import corelib.reflection.PropertyRef;
-import corelib.jvmsupport.helpers.ClassRefs;
-import corelib.jvmsupport.helpers.ConstructorMarker;
-import corelib.jvmsupport.helpers.PropertyRefImpl;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import lib.shared.core.lazy.Lazies;
+import kotlin.LazyKt;
 
 import java.util.Objects;
 
 public final class TabOptManager {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
-    public static final LazyValue<TabOptManager> instanceLazy = Lazies.lazy(InstanceFactory.INSTANCE);
-    public final LazyValue config$delegate = Lazies.lazy(ConfigFactory.INSTANCE);
-    public final LazyValue entries$delegate = Lazies.lazy(MapFactory.INSTANCE);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Lazy<TabOptManager> instanceLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
+    public final Lazy config$delegate = LazyKt.lazy(ConfigFactory.INSTANCE);
+    public final Lazy entries$delegate = LazyKt.lazy(MapFactory.INSTANCE);
 
     public static final class Companion {
-        public static final PropertyRef<Object>[] delegatedProperties;
+        public static final KProperty<Object>[] delegatedProperties;
 
         static {
-            PropertyRef[] properties = new PropertyRef[1];
-            PropertyRefImpl property = new PropertyRefImpl(ClassRefs.classOf(Companion.class), "INSTANCE",
+            KProperty[] properties = new KProperty[1];
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.classOf(Companion.class), "INSTANCE",
                     "getINSTANCE()Lcom/cc/xdd/battery_manager/TabOptManager;");
-            Objects.requireNonNull(ClassRefs.FACTORY);
+            Objects.requireNonNull(Reflection.FACTORY);
             properties[0] = property;
             delegatedProperties = properties;
         }
@@ -31,7 +31,7 @@ public final class TabOptManager {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

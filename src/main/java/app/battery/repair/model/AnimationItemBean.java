@@ -1,17 +1,17 @@
 package app.battery.repair.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import IIllLiiIiLl.il1IiIiIi11.iLl1lLII11.I1Il1ILIiiIL.ILliil11iLLl;
+import com.google.gson.annotations.SerializedName;
 
 public final class AnimationItemBean {
 
-    @ILliil11iLLl(value = "chargeUrl")
+    @SerializedName(value = "chargeUrl")
     private String chargeUrl = null;
 
-    @ILliil11iLLl(value = "chargeVideo")
+    @SerializedName(value = "chargeVideo")
     private String chargeVideo = null;
 
-    @ILliil11iLLl(value = "chargeName")
+    @SerializedName(value = "chargeName")
     private String chargeName = null;
 
     public final String getChargeVideo() {

@@ -1,7 +1,7 @@
 package app.battery.repair.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import IIllLiiIiLl.il1IiIiIi11.iLl1lLII11.I1Il1ILIiiIL.ILliil11iLLl;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ public final class AnimationListBean {
      * The annotation keys below are strings; "tempArr" differs from the field name, so renaming
      * the field alone leaves the key unchanged.
      */
-    @ILliil11iLLl(value = "total")
+    @SerializedName(value = "total")
     private int total = 0;
 
-    @ILliil11iLLl(value = "tempArr")
+    @SerializedName(value = "tempArr")
     private List<AnimationItemBean> animations = null;
 
     public final int getTotal() {

@@ -1,6 +1,6 @@
 package app.battery.repair.model;
 
-import IIllLiiIiLl.il1IiIiIi11.iLl1lLII11.I1Il1ILIiiIL.ILliil11iLLl;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic envelope whose data field is filled in by type T. Data stays null when the key is
@@ -8,13 +8,13 @@ import IIllLiiIiLl.il1IiIiIi11.iLl1lLII11.I1Il1ILIiiIL.ILliil11iLLl;
  */
 public class BaseResponse<T> {
 
-    @ILliil11iLLl(value = "code")
+    @SerializedName(value = "code")
     private final int code;
 
-    @ILliil11iLLl(value = "data")
+    @SerializedName(value = "data")
     private T data;
 
-    @ILliil11iLLl(value = "message")
+    @SerializedName(value = "message")
     private final String message;
 
     /**

@@ -1,6 +1,6 @@
 package app.battery.repair.util;
 
-import ILIlLiLl1I.iLl1lLII11;
+import kotlin.Lazy;
 
 import app.log.core.Log2;
 
@@ -11,7 +11,7 @@ public final class ApiClients {
     public static final ApiClients Companion = null;
     public static DeviceInfo deviceInfo;
     
-    public static final iLl1lLII11 clientLazy;
+    public static final Lazy clientLazy;
     // Mobile network codes (MCC + MNC) per carrier
     public static final String[] CMCC_CODES;
     public static final String[] UNICOM_CODES;

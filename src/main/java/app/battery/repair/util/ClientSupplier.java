@@ -1,11 +1,11 @@
 package app.battery.repair.util;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+import kotlin.jvm.internal.Lambda;
 
 import app.log.core.Log2;
 
 @SuppressWarnings("all")
-public final class ClientSupplier extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class ClientSupplier extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
    public static final ClientSupplier INSTANCE = new ClientSupplier();
 
    @Override

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.binding.modules.message.MessageGateway;
-import app.battery.repair.main.level.BatteryLevel;
+import app.adapter.provider.calendar.level.Level2;
 import app.battery.BatteryInfo;
 import app.battery.model.RepairStatus;
 import iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l;
@@ -36,8 +36,8 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class BaseRepairView<BD extends ViewDataBinding> extends ConstraintLayout {
     public int score = 0;
     public final Lazy bindingLazy;
-    public BatteryLevel currentLevel;
-    public BatteryLevel lastLevel;
+    public Level2 currentLevel;
+    public Level2 lastLevel;
 
     @Override
     public void onDetachedFromWindow() {
@@ -108,8 +108,8 @@ public abstract class BaseRepairView<BD extends ViewDataBinding> extends Constra
             }
         }
         this.bindingLazy = IiILIiIl1l.iII1IlI1LIi(new BindingFactory());
-        this.currentLevel = BatteryLevel.HIGH;
-        this.lastLevel = BatteryLevel.NONE;
+        this.currentLevel = Level2.HIGH;
+        this.lastLevel = Level2.NONE;
     }
 
     public final int getScore() {
@@ -187,12 +187,12 @@ public abstract class BaseRepairView<BD extends ViewDataBinding> extends Constra
                     // 0–20 selects the low animation. 21–100 keeps the normal one. Values outside
                     // 0–100 set HIGH with the normal animation.
                     if (0 <= level && 20 >= level) {
-                        this.currentLevel = BatteryLevel.LOW;
+                        this.currentLevel = Level2.LOW;
                         repairRaw = R.raw.battery_testing_low;
                     } else if (21 <= level && 100 >= level) {
-                        this.currentLevel = BatteryLevel.MIDDLE_HIGH;
+                        this.currentLevel = Level2.MIDDLE_HIGH;
                     } else {
-                        this.currentLevel = BatteryLevel.HIGH;
+                        this.currentLevel = Level2.HIGH;
                     }
                     break;
                 case 2:

@@ -6,8 +6,8 @@ import app.calendar.store.AppEvents;
 import app.calendar.store.EventSource;
 
 import app.service.ads.tracking.message.gateway.AnalyticsTracker;
-import app.security.codec.text.bytes.ByteStringDecoder;
-import lib.common.collection.maps.MapUtils;
+import hidden.HiddenStrings.ByteStringDecoder;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ChargeAdDispatcher extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((ToastMessage) obj, "");
         AppEvents appEvents = AppEvents.INSTANCE;
         if (AppEvents.source == EventSource.OUT) {
-            RequestParams.submitParams("out_charging_pop", MapUtils.mapOf(new Pair<>("charging_ad", "video")));
+            RequestParams.submitParams("out_charging_pop", MapsKt.mapOf(new Pair<>("charging_ad", "video")));
         } else {
             Intrinsics.checkNotNullParameter("charging_accelerate_ad", ByteStringDecoder.decode(new byte[]{}, 231));
             AnalyticsTracker.getInstance().post("charging_accelerate_ad");

@@ -3,15 +3,15 @@ package app.charge.ui.speed;
 import app.feature.device.battery.ChargeMonitor;
 import app.ui.util.DateUtilsKt;
 import app.ui.util.TextHighlighter;
-import app.view.binding2.internal.core.module.Provider;
+import app.view.binding2.internal.core.module.ProviderComponent;
 import app.view.binding2.internal.core.module.ProviderModule;
-import app.core.di.graph.root.holder.PageEntity;
+import app.di.component.PageEntity;
 import app.main.data.local.charge.ChargeSpeedTracker;
 import app.calendar.store.AppStore;
 import app.battery.charge.raw.RawResMapper;
 import app.ui.databinding.ChargingPopupBinding;
 
-import support.content.res.ColorResources;
+import androidx.core.content.ContextCompat;
 import support.view.ext.ViewVisibility;
 
 import android.animation.ValueAnimator;
@@ -178,9 +178,9 @@ public final class ChargePanel {
             String fullText = "" + formattedHours + "" + formattedMinutes + "";
             String[] names = { formattedHours, formattedMinutes };
 
-            Provider app = PageEntity.provider;
+            ProviderComponent app = PageEntity.provider;
             highlightedText = TextHighlighter.highlightAll(fullText, names, 24,
-                    ColorResources.getColor((Application) ((ProviderModule) app).applicationProvider.get(),
+                    ContextCompat.getColor((Application) ((ProviderModule) app).applicationProvider.get(),
                             R.color.charge_time_highlight),
                     true);
         }

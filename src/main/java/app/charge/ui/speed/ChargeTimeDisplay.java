@@ -2,14 +2,14 @@ package app.charge.ui.speed;
 
 import app.feature.device.battery.ChargeMonitor;
 import app.ui.util.TextHighlighter;
-import app.view.binding2.internal.core.module.Provider;
+import app.view.binding2.internal.core.module.ProviderComponent;
 import app.view.binding2.internal.core.module.ProviderModule;
-import app.core.di.graph.root.holder.PageEntity;
+import app.di.component.PageEntity;
 import app.adapter.provider.calendar.level.Level2;
 import app.calendar.store.AppStore;
 import app.ui.databinding.RouterHomeBaseBinding;
 
-import support.content.res.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import android.app.Application;
 import android.content.Context;
@@ -41,9 +41,9 @@ public final class ChargeTimeDisplay {
             String fullText = "" + formattedHours + "" + formattedMinutes + "";
             String[] names = { formattedHours, formattedMinutes };
 
-            Provider app = PageEntity.provider;
+            ProviderComponent app = PageEntity.provider;
             timeText.setText(TextHighlighter.highlightAll(fullText, names, 14,
-                    ColorResources.getColor((Application) ((ProviderModule) app).applicationProvider.get(),
+                    ContextCompat.getColor((Application) ((ProviderModule) app).applicationProvider.get(),
                             R.color.duration_highlight),
                     true));
         }

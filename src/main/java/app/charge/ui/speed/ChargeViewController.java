@@ -13,9 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import toolkit.codec.TextDecoder;
+import hidden.HiddenStrings.TextDecoder;
 import toolkit.view.ext.MapFactory;
-import toolkit.content.res.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.feature.device.battery.ChargeMonitor;
 import app.battery.repository.BatteryRepository;
 import app.battery.charge.raw.RawResMapper;
@@ -24,7 +24,7 @@ import app.ui.databinding.AbstractBatterySpeedBinding;
 import app.ui.util.DateUtilsKt;
 import app.ui.util.TextHighlighter;
 import app.di.component.AppContextHolder;
-import app.view.binding2.internal.core.module.Provider;
+import app.view.binding2.internal.core.module.ProviderComponent;
 import app.view.binding2.internal.core.module.ProviderModule;
 
 public final class ChargeViewController {
@@ -80,12 +80,12 @@ public final class ChargeViewController {
             }
             String dateStr2 = "" + hourText + "" + minuteText + "";
             String[] highlights = {hourText, minuteText};
-            Provider provider = AppContextHolder.provider;
+            ProviderComponent provider = AppContextHolder.provider;
             if (provider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 123));
                 throw null;
             }
-            int fontLxColor = ColorCompat.getColor((Application) ((ProviderModule) provider).applicationProvider.get(), R.color.charge_highlight);
+            int fontLxColor = ContextCompat.getColor((Application) ((ProviderModule) provider).applicationProvider.get(), R.color.charge_highlight);
             totalTimeStr = TextHighlighter.highlightAll(dateStr2, highlights, 14, fontLxColor, true);
         }
         appCompatTextView.setText(totalTimeStr);

@@ -2,11 +2,11 @@ package app.common.diagnostics.crash;
 
 import app.log.core.Log2;
 
-import runtime.internal.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import decoding.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.strings.codec.binary.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.os.Process;
 
@@ -18,9 +18,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         CrashLogger crashLogger = CrashLogger.INSTANCE;
         try {
             CrashLogger crashLogger2 = CrashLogger.INSTANCE;
-            Checks.checkNotNullExpressionValue(thread, ByteStringDecoder.decode(new byte[]{
+            Intrinsics.checkNotNullExpressionValue(thread, ByteStringDecoder.decode(new byte[]{
             }, 251));
-            Checks.checkNotNullExpressionValue(throwable, ByteStringDecoder.decode(new byte[]{
+            Intrinsics.checkNotNullExpressionValue(throwable, ByteStringDecoder.decode(new byte[]{
             }, 111));
             crashLogger2.saveCrashLog(throwable);
             try {

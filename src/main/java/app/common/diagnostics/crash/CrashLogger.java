@@ -2,15 +2,15 @@ package app.common.diagnostics.crash;
 
 import app.view.binding2.internal.core.module.ProviderModule;
 
-import app.view.binding2.internal.core.module.Provider;
+import app.view.binding2.internal.core.module.ProviderComponent;
 
-import runtime.internal.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import decoding.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.strings.codec.binary.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import app.strings.text.util.StringUtils;
+import hidden.HiddenStrings;
 
 import app.di.component.AppContextHolder;
 
@@ -41,25 +41,25 @@ public final class CrashLogger {
 
     public final boolean saveCrashLog(Throwable throwable) {
         try {
-            boolean storageStateMatches = Checks.areEqual(ByteStringDecoder.decode(new byte[]{
+            boolean storageStateMatches = Intrinsics.areEqual(ByteStringDecoder.decode(new byte[]{
             }, 81), Environment.getExternalStorageState());
             File logDir;
             PrintWriter printWriter = null;
             BufferedWriter bufferedWriter = null;
             // Removable storage that is not in the expected state: fall back to internal storage
             if (!storageStateMatches && Environment.isExternalStorageRemovable()) {
-                Provider provider = AppContextHolder.provider;
+                ProviderComponent provider = AppContextHolder.provider;
                 if (provider == null) {
-                    Checks.fail(StringDecoder.decode(new byte[]{
+                    Intrinsics.fail(StringDecoder.decode(new byte[]{
                     }, 123));
                     throw null;
                 }
                 logDir = new File(((ProviderModule) provider).applicationProvider.get().getFilesDir(), ByteStringDecoder.decode(new byte[]{
                 }, 4));
             } else {
-                Provider provider2 = AppContextHolder.provider;
+                ProviderComponent provider2 = AppContextHolder.provider;
                 if (provider2 == null) {
-                    Checks.fail(StringDecoder.decode(new byte[]{
+                    Intrinsics.fail(StringDecoder.decode(new byte[]{
                     }, 123));
                     throw null;
                 }
@@ -71,12 +71,12 @@ public final class CrashLogger {
             }
             String simpleDateFormat = new SimpleDateFormat(ByteStringDecoder.decode(new byte[]{
             }, 27), Locale.getDefault()).format(new Date());
-            File file = new File(logDir, StringUtils.decode(new byte[]{
+            File file = new File(logDir, HiddenStrings.decode(new byte[]{
             }, 244, new StringBuilder(StringDecoder.decode(new byte[]{
             }, 178)).append(simpleDateFormat)));
             DebugLog debugLog = DebugLog.INSTANCE;
             debugLog.logDebug(ByteStringDecoder.decode(new byte[]{
-            }, 234), Checks.format(StringDecoder.decode(new byte[]{
+            }, 234), Intrinsics.format(StringDecoder.decode(new byte[]{
             }, 186), file));
             try {
                 try {
@@ -106,16 +106,16 @@ public final class CrashLogger {
 
     public final String getDeviceInfo() {
         try {
-            Provider provider = AppContextHolder.provider;
+            ProviderComponent provider = AppContextHolder.provider;
             if (provider == null) {
-                Checks.fail(StringDecoder.decode(new byte[]{
+                Intrinsics.fail(StringDecoder.decode(new byte[]{
                 }, 123));
                 throw null;
             }
             PackageManager packageManager = ((ProviderModule) provider).applicationProvider.get().getPackageManager();
-            Provider provider2 = AppContextHolder.provider;
+            ProviderComponent provider2 = AppContextHolder.provider;
             if (provider2 == null) {
-                Checks.fail(StringDecoder.decode(new byte[]{
+                Intrinsics.fail(StringDecoder.decode(new byte[]{
                 }, 123));
                 throw null;
             }
@@ -155,17 +155,17 @@ public final class CrashLogger {
             Date date = new Date();
             String pattern = StringDecoder.decode(new byte[]{
             }, 40);
-            Checks.checkNotNull(date, ByteStringDecoder.decode(new byte[]{
+            Intrinsics.checkNotNull(date, ByteStringDecoder.decode(new byte[]{
             }, 150));
-            Checks.checkNotNull(pattern, ByteStringDecoder.decode(new byte[]{
+            Intrinsics.checkNotNull(pattern, ByteStringDecoder.decode(new byte[]{
             }, 254));
             String format = new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
-            Checks.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{
             }, 81));
             sb.append(format);
-            String res = StringUtils.decode(new byte[]{
+            String res = HiddenStrings.decode(new byte[]{
             }, 146, sb);
-            Checks.checkNotNullExpressionValue(res, StringDecoder.decode(new byte[]{
+            Intrinsics.checkNotNullExpressionValue(res, StringDecoder.decode(new byte[]{
             }, 164));
             return res;
         } catch (Throwable th) {

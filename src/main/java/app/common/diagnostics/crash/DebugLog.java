@@ -2,11 +2,11 @@ package app.common.diagnostics.crash;
 
 import app.log.core.Log2;
 
-import runtime.internal.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import decoding.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.strings.codec.binary.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 public final class DebugLog {
     public static final DebugLog INSTANCE = new DebugLog();
@@ -18,17 +18,17 @@ public final class DebugLog {
     }
 
     public final void logDebug(String tag, String message) {
-        Checks.checkNotNull(tag, ByteStringDecoder.decode(new byte[]{
+        Intrinsics.checkNotNull(tag, ByteStringDecoder.decode(new byte[]{
         }, 190));
-        Checks.checkNotNull(message, ByteStringDecoder.decode(new byte[]{
+        Intrinsics.checkNotNull(message, ByteStringDecoder.decode(new byte[]{
         }, 230));
         logger.debug(tag + ' ' + message);
     }
 
     public final void logInfo(String tag, String message) {
-        Checks.checkNotNull(tag, StringDecoder.decode(new byte[]{
+        Intrinsics.checkNotNull(tag, StringDecoder.decode(new byte[]{
         }, 60));
-        Checks.checkNotNull(message, ByteStringDecoder.decode(new byte[]{
+        Intrinsics.checkNotNull(message, ByteStringDecoder.decode(new byte[]{
         }, 146));
         logger.info(tag + ' ' + message);
     }

@@ -1,18 +1,18 @@
 package app.core.config.xml;
 
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.codec.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.support.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.content.Context;
 
 public final class BooleanResources {
 
     public final static boolean getBoolean(Context context, String id) {
-        Checks.checkParameterNotNull(context, ByteStringDecoder.decode(new byte[]{}, 217));
-        Checks.checkParameterNotNull(id, ByteStringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkParameterNotNull(context, ByteStringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkParameterNotNull(id, ByteStringDecoder.decode(new byte[]{}, 28));
         boolean result = false;
         try {
             result = Boolean.parseBoolean(context.getResources().getString(

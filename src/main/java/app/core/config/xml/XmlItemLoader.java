@@ -1,18 +1,18 @@
 package app.core.config.xml;
 
-import app.platform.android.context.core.api.ContextProvider;
-import app.platform.android.context.core.api.DefaultContextProvider;
-import app.platform.android.context.core.registry.ContextRegistry;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.common.core.runtime.context.provider.DefaultAppContextProvider;
+import app.di.component.PageEntity;
 
-import runtime.jvm.checks.ConstructorMarker;
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.codec.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.support.strings.format.StringUtils;
-import app.support.text.codec.bytes.ByteStringDecoder;
+import app.util.text.builder.StringUtils;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import stdlib.io.resource.close.Closeables;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,7 +37,7 @@ public abstract class XmlItemLoader {
         ArrayList<XmlItem> items = new ArrayList<>();
         XmlItem currentItem = null;
         while (true) {
-            if (parser.next() == XmlPullParser.END_TAG && Checks.areEqual(parser.getName(), getRootTag())) {
+            if (parser.next() == XmlPullParser.END_TAG && Intrinsics.areEqual(parser.getName(), getRootTag())) {
                 return items;
             }
             switch (parser.getEventType()) {
@@ -62,7 +62,7 @@ public abstract class XmlItemLoader {
                         }
                     }
                     String name = parser.getName();
-                    Checks.checkValueNotNull(name, ByteStringDecoder.decode(new byte[]{}, 228));
+                    Intrinsics.checkValueNotNull(name, ByteStringDecoder.decode(new byte[]{}, 228));
                     currentItem = new XmlItem(name, "");
                     break;
                 case XmlPullParser.TEXT:
@@ -71,7 +71,7 @@ public abstract class XmlItemLoader {
                         if (text == null) {
                             text = "";
                         }
-                        Checks.checkParameterNotNull(text, StringDecoder.decode(new byte[]{}, 152));
+                        Intrinsics.checkParameterNotNull(text, StringDecoder.decode(new byte[]{}, 152));
                         currentItem.text = text;
                     }
                     break;
@@ -98,7 +98,7 @@ public abstract class XmlItemLoader {
                 xmlParser.setInput(reader);
                 while (xmlParser.next() != XmlPullParser.START_TAG) {
                 }
-                Checks.checkValueNotNull(xmlParser, StringDecoder.decode(new byte[]{}, 149));
+                Intrinsics.checkValueNotNull(xmlParser, StringDecoder.decode(new byte[]{}, 149));
                 List<XmlItem> parseResult = parseItems(xmlParser);
                 synchronized (this) {
                     this.items = parseResult;
@@ -112,13 +112,13 @@ public abstract class XmlItemLoader {
                 readerFailure = e;
                 throw e;
             } finally {
-                Closeables.closeFinally(reader, readerFailure);
+                CloseableKt.closeFinally(reader, readerFailure);
             }
         } catch (Throwable e) {
             streamFailure = e;
             throw e;
         } finally {
-            Closeables.closeFinally(internalStream, streamFailure);
+            CloseableKt.closeFinally(internalStream, streamFailure);
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class XmlItemLoader {
     public abstract String getRootTag();
 
     public static final class AccessToken {
-        public AccessToken(ConstructorMarker marker) {
+        public AccessToken(DefaultConstructorMarker marker) {
         }
     }
 
@@ -139,13 +139,13 @@ public abstract class XmlItemLoader {
         @Override
         public InputStream openStream() {
             try {
-                ContextProvider provider = ContextRegistry.provider;
+                ProviderComponent provider = PageEntity.provider;
                 if (provider == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+                    Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
                     throw null;
                 }
-                InputStream stream = ((DefaultContextProvider) provider).contextRef.get().getAssets().open(assetPath);
-                Checks.checkValueNotNull(stream, ByteStringDecoder.decode(new byte[]{}, 168));
+                InputStream stream = ((DefaultAppContextProvider) provider).contextRef.get().getAssets().open(assetPath);
+                Intrinsics.checkValueNotNull(stream, ByteStringDecoder.decode(new byte[]{}, 168));
                 return stream;
             } catch (IOException e) {
                 throw rethrow(e);
@@ -158,8 +158,8 @@ public abstract class XmlItemLoader {
         }
 
         public AssetXmlLoader(String assetPath, String rootTag) {
-            Checks.checkParameterNotNull(assetPath, StringDecoder.decode(new byte[]{}, 190));
-            Checks.checkParameterNotNull(rootTag, ByteStringDecoder.decode(new byte[]{}, 82));
+            Intrinsics.checkParameterNotNull(assetPath, StringDecoder.decode(new byte[]{}, 190));
+            Intrinsics.checkParameterNotNull(rootTag, ByteStringDecoder.decode(new byte[]{}, 82));
             this.assetPath = assetPath;
             this.rootTag = rootTag;
         }
@@ -177,8 +177,8 @@ public abstract class XmlItemLoader {
         public String text;
 
         public XmlItem(String name, String text) {
-            Checks.checkParameterNotNull(name, StringDecoder.decode(new byte[]{}, 23));
-            Checks.checkParameterNotNull(text, ByteStringDecoder.decode(new byte[]{}, 148));
+            Intrinsics.checkParameterNotNull(name, StringDecoder.decode(new byte[]{}, 23));
+            Intrinsics.checkParameterNotNull(text, ByteStringDecoder.decode(new byte[]{}, 148));
             this.name = name;
             this.text = text;
         }
@@ -192,7 +192,7 @@ public abstract class XmlItemLoader {
                 return false;
             }
             XmlItem xmlItem = (XmlItem) other;
-            return !Checks.areEqual(this.name, xmlItem.name) ? false : Checks.areEqual(this.text, xmlItem.text);
+            return !Intrinsics.areEqual(this.name, xmlItem.name) ? false : Intrinsics.areEqual(this.text, xmlItem.text);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.core.session.tasks;
 
-import codec.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.core.session.tasks;
 
 import app.network.util.Callback;
 import java.util.concurrent.atomic.AtomicInteger;
-import runtime.base.internal.Checks;
-import strings.TextDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.TextDecoder;
 
 public final class CountedAction implements Callback {
     public final Runnable action;
@@ -16,9 +16,9 @@ public final class CountedAction implements Callback {
         AtomicInteger atomicInteger = this.counter;
         Runnable runnable2 = this.onComplete;
         Boolean bool = (Boolean) obj;
-        Checks.checkNotNull(runnable, TextDecoder.StringDecoder.decode(new byte[]{}, 200));
-        Checks.checkNotNull(atomicInteger, TextDecoder.StringDecoder.decode(new byte[]{}, 62));
-        Checks.checkNotNull(runnable2, TextDecoder.StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNull(runnable, TextDecoder.StringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNull(atomicInteger, TextDecoder.StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNull(runnable2, TextDecoder.StringDecoder.decode(new byte[]{}, 6));
         runnable.run();
         atomicInteger.decrementAndGet();
         runnable2.run();

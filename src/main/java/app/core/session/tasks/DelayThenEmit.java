@@ -1,29 +1,29 @@
 package app.core.session.tasks;
 
 import app.network.util.Callback;
-import app.shared.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import async.core.base.support.Coroutines;
-import runtime.UnitValue;
-import runtime.base.functions.UnaryFunction;
-import runtime.suspension.Resumable;
-import runtime.suspension.lambda.base.SuspendBlock;
-import runtime.suspension.markers.SuspendMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DelayThenEmit extends SuspendBlock implements UnaryFunction {
+public final class DelayThenEmit extends SuspendLambda implements Function1 {
     public int label;
     public final long delayMillis;
     public final Callback<Boolean> emitter;
 
     @Override
     public Object create(Object $completion) {
-        Resumable continuation = (Resumable) $completion;
-        return new DelayThenEmit(this.delayMillis, this.emitter, continuation).invokeSuspend(UnitValue.INSTANCE);
+        Continuation continuation = (Continuation) $completion;
+        return new DelayThenEmit(this.delayMillis, this.emitter, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     // Waits for the delay, then emits false
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker coroutine_suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 Coroutines.checkResult(result);
@@ -40,11 +40,11 @@ public final class DelayThenEmit extends SuspendBlock implements UnaryFunction {
                 throw new IllegalStateException(ByteArrayDecoder.decode(new byte[]{}, 63));
         }
         this.emitter.invoke(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DelayThenEmit(long delayMillis, Callback<Boolean> emitter, Resumable<? super DelayThenEmit> continuation) {
-        super(1, (Resumable) continuation);
+    public DelayThenEmit(long delayMillis, Callback<Boolean> emitter, Continuation<? super DelayThenEmit> continuation) {
+        super(1, (Continuation) continuation);
         this.delayMillis = delayMillis;
         this.emitter = emitter;
     }

@@ -1,6 +1,6 @@
 package app.core.session.tasks;
 
-import codec.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l;
 

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ILIlLiLl1I.iLLIliiL.iLI11ILILL;
-import ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.il1IiIiIi11_2;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.log.core.Log2;
 import app.cache2.SpStore;
 import app.core.config.xml.BooleanResources;
@@ -21,15 +21,15 @@ import app.ui.launch.permission.DeclineAction;
 import com.app.ui.common.PermissionLauncher;
 import com.app.ui.common.ScheduledAction;
 import app.widget.dialog.PermRequestor;
-import shared.util.collection.map.MapFactory;
+import kotlin.collections.MapsKt;
 
-public final class DownloadJob extends I11il1li1LL implements il1IiIiIi11_2 {
+public final class DownloadJob extends Lambda implements Function1 {
     public final ElapsedTimer context;
     public final StartupActivity host;
 
     @Override
     public Object ILliil11iLLl(Object p1) {
-        iLI11ILILL callback = (iLI11ILILL) p1;
+        Continuation callback = (Continuation) p1;
         PermissionLauncher launcher = PermissionLauncher.instance;
         launcher.getLogger()
                 .log(
@@ -49,7 +49,7 @@ public final class DownloadJob extends I11il1li1LL implements il1IiIiIi11_2 {
             permsToRequest = this.host.getRequiredPermissions();
             String found = null;
             for (String perm : permsToRequest) {
-                if (iLlIilIli1L.IiILIiIl1l(perm,
+                if (Intrinsics.IiILIiIl1l(perm,
                         IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 233))) {
                     found = perm;
                     break;
@@ -76,7 +76,7 @@ public final class DownloadJob extends I11il1li1LL implements il1IiIiIi11_2 {
         ConsentSettings permSettings = PageCache.companion
                 .getInstance()
                 .getConsentSettings();
-        if (!iLlIilIli1L.IiILIiIl1l(
+        if (!Intrinsics.IiILIiIl1l(
                 permSettings == null ? null : permSettings.isEnabled(), Boolean.TRUE)) {
             permCallback.accept(Boolean.TRUE);
             Log2.info(
@@ -109,7 +109,7 @@ public final class DownloadJob extends I11il1li1LL implements il1IiIiIi11_2 {
                         new byte[] {}, 111);
                 for (int i = 0, l = permsToRequest.length; i < l; i++) {
                     String name = permsToRequest[i];
-                    boolean requestDirectly = !iLlIilIli1L.IiILIiIl1l(name,
+                    boolean requestDirectly = !Intrinsics.IiILIiIl1l(name,
                             dialogPermission);
                     if (!requestDirectly) {
                         needShowDesc = true;
@@ -122,13 +122,13 @@ public final class DownloadJob extends I11il1li1LL implements il1IiIiIi11_2 {
                         .toArray(
                                 new String[0]);
                 Log2.debug(
-                        iLlIilIli1L.I1Lii1IiLILI(
+                        Intrinsics.I1Lii1IiLILI(
                                 IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
                                         .iLiLlLLIl1(new byte[] {}, 106),
                                 requestPerms));
                 RequestParams.submitParams(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
                         new byte[] {}, 234),
-                        MapFactory.mapOf(
+                        MapsKt.mapOf(
                                 new ILIlLiLl1I.iL1iLlil1<>(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
                                         new byte[] {}, 24),
                                         IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2

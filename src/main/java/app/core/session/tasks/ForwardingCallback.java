@@ -1,8 +1,8 @@
 package app.core.session.tasks;
 
-import codec.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import com.app.ui.common.PermissionLauncher;
 

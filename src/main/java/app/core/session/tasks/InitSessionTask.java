@@ -6,7 +6,7 @@ import app.feature.session.manager.SessionLog;
 import app.feature.session.manager.SessionStartObserver;
 import app.feature.session.manager.StartSessionBlock;
 import app.feature.session.manager.StartSessionManager;
-import app.foundation.base.core.log.factory.AppLogs;
+import app.core.base.common.util.logging.Logger;
 import app.foundation.base.core.work.TaskRunner;
 import app.platform.startup.services.StartupHooks;
 import app.platform.startup.services.listeners.AppStartListeners;
@@ -15,8 +15,8 @@ import app.platform.startup.task.TaskContext;
 import app.platform.startup.task.listener.AppStartListener;
 import app.core.client.page.launch.Launcher;
 import java.util.concurrent.atomic.AtomicInteger;
-import support.lifecycle.LifecycleScopes;
-import support.strings.StringDecoder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class InitSessionTask extends TaskRunner.Task {
    public final TaskContext context;
@@ -39,14 +39,14 @@ public final class InitSessionTask extends TaskRunner.Task {
       if (!manager.getFlag(StringDecoder.decode(new byte[]{}, 170), false)) {
          AppStateRepository.getInstance().appState.observe(host, new AppStateObserver(manager));
          SessionStateRepository.getInstance().startState.observe(host, new SessionStartObserver(manager));
-         manager.job = Launcher.launchDefault(LifecycleScopes.scopeOf(host), null, null, new StartSessionBlock(manager, null), 3, null);
+         manager.job = Launcher.launchDefault(LifecycleOwnerKt.scopeOf(host), null, null, new StartSessionBlock(manager, null), 3, null);
          StartupHooks hooks = StartupHooks.INSTANCE;
          Runnable pending = StartupHooks.pendingAction;
          if (pending == null) {
-            AppLogs.Logger logger = AppLogs.getLogger(StringDecoder.decode(new byte[]{}, 169));
+            Logger.Logger logger = Logger.getLogger(StringDecoder.decode(new byte[]{}, 169));
             logger.warn("", StringDecoder.decode(new byte[]{}, 48), null);
          } else {
-            AppLogs.Logger logger = AppLogs.getLogger(StringDecoder.decode(new byte[]{}, 169));
+            Logger.Logger logger = Logger.getLogger(StringDecoder.decode(new byte[]{}, 169));
             String message = StringDecoder.decode(new byte[]{}, 14);
             logger.delegate.info("", message, null);
             pending.run();

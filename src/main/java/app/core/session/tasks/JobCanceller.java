@@ -1,37 +1,37 @@
 package app.core.session.tasks;
 
 import app.network.util.Callback;
-import app.core.common.state.model.event.Tagged;
-import app.shared.text.codec.bytes.ByteArrayDecoder;
+import app.core.bridge.session.delegate.model.Tagged;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import async.core.base.support.Coroutines;
-import runtime.base.internal.Checks;
-import runtime.base.internal.ValueRef;
-import strings.TextDecoder;
-import tasking.core.BackgroundJob;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import hidden.HiddenStrings.TextDecoder;
+import kotlinx.coroutines.Job;
 
 public final class JobCanceller implements Callback {
     public final BindingBase4 holder;
-    public final ValueRef stateRef;
+    public final ObjectRef stateRef;
     public final Callback callback;
 
     @Override
     public final void invoke(Object obj) {
         int i;
         BindingBase4 holder1 = this.holder;
-        ValueRef stateRef1 = this.stateRef;
+        ObjectRef stateRef1 = this.stateRef;
         Callback callback1 = this.callback;
         Tagged event = (Tagged) obj;
         i = BindingBase4.baseMode;
-        Checks.checkNotNull(holder1, ByteArrayDecoder.decode(new byte[]{}, 238));
-        Checks.checkNotNull(stateRef1, ByteArrayDecoder.decode(new byte[]{}, 232));
-        Checks.checkNotNull(callback1, ByteArrayDecoder.decode(new byte[]{}, 208));
-        holder1.createListener().log(Checks.concat(TextDecoder.StringDecoder.decode(new byte[]{}, 9), event));
+        Intrinsics.checkNotNull(holder1, ByteArrayDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNull(stateRef1, ByteArrayDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNull(callback1, ByteArrayDecoder.decode(new byte[]{}, 208));
+        holder1.createListener().log(Intrinsics.concat(TextDecoder.StringDecoder.decode(new byte[]{}, 9), event));
         // For these event kinds, cancel the pending job and report completion
         switch (event.kind.ordinal()) {
             case 1:
             case 2:
             case 7:
-                BackgroundJob pendingJob = (BackgroundJob) stateRef1.job;
+                Job pendingJob = (Job) stateRef1.job;
                 if (pendingJob != null) {
                     Coroutines.cancel(pendingJob, null, 1, null);
                 }
@@ -41,7 +41,7 @@ public final class JobCanceller implements Callback {
         }
     }
 
-    public JobCanceller(BindingBase4 holder2, ValueRef stateRef, Callback callback2) {
+    public JobCanceller(BindingBase4 holder2, ObjectRef stateRef, Callback callback2) {
         this.holder = holder2;
         this.stateRef = stateRef;
         this.callback = callback2;

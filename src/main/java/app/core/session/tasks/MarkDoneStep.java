@@ -1,15 +1,15 @@
 package app.core.session.tasks;
 
-import lang.Unit;
-import lang.stream.Emitter;
-import lang.base.functions.Function;
-import lang.base.internal.AbstractTask;
-import lang.base.internal.Checks;
-import app.common.codec.impl.strings.ByteStringDecoder;
-import support.text.StringDecoder;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.ByteStringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import java.util.Objects;
 
-public final class MarkDoneStep extends AbstractTask implements Function {
+public final class MarkDoneStep extends Lambda implements Function {
   public final StartupActivity activity;
 
   public MarkDoneStep(StartupActivity startupActivity) {
@@ -19,13 +19,13 @@ public final class MarkDoneStep extends AbstractTask implements Function {
 
   @Override
   public Object apply(Object o) {
-    Emitter emitter = (Emitter) o;
-    Checks.require(emitter, ByteStringDecoder.decode(new byte[] {}, 163));
+    ObservableEmitter emitter = (ObservableEmitter) o;
+    Intrinsics.require(emitter, ByteStringDecoder.decode(new byte[] {}, 163));
     StartupActivity startupActivity = this.activity;
     Objects.requireNonNull(startupActivity);
     StringDecoder.decode(new byte[] {}, 69);
 
-    Checks.require(emitter, StringDecoder.decode(new byte[] {}, 236));
+    Intrinsics.require(emitter, StringDecoder.decode(new byte[] {}, 236));
     emitter.emit(true);
     return Unit.INSTANCE;
   }

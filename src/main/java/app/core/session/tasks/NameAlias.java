@@ -1,8 +1,8 @@
 package app.core.session.tasks;
 
 import app.ui.common.base.text.util.Messages;
-import runtime.base.internal.Checks;
-import strings.TextDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.TextDecoder;
 
 public final class NameAlias implements Runnable {
     public final Scope scope;
@@ -11,7 +11,7 @@ public final class NameAlias implements Runnable {
     public final void run() {
         Scope scope1 = this.scope;
         Scope.Companion holder = Scope.Companion;
-        Checks.checkNotNull(scope1, TextDecoder.StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNull(scope1, TextDecoder.StringDecoder.decode(new byte[]{}, 170));
         Messages.post(TextDecoder.StringDecoder.decode(new byte[]{}, 75).toString());
         scope1.getState().adjust(-3);
     }

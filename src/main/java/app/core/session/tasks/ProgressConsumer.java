@@ -1,18 +1,18 @@
 package app.core.session.tasks;
 
-import ILIlLiLl1I.iLLIliiL.iLI11ILILL;
+import kotlin.coroutines.Continuation;
 import app.route.nav.ElapsedTimer;
 import app.network.util.Callback;
 import com.app.ui.common.PermissionLauncher;
 
 public final class ProgressConsumer implements Callback {
     public final ElapsedTimer target;
-    public final iLI11ILILL callback;
+    public final Continuation callback;
 
     @Override
     public final void accept(Object p1) {
         ElapsedTimer timer = this.target;
-        iLI11ILILL continuation = this.callback;
+        Continuation continuation = this.callback;
         Integer progress = (Integer) p1;
         PermissionLauncher.instance.getLogger()
                 .logTagged("",
@@ -22,7 +22,7 @@ public final class ProgressConsumer implements Callback {
         continuation.il1IiIiIi11(Boolean.TRUE);
     }
 
-    public ProgressConsumer(ElapsedTimer elapsedTimer, iLI11ILILL continuation) {
+    public ProgressConsumer(ElapsedTimer elapsedTimer, Continuation continuation) {
         this.target = elapsedTimer;
         this.callback = continuation;
     }

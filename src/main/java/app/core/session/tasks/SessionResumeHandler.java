@@ -6,13 +6,13 @@ import app.feature.session.manager.SessionLog;
 import app.feature.session.manager.SessionResumeObserver;
 import app.platform.startup.services.session.state.data.SessionStateRepository;
 import app.platform.startup.task.TaskContext;
-import app.shared.util.text.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.core.client.page.launch.Launcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import support.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class SessionResumeHandler extends Lambda implements Function1 {
    public final TaskContext context;
@@ -27,7 +27,7 @@ public final class SessionResumeHandler extends Lambda implements Function1 {
       ContinuationCallback callback = new ContinuationCallback(continuation);
       manager.callback = callback;
       SessionStateRepository.getInstance().resumeState.observe(host, new SessionResumeObserver(manager));
-      manager.job = Launcher.launchDefault(LifecycleScopes.scopeOf(host), null, null, new ResumeSessionBlock(manager, null), 3, null);
+      manager.job = Launcher.launchDefault(LifecycleOwnerKt.scopeOf(host), null, null, new ResumeSessionBlock(manager, null), 3, null);
       return Unit.INSTANCE;
    }
 

@@ -2,14 +2,14 @@ package app.core.session.tasks;
 
 import app.feature.session.manager.SessionLog;
 import app.feature.session.tasks.request.RequestHelper;
-import app.foundation.base.core.log.factory.AppLogs;
+import app.core.base.common.util.logging.Logger;
 import app.platform.startup.task.TaskContext;
-import app.shared.util.text.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class SessionStartHandler extends Lambda implements Function1 {
    public final TaskContext context;
@@ -23,13 +23,13 @@ public final class SessionStartHandler extends Lambda implements Function1 {
       SessionHost host = this.holder;
       TaskContext taskContext = this.context;
       TaskContinuationCallback callback = new TaskContinuationCallback(taskContext, continuation);
-      AppLogs.Logger logger = viewModel.getLogger();
+      Logger.Logger logger = viewModel.getLogger();
       String message = ByteStringDecoder.decode(new byte[]{}, 116);
       logger.delegate.info("", message, null);
       RequestHelper requests = RequestHelper.INSTANCE;
       if (!requests.isAvailable(ByteStringDecoder.decode(new byte[]{}, 2))) {
          // Nothing to request: finish the continuation with a negative result.
-         AppLogs.Logger fallbackLogger = viewModel.getLogger();
+         Logger.Logger fallbackLogger = viewModel.getLogger();
          String fallbackMessage = ByteStringDecoder.decode(new byte[]{}, 51);
          fallbackLogger.delegate.info("", fallbackMessage, null);
          callback.onResult(Boolean.FALSE);

@@ -15,14 +15,14 @@ import app.di.component.SavedStateFragment;
 import app.core.lib.base.framework.activity.tasks.TaskFactory;
 import app.core.lib.base.framework.startup.StartupQueue;
 import app.core.lib.base.logging.impl.Logger;
-import app.feature.launch.core.EventTracker;
+import app.data.remote.analytics.AppsflyerUtils;
 import app.feature.launch.core.LaunchSettings;
 import app.feature.launch.core.registry.ListenerRegistry;
 import app.feature.launch.tracking.StartupTimer;
 import app.feature.launch.tracking.api.AppStartListener;
 import app.feature.launch.ui.permission.PermissionCheck;
 import app.feature.launch.ui.window.style.ScreenFlow;
-import app.secure.text.codec.impl.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -74,11 +74,11 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
         String firstEvent = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 204);
         String firstKey = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 192);
         String firstValue = StringCodec.decode(new byte[]{}, 44);
-        EventTracker.track(firstEvent, KotlinFacade.mapOf(new Pair<>(firstKey, firstValue)));
+        AppsflyerUtils.track(firstEvent, KotlinFacade.mapOf(new Pair<>(firstKey, firstValue)));
         String secondEvent = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 247);
         String secondKey = StringCodec.decode(new byte[]{}, 238);
         String secondValue = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 209);
-        EventTracker.track(secondEvent, KotlinFacade.mapOf(new Pair<>(secondKey, secondValue)));
+        AppsflyerUtils.track(secondEvent, KotlinFacade.mapOf(new Pair<>(secondKey, secondValue)));
 
         // register the back-press callback with the activity's dispatcher
         OnBackPressedDispatcher dispatcher = IllL1l1Ll_3;
@@ -148,7 +148,7 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
         String eventName = StringCodec.decode(new byte[]{}, 119);
         String paramKey = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 40);
         String paramValue = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 166);
-        EventTracker.track(eventName, KotlinFacade.mapOf(new Pair<>(paramKey, paramValue)));
+        AppsflyerUtils.track(eventName, KotlinFacade.mapOf(new Pair<>(paramKey, paramValue)));
     }
 
     public StartupActivity() {

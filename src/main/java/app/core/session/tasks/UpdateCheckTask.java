@@ -8,10 +8,10 @@ import app.core.lib.base.framework.host.DefaultHostProvider;
 import app.core.lib.base.framework.host.HostProvider;
 import app.core.lib.base.framework.startup.StartupQueue;
 import app.core.lib.base.logging.impl.Logger;
-import app.feature.launch.core.EventTracker;
+import app.data.remote.analytics.AppsflyerUtils;
 import app.feature.launch.tracking.StartupTimer;
 import app.feature.launch.tracking.session.SessionComponent;
-import app.secure.text.codec.impl.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 import app.ui.screens.logging.LogHub;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class UpdateCheckTask extends StartupQueue.Task {
         String eventName = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 117);
         String paramKey = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 98);
         String paramValue = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 127);
-        EventTracker.track(eventName, KotlinFacade.mapOf(new Pair<>(paramKey, paramValue)));
+        AppsflyerUtils.track(eventName, KotlinFacade.mapOf(new Pair<>(paramKey, paramValue)));
         LogHub logHub = LogHub.INSTANCE;
         logHub.getLogger()
                 .write("",

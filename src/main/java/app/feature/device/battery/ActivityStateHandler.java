@@ -1,6 +1,6 @@
 package app.feature.device.battery;
 
-import lib.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding2.core.bridge.routing.DelegatingBridge;
 import app.core.client.page.launch.Launcher;
@@ -8,11 +8,11 @@ import app.common.diagnostics.crash.DebugLog;
 import app.ui.screen.base.BaseScreenActivity;
 import app.ui.screen.base.ExcludedScreenActivity;
 import app.ui.screen.base.SkippedScreenActivity;
-import app.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import sdk.callback.ActionCallback;
-import sdk.strings.StringDecoder;
-import sdk.web.container.WebContainer;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 
@@ -31,10 +31,10 @@ public final class ActivityStateHandler implements ActionCallback {
     public final void onValueChanged(Object o) {
         ActivityTracker activityTracker = this.tracker;
         Boolean bool = (Boolean) o;
-        Checks.checkNotNull(activityTracker, ByteArrayDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNull(activityTracker, ByteArrayDecoder.decode(new byte[]{}, 75));
         DebugLog debugLog = DebugLog.INSTANCE;
-        debugLog.logDebug(StringDecoder.decode(new byte[]{}, 64), Checks.concat(StringDecoder.decode(new byte[]{}, 193), bool));
-        Checks.checkValueNotNull(bool, StringDecoder.decode(new byte[]{}, 102));
+        debugLog.logDebug(StringDecoder.decode(new byte[]{}, 64), Intrinsics.concat(StringDecoder.decode(new byte[]{}, 193), bool));
+        Intrinsics.checkValueNotNull(bool, StringDecoder.decode(new byte[]{}, 102));
         String tag;
         String message;
         if (bool) {
@@ -43,7 +43,7 @@ public final class ActivityStateHandler implements ActionCallback {
             if (activity == null) {
                 tag = StringDecoder.decode(new byte[]{}, 27);
                 message = StringDecoder.decode(new byte[]{}, 231);
-            } else if (!(activity instanceof WebContainer)) {
+            } else if (!(activity instanceof FragmentActivity)) {
                 tag = ByteArrayDecoder.decode(new byte[]{}, 32);
                 message = StringDecoder.decode(new byte[]{}, 46);
             } else {
@@ -76,12 +76,12 @@ public final class ActivityStateHandler implements ActionCallback {
                     }
                 }
                 if (ready) {
-                    WebContainer webContainer = (WebContainer) activity;
-                    Checks.checkNotNull(webContainer, StringDecoder.decode(new byte[]{}, 111));
+                    FragmentActivity webContainer = (FragmentActivity) activity;
+                    Intrinsics.checkNotNull(webContainer, StringDecoder.decode(new byte[]{}, 111));
                     String sessionId = StringDecoder.decode(new byte[]{}, 228);
-                    Checks.checkNotNull(webContainer, StringDecoder.decode(new byte[]{}, 154));
-                    Checks.checkNotNull(sessionId, StringDecoder.decode(new byte[]{}, 20));
-                    debugLog.logDebug(StringDecoder.decode(new byte[]{}, 125), Checks.concat(StringDecoder.decode(new byte[]{}, 0), sessionId));
+                    Intrinsics.checkNotNull(webContainer, StringDecoder.decode(new byte[]{}, 154));
+                    Intrinsics.checkNotNull(sessionId, StringDecoder.decode(new byte[]{}, 20));
+                    debugLog.logDebug(StringDecoder.decode(new byte[]{}, 125), Intrinsics.concat(StringDecoder.decode(new byte[]{}, 0), sessionId));
                     Launcher launcher = Launcher.instance;
                     if (!launcher.isActive(sessionId)) {
                         debugLog.logDebug(StringDecoder.decode(new byte[]{}, 72), StringDecoder.decode(new byte[]{}, 219));
@@ -108,7 +108,7 @@ public final class ActivityStateHandler implements ActionCallback {
         } else {
             activityTracker.lastSeenTime = System.currentTimeMillis();
             String value = ByteArrayDecoder.decode(new byte[]{}, 88);
-            Checks.checkNotNull(value, ByteArrayDecoder.decode(new byte[]{}, 104));
+            Intrinsics.checkNotNull(value, ByteArrayDecoder.decode(new byte[]{}, 104));
             DelegatingBridge.getInstance().dispatch(value);
             return;
         }

@@ -1,14 +1,14 @@
 package app.feature.device.battery;
 
-import ILIlLiLl1I.II111lIiilL.i1LiIiLLLlii;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.II111lIiilL_2;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iL1iLlil1;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLLIliiL_2;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
-import ILIlLiLl1I.iLl1lLII11;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
-import app.base.text.codec.bytes.ByteArrayDecoder;
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l;
 
 import android.app.Activity;
@@ -25,7 +25,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
 
     public static final PropertyHolder companion = new PropertyHolder(null);
-    public static final iLl1lLII11<ActivityTracker> instance = IiILIiIl1l.iII1IlI1LIi(ActivityTrackerFactory.INSTANCE);
+    public static final Lazy<ActivityTracker> instance = IiILIiIl1l.iII1IlI1LIi(ActivityTrackerFactory.INSTANCE);
     public long lastSeenTime;
     public SoftReference<Activity> resumedActivity;
     public SoftReference<Activity> stoppedActivity;
@@ -37,66 +37,66 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        iLlIilIli1L.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 78));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        iLlIilIli1L.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 79));
         SoftReference<Activity> softReference = this.resumedActivity;
-        if (iLlIilIli1L.IiILIiIl1l(softReference == null ? null : softReference.get(), activity)) {
+        if (Intrinsics.IiILIiIl1l(softReference == null ? null : softReference.get(), activity)) {
             this.resumedActivity = null;
         }
         SoftReference<Activity> softReference2 = this.stoppedActivity;
-        if (iLlIilIli1L.IiILIiIl1l(softReference2 == null ? null : softReference2.get(), activity)) {
+        if (Intrinsics.IiILIiIl1l(softReference2 == null ? null : softReference2.get(), activity)) {
             this.stoppedActivity = null;
         }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        iLlIilIli1L.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 233));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        iLlIilIli1L.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[]{}, 58));
+        Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[]{}, 58));
         Activity stoppedActivityLocked = activity;
         resumedActivity = new SoftReference(stoppedActivityLocked);
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        iLlIilIli1L.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 176));
-        iLlIilIli1L.IIllLiiIiLl(bundle, ByteArrayDecoder.decode(new byte[]{}, 208));
+        Intrinsics.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.IIllLiiIiLl(bundle, ByteArrayDecoder.decode(new byte[]{}, 208));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        iLlIilIli1L.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 177));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        iLlIilIli1L.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[]{}, 146));
+        Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[]{}, 146));
         Activity stoppedActivityLocked = activity;
         stoppedActivity = new SoftReference(stoppedActivityLocked);
     }
 
     public static final class PropertyHolder {
 
-        public static final i1LiIiLLLlii<Object>[] properties;
+        public static final KProperty<Object>[] properties;
 
-        public PropertyHolder(iL1iLlil1 marker) {
+        public PropertyHolder(DefaultConstructorMarker marker) {
         }
 
         public PropertyHolder() {
         }
 
         static {
-            i1LiIiLLLlii[] propertyArray = new i1LiIiLLLlii[1];
-            iLLIliiL_2 reference = new iLLIliiL_2(II111lIiilL_2.IiILIiIl1l(PropertyHolder.class), ByteArrayDecoder.decode(new byte[]{}, 23), StringDecoder.decode(new byte[]{}, 11));
-            Objects.requireNonNull(II111lIiilL_2.IiILIiIl1l);
+            KProperty[] propertyArray = new KProperty[1];
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.IiILIiIl1l(PropertyHolder.class), ByteArrayDecoder.decode(new byte[]{}, 23), StringDecoder.decode(new byte[]{}, 11));
+            Objects.requireNonNull(Reflection.IiILIiIl1l);
             propertyArray[0] = reference;
             properties = propertyArray;
         }

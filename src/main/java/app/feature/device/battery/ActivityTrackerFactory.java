@@ -1,12 +1,12 @@
 package app.feature.device.battery;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the lazily initialised {@link ActivityTracker}.
  */
-public final class ActivityTrackerFactory extends I11il1li1LL implements IiILIiIl1l {
+public final class ActivityTrackerFactory extends Lambda implements Function0 {
 
 
     public static final ActivityTrackerFactory INSTANCE = new ActivityTrackerFactory();

@@ -1,26 +1,26 @@
 package app.feature.device.battery;
 
 import app.di.component.AppContextHolder;
-import app.common.core.runtime.context.provider.AppContextProvider;
+import app.view.binding2.internal.core.module.ProviderComponent;
 import app.common.core.runtime.context.provider.DefaultAppContextProvider;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import android.app.Application;
 import android.os.BatteryManager;
 
-public final class BatteryManagerProvider extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class BatteryManagerProvider extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
 
     public static final BatteryManagerProvider INSTANCE = new BatteryManagerProvider();
 
     @Override
     public Object iL1iLlil1() {
-        AppContextProvider provider = AppContextHolder.provider;
+        ProviderComponent provider = AppContextHolder.provider;
         if (provider == null) {
-            iLlIilIli1L.I11il1li1LL(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+            Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
             throw null;
         }
         Application application = ((DefaultAppContextProvider) provider).applicationRef
@@ -35,7 +35,7 @@ public final class BatteryManagerProvider extends I11il1li1LL implements ILIlLiL
                 Object o = application.getSystemService(new String(bs,
                         ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
                 if (o == null) {
-                    throw new NullPointerException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 95));
+                    throw new NullPointerException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 95));
                 }
                 return (BatteryManager) o;
             }

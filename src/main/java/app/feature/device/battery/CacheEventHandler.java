@@ -1,9 +1,9 @@
 package app.feature.device.battery;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
-import app.util.strings.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.common.diagnostics.crash.DebugLog;
 import app.core.binding.modules.message.MessageGateway;
 import app.core.shared.data.model.loading.state.LaunchState;
@@ -17,7 +17,7 @@ public final class CacheEventHandler implements app.core.shared.functions.EventR
         String eventName;
         String description;
         ActivityTracker.PropertyHolder propertyHolder = ActivityTracker.companion;
-        DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 245), iLlIilIli1L.I1Lii1IiLILI(ByteStringDecoder.decode(new byte[]{}, 187), state));
+        DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 245), Intrinsics.I1Lii1IiLILI(ByteStringDecoder.decode(new byte[]{}, 187), state));
         if (state == null) {
             return;
         }
@@ -33,7 +33,7 @@ public final class CacheEventHandler implements app.core.shared.functions.EventR
             default:
                 return;
         }
-        iLlIilIli1L.IIllLiiIiLl(eventName, description);
+        Intrinsics.IIllLiiIiLl(eventName, description);
         MessageGateway.AnalyticsTracker.getInstance().post(eventName);
     }
 }

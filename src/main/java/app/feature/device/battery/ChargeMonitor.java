@@ -1,20 +1,20 @@
 package app.feature.device.battery;
 
 import app.di.component.AppContextHolder;
-import app.common.core.runtime.context.provider.AppContextProvider;
+import app.view.binding2.internal.core.module.ProviderComponent;
 import app.common.core.runtime.context.provider.DefaultAppContextProvider;
-import app.common.core.runtime.logging.api.Loggers;
-import app.common.core.text.decode.StringDecoder;
+import app.core.base.common.util.logging.Logger;
+import hidden.HiddenStrings.StringDecoder;
 import app.framework.core.broadcast.Receivers;
 import app.route.nav.Task;
 import app.framework.core.task.listener.ListenerRegistry;
 
-import ILIlLiLl1I.I1Lii1IiLILI;
-import ILIlLiLl1I.iLLIliiL.iL1iLlil1;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
+import hidden.HiddenStrings;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -24,9 +24,9 @@ import android.content.IntentFilter;
 import android.os.BatteryManager;
 import android.os.Build;
 
-import iLLLLLLILLL1i.IiILIiIl1l.iLIILIil1iLI1;
-import iLLLLLLILLL1i.IiILIiIl1l.ii1ILIlL;
-import iLLLLLLILLL1i.IiILIiIl1l.iiiIIiil1l.il1IiIiIi11_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import java.nio.charset.Charset;
 import java.util.Iterator;
@@ -38,9 +38,9 @@ public final class ChargeMonitor implements Task {
     public static final ChargeMonitor INSTANCE = new ChargeMonitor();
 
     public static final ILIlLiLl1I.iLl1lLII11 batteryManager = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(BatteryManagerProvider.INSTANCE);
-    public static final iL1iLlil1 coroutineContext;
-    public static final iLIILIil1iLI1 scope;
-    public static final iLiLlLLIl1<BatteryState> stateData;
+    public static final CoroutineContext coroutineContext;
+    public static final CoroutineScope scope;
+    public static final MutableLiveData<BatteryState> stateData;
     public static BatteryState state;
     public static final List<Task> tasks;
     public static final ListenerRegistry<StateListener> stateListeners;
@@ -55,7 +55,7 @@ public final class ChargeMonitor implements Task {
 
     @Override
     public void run() {
-        Loggers.Logger logger = getLogger();
+        Logger.Logger logger = getLogger();
         byte[] bs = {};
         int i = bs.length - 1;
         if (1 <= i) {
@@ -79,14 +79,14 @@ public final class ChargeMonitor implements Task {
 
     public final void dispatchState(BatteryState newState) {
         ChargeMonitor.state = newState;
-        iLIILIil1iLI1 scope = ChargeMonitor.scope;
-        ii1ILIlL dispatchers = ii1ILIlL.iLl1lLII11;
+        CoroutineScope scope = ChargeMonitor.scope;
+        Dispatchers dispatchers = Dispatchers.iLl1lLII11;
         iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ll1I1il(scope,
-                il1IiIiIi11_2.ILliil11iLLl.iILlLlLIiLI1I(), null, new ChargeUpdateJob(newState, null), 2,
+                MainDispatcherLoader.ILliil11iLLl.iILlLlLIiLI1I(), null, new ChargeUpdateJob(newState, null), 2,
                 null);
     }
 
-    public final Loggers.Logger getLogger() {
+    public final Logger.Logger getLogger() {
         byte[] bs = {};
         int i = bs.length - 1;
         if (1 <= i) {
@@ -100,10 +100,10 @@ public final class ChargeMonitor implements Task {
             }
         }
         bs[0] = (byte) ((byte) 214 ^ bs[0]);
-        Loggers.Logger logger = Loggers.create(new String(bs,
+        Logger.Logger logger = Logger.create(new String(bs,
                 ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
-        iLlIilIli1L.iLI11ILILL(logger,
-                iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 166));
+        Intrinsics.iLI11ILILL(logger,
+                HiddenStrings.iLiLlLLIl1(new byte[]{}, 166));
         return logger;
     }
 
@@ -139,15 +139,15 @@ public final class ChargeMonitor implements Task {
             bs[0] = (byte) ((byte) 155 ^ bs[0]);
             intentFilter.addAction(new String(bs, ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
             try {
-                AppContextProvider provider = AppContextHolder.provider;
+                ProviderComponent provider = AppContextHolder.provider;
                 if (provider != null) {
                     Receivers.INSTANCE.register((Application) ((DefaultAppContextProvider) provider).applicationRef
                             .get(), (ChargingReceiver) receiverLazy.getValue(), intentFilter);
                     return;
                 }
-                iLlIilIli1L.I11il1li1LL(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+                Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
             } catch (Exception e) {
-                Loggers.Logger logger = ChargeMonitor.INSTANCE.getLogger();
+                Logger.Logger logger = ChargeMonitor.INSTANCE.getLogger();
                 byte[] bs1 = {};
                 int j = bs1.length - 1;
                 if (1 <= j) {
@@ -172,7 +172,7 @@ public final class ChargeMonitor implements Task {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (context != null && intent != null && intent.getAction() != null
-                        && iLlIilIli1L.IiILIiIl1l(intent.getAction(), StringDecoder.expectedAction())) {
+                        && Intrinsics.IiILIiIl1l(intent.getAction(), StringDecoder.expectedAction())) {
                     byte[] bs = {};
                     StringDecoder.decode(bs, 139);
                     Charset charset;
@@ -184,11 +184,11 @@ public final class ChargeMonitor implements Task {
                     int charging = (status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL) ? 1 : 0;
                     ChargeMonitor monitor = ChargeMonitor.INSTANCE;
                     ChargeMonitor.updateState(monitor, charging, false);
-                    Loggers.Logger logger = monitor.getLogger();
+                    Logger.Logger logger = monitor.getLogger();
                     byte[] bs4 = {};
                     StringDecoder.decode(bs4, 76);
                     logger.info(new String(bs4, charset) + " " + level
-                            + iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 100) + (charging != 0));
+                            + HiddenStrings.iLiLlLLIl1(new byte[]{}, 100) + (charging != 0));
                     BatteryState current = ChargeMonitor.state;
                     current.level = level;
                     monitor.dispatchState(current);
@@ -221,15 +221,15 @@ public final class ChargeMonitor implements Task {
                             bs1[0] ^= (byte) 166;
                             intentFilter.addAction(new String(bs1, charset));
                             try {
-                                AppContextProvider provider = AppContextHolder.provider;
+                                ProviderComponent provider = AppContextHolder.provider;
                                 if (provider != null) {
                                     Receivers.INSTANCE.register((Application) ((DefaultAppContextProvider) provider).applicationRef
                                             .get(), (PowerReceiver) receiverLazy.getValue(), intentFilter);
                                     return;
                                 }
-                                iLlIilIli1L.I11il1li1LL(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+                                Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
                             } catch (Exception e) {
-                                Loggers.Logger logger = ChargeMonitor.INSTANCE.getLogger();
+                                Logger.Logger logger = ChargeMonitor.INSTANCE.getLogger();
                                 byte[] bs2 = {};
                                 int k = 22;
                                 while (true) {
@@ -261,10 +261,10 @@ public final class ChargeMonitor implements Task {
                     byte[] bs = {};
                     StringDecoder.decode(bs, 55);
                     Charset charset;
-                    if (iLlIilIli1L.IiILIiIl1l(action,
+                    if (Intrinsics.IiILIiIl1l(action,
                             new String(bs, charset = ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l))) {
                         ChargeMonitor monitor = ChargeMonitor.INSTANCE;
-                        Loggers.Logger logger = monitor.getLogger();
+                        Logger.Logger logger = monitor.getLogger();
                         byte[] bs2 = {};
                         StringDecoder.decode(bs2, 147);
                         String s = new String(bs2, charset);
@@ -274,9 +274,9 @@ public final class ChargeMonitor implements Task {
                         String otherAction = intent.getAction();
                         byte[] bs2 = {};
                         StringDecoder.decode(bs2, 166);
-                        if (iLlIilIli1L.IiILIiIl1l(otherAction, new String(bs2, charset))) {
+                        if (Intrinsics.IiILIiIl1l(otherAction, new String(bs2, charset))) {
                             ChargeMonitor monitor = ChargeMonitor.INSTANCE;
-                            Loggers.Logger logger = monitor.getLogger();
+                            Logger.Logger logger = monitor.getLogger();
                             byte[] bs4 = {};
                             StringDecoder.decode(bs4, 106);
                             String s = new String(bs4, charset);
@@ -321,16 +321,16 @@ public final class ChargeMonitor implements Task {
     }
 
     static {
-        ii1ILIlL dispatchers = ii1ILIlL.iLl1lLII11;
-        coroutineContext = ii1ILIlL.IiILIiIl1l.plus(iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.ILliil11iLLl(null,
+        Dispatchers dispatchers = Dispatchers.iLl1lLII11;
+        coroutineContext = Dispatchers.IiILIiIl1l.plus(iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.ILliil11iLLl(null,
                 1, null));
         scope = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.IiILIiIl1l(coroutineContext);
-        stateData = new iLiLlLLIl1<>();
+        stateData = new MutableLiveData<>();
         state = new BatteryState();
         tasks = ILIlLiLl1I.iI111llLi11l.IIllLiiIiLl_2.i1Ii1LiII1i(new Task[]{new ReceiverRegistrar(),
                 new PowerReceiverRegistrar()});
         int charging = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                ? ((BatteryManager) ((I1Lii1IiLILI) batteryManager).getValue()).isCharging() ? 1 : 0 : 0;
+                ? ((BatteryManager) ((SynchronizedLazyImpl) batteryManager).getValue()).isCharging() ? 1 : 0 : 0;
         state.chargeState = charging;
         stateListeners = new ListenerRegistry<>();
         stateListener = new StateListenerHolder();

@@ -1,10 +1,10 @@
 package app.feature.device.battery;
 
-import ILIlLiLl1I.IllL1l1Ll_2;
-import ILIlLiLl1I.iLLIliiL.I11il1li1LL.IiILIiIl1l.ILLl1IL1I1IlI;
-import ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.iiLiilLi_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ChargeUpdateJob extends ILLl1IL1I1IlI implements iiLiilLi_2 {
+public final class ChargeUpdateJob extends SuspendLambda implements Function2 {
     public final ChargeMonitor.BatteryState state;
 
     @Override
@@ -14,7 +14,7 @@ public final class ChargeUpdateJob extends ILLl1IL1I1IlI implements iiLiilLi_2 {
         if (continuation != null) {
             continuation.iLl1lLII11();
         }
-        IllL1l1Ll_2 unit = IllL1l1Ll_2.IiILIiIl1l;
+        Unit unit = Unit.IiILIiIl1l;
         iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(unit);
         ChargeMonitor.stateData.I11il1li1LL(newState);
         return unit;
@@ -24,7 +24,7 @@ public final class ChargeUpdateJob extends ILLl1IL1I1IlI implements iiLiilLi_2 {
     public final Object iLLLLLLILLL1i(Object result) {
         iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(result);
         ChargeMonitor.stateData.I11il1li1LL(state);
-        return IllL1l1Ll_2.IiILIiIl1l;
+        return Unit.IiILIiIl1l;
     }
 
     public ChargeUpdateJob(ChargeMonitor.BatteryState state,
@@ -34,8 +34,8 @@ public final class ChargeUpdateJob extends ILLl1IL1I1IlI implements iiLiilLi_2 {
     }
 
     @Override
-    public final ILIlLiLl1I.iLLIliiL.iLI11ILILL<IllL1l1Ll_2> iLLIliiL(Object value, ILIlLiLl1I.iLLIliiL.iLI11ILILL<?> completion) {
-        return (ILIlLiLl1I.iLLIliiL.iLI11ILILL<IllL1l1Ll_2>) (ILIlLiLl1I.iLLIliiL.iLI11ILILL) new ChargeUpdateJob(state,
+    public final ILIlLiLl1I.iLLIliiL.iLI11ILILL<Unit> iLLIliiL(Object value, ILIlLiLl1I.iLLIliiL.iLI11ILILL<?> completion) {
+        return (ILIlLiLl1I.iLLIliiL.iLI11ILILL<Unit>) (ILIlLiLl1I.iLLIliiL.iLI11ILILL) new ChargeUpdateJob(state,
                 (ILIlLiLl1I.iLLIliiL.iLI11ILILL) completion);
     }
 }

@@ -1,8 +1,8 @@
 package app.feature.device.battery;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChargingReceiverFactory extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class ChargingReceiverFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
     public static final ChargingReceiverFactory INSTANCE = new ChargingReceiverFactory();
 
     @Override

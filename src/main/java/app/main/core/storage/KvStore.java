@@ -1,14 +1,14 @@
 package app.main.core.storage;
 
-import ILIlLiLl1I.II111lIiilL.i1LiIiLLLlii;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.II111lIiilL_2;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iL1iLlil1;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLLIliiL_2;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
-import ILIlLiLl1I.iLl1lLII11;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
-import app.base.text.codec.bytes.ByteArrayDecoder;
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l;
 
 import com.tencent.mmkv.MMKV;
@@ -21,16 +21,16 @@ import java.util.Objects;
 public final class KvStore {
 
     public static final KvStoreHolder companion = new KvStoreHolder(null);
-    public static final iLl1lLII11<KvStore> instance = IiILIiIl1l.iII1IlI1LIi(KvStoreFactory.INSTANCE);
+    public static final Lazy<KvStore> instance = IiILIiIl1l.iII1IlI1LIi(KvStoreFactory.INSTANCE);
     public final MMKV mmkv;
 
     public KvStore() {
         MMKV store = MMKV.defaultMMKV();
-        iLlIilIli1L.iLI11ILILL(store, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.iLI11ILILL(store, StringDecoder.decode(new byte[]{}, 92));
         this.mmkv = store;
     }
 
-    public KvStore(iL1iLlil1 marker) {
+    public KvStore(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -52,18 +52,18 @@ public final class KvStore {
 
     public static final class KvStoreHolder {
 
-        public static final i1LiIiLLLlii<Object>[] properties;
+        public static final KProperty<Object>[] properties;
 
-        public KvStoreHolder(iL1iLlil1 marker) {
+        public KvStoreHolder(DefaultConstructorMarker marker) {
         }
 
         public KvStoreHolder() {
         }
 
         static {
-            i1LiIiLLLlii[] propertyArray = new i1LiIiLLLlii[1];
-            iLLIliiL_2 reference = new iLLIliiL_2(II111lIiilL_2.IiILIiIl1l(KvStoreHolder.class), StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 25));
-            Objects.requireNonNull(II111lIiilL_2.IiILIiIl1l);
+            KProperty[] propertyArray = new KProperty[1];
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.IiILIiIl1l(KvStoreHolder.class), StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 25));
+            Objects.requireNonNull(Reflection.IiILIiIl1l);
             propertyArray[0] = reference;
             properties = propertyArray;
         }

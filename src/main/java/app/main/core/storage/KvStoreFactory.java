@@ -1,12 +1,12 @@
 package app.main.core.storage;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l;
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the lazily initialised {@link KvStore}.
  */
-public final class KvStoreFactory extends I11il1li1LL implements IiILIiIl1l {
+public final class KvStoreFactory extends Lambda implements Function0 {
     public static final KvStoreFactory INSTANCE = new KvStoreFactory();
 
     public KvStoreFactory() {

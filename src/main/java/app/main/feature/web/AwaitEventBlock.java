@@ -1,13 +1,13 @@
 package app.main.feature.web;
 
-import iLLLLLLILLL1i.IiILIiIl1l.iII1IlI1LIi;
-import iLLLLLLILLL1i.IiILIiIl1l.ii1ILIlL;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.core.web.session.WebSession;
 import app.main.common.coroutine.TimeoutLauncher;
 import app.main.common.web.bridge.bus.EventBus;
 import app.main.feature.support.AppLog;
-import app.text.codec.impl.core.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -38,8 +38,8 @@ public final class AwaitEventBlock extends Lambda implements Function1 {
         // Holds the timeout job so the observer can reach it
         ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.IiIi1iILIi11_2 jobRef = new ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.IiIi1iILIi11_2<>();
         TimeoutTask timeoutTask = new TimeoutTask(3000L, resumer, null);
-        iII1IlI1LIi scope = iII1IlI1LIi.i1LiIiLLLlii;
-        iLLLLLLILLL1i.IiILIiIl1l.I1iILiLiIli dispatcher = ii1ILIlL.IiILIiIl1l;
+        GlobalScope scope = GlobalScope.i1LiIiLLLlii;
+        iLLLLLLILLL1i.IiILIiIl1l.I1iILiLiIli dispatcher = Dispatchers.IiILIiIl1l;
         jobRef.i1LiIiLLLlii = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ll1I1il(scope,
                 iLLLLLLILLL1i.IiILIiIl1l.iiiIIiil1l.il1IiIiIi11_2.ILliil11iLLl, null,
                 new TimeoutLauncher(timeoutTask, null), 2, null);

@@ -11,7 +11,7 @@ import app.main.feature.support.AppLog;
 import app.main.feature.support.DialogResultHandler;
 import app.main.feature.support.ResumeAction;
 import app.main.feature.web.dialog.ConfirmDialogFragment;
-import app.text.codec.impl.core.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.net.api.retrofit;
 
-import I1Il1ILIiiIL.I1iILiLiIli;
+import retrofit2.Retrofit;
 
 import app.log.core.Log2;
 import app.base.sdk.core.common.net.NetConfig;
@@ -9,13 +9,13 @@ import app.base.sdk.core.common.net.logging.DefaultLogger;
 import app.base.sdk.core.common.net.logging.Level;
 import app.base.sdk.core.common.net.logging.LoggingInterceptor;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+import kotlin.jvm.internal.Lambda;
 
-import IlILI1iiiL1.iLI11ILILL;
-import IlILI1iiiL1.iLLLIilIi;
-import IlILI1iiiL1.ill1LL11I1.iLl1lLII11;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import com.google.gson.Gson;
 
@@ -24,45 +24,45 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 @SuppressWarnings("all")
-public final class RetrofitFactory extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class RetrofitFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
    public static final RetrofitFactory INSTANCE = new RetrofitFactory();
 
    @Override
    public Object iL1iLlil1() {
-      iLLLIilIi client = NetConfig.clientCache[0];
+      OkHttpClient client = NetConfig.clientCache[0];
       if (client == null) {
          // Build the shared HTTP client once and keep it in the cache slot
-         iLLLIilIi.IiILIiIl1l builder = new iLLLIilIi.IiILIiIl1l();
+         OkHttpClient.IiILIiIl1l builder = new OkHttpClient.IiILIiIl1l();
          app.net.api.retrofit.ILliil11iLLl(new RequestInterceptor());
          app.adapter.provider.device.tethering.IiILIiIl1l(NetConfig.defaultHeaderInterceptor);
-         File cacheFile = new File(NetConfig.appContext.getCacheDir(), iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
-         builder.I11il1li1LL = new iLI11ILILL(cacheFile, 10 * 1024 * 1024);
+         File cacheFile = new File(NetConfig.appContext.getCacheDir(), HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+         builder.I11il1li1LL = new Cache(cacheFile, 10 * 1024 * 1024);
          if (NetConfig.initialized) {
-            Log2.log(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 132));
+            Log2.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 132));
             LoggingInterceptor.Builder loggingBuilder = new LoggingInterceptor.Builder();
             loggingBuilder.isDebug = true;
             loggingBuilder.level = Level.BASIC;
             loggingBuilder.logType = 4;
             loggingBuilder.logger = new DefaultLogger();
-            loggingBuilder.requestTag = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 202);
-            loggingBuilder.responseTag = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 49);
+            loggingBuilder.requestTag = HiddenStrings.iLiLlLLIl1(new byte[]{}, 202);
+            loggingBuilder.responseTag = HiddenStrings.iLiLlLLIl1(new byte[]{}, 49);
             String headerName = IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 115);
             String headerValue = IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 6);
             loggingBuilder.headers.i1LiIiLLLlii(headerName, headerValue);
             app.adapter.provider.device.tethering.IiILIiIl1l(new LoggingInterceptor(loggingBuilder, null));
          } else {
-            Log2.log(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 111));
+            Log2.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 111));
          }
 
          TimeUnit unit = TimeUnit.SECONDS;
-         builder.I1Il1ILIiiIL = iLl1lLII11.ILliil11iLLl("timeout", 10L, unit);
-         builder.IllilLLL1L1 = iLl1lLII11.ILliil11iLLl("timeout", 30L, unit);
-         builder.ILl11LlL = iLl1lLII11.ILliil11iLLl("timeout", 30L, unit);
-         client = new iLLLIilIi(builder);
+         builder.I1Il1ILIiiIL = Util.ILliil11iLLl("timeout", 10L, unit);
+         builder.IllilLLL1L1 = Util.ILliil11iLLl("timeout", 30L, unit);
+         builder.ILl11LlL = Util.ILliil11iLLl("timeout", 30L, unit);
+         client = new OkHttpClient(builder);
          NetConfig.clientCache[0] = client;
       }
 
-      I1iILiLiIli.ILliil11iLLl retrofitBuilder = new I1iILiLiIli.ILliil11iLLl();
+      Retrofit.ILliil11iLLl retrofitBuilder = new Retrofit.ILliil11iLLl();
       app.adapter.provider.device.tethering.IiILIiIl1l("https://app.service.example");
       app.net.api.retrofit.ILliil11iLLl = client;
       iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iLlIilIli1L scheduler = iiLiilLi.IiILIiIl1l.IiILIiIl1l.iLlIilIli1L.IiILIiIl1l.ILliil11iLLl_3;

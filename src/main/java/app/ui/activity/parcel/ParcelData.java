@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.decoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class ParcelData implements Parcelable {
 

@@ -1,23 +1,23 @@
 package app.ui.activity.viewmodel;
 
-import app.common.util.text.codec.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 import app.ui.activity.AppActivity;
 import app.ui.activity.BaseActivity;
 
-import lazyinit.core.support.delegate.LazyDelegates;
+import kotlin.LazyKt;
 
-import runtime.LazyValue;
-import runtime.platform.functions.ValueFactory;
-import runtime.platform.internal.AbstractTask;
-import runtime.platform.internal.Checks;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.binding.BindingLayouts;
 import support.binding.DataBindingBase;
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public abstract class BindingActivity<T extends DataBindingBase, VM extends AppActivity> extends BaseActivity {
     public T binding;
-    public final LazyValue viewModelProvider = LazyDelegates.create(new ViewModelInit());
+    public final Lazy viewModelProvider = LazyKt.create(new ViewModelInit());
 
     public abstract int getLayoutId();
 
@@ -26,8 +26,8 @@ public abstract class BindingActivity<T extends DataBindingBase, VM extends AppA
     @Override // app.ui.activity.BaseActivity
     public void setupBinding() {
         DataBindingBase inflated = BindingLayouts.bindContentView(this, getLayoutId());
-        Checks.checkExpressionNotNull(inflated, StringCodec.decode(new byte[]{}, 151));
-        Checks.checkValueNotNull(inflated, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkExpressionNotNull(inflated, StringCodec.decode(new byte[]{}, 151));
+        Intrinsics.checkValueNotNull(inflated, StringDecoder.decode(new byte[]{}, 244));
         this.binding = (T) inflated;
         getBinding().setLifecycleOwner(this);
     }
@@ -37,12 +37,12 @@ public abstract class BindingActivity<T extends DataBindingBase, VM extends AppA
         if (t != null) {
             return t;
         }
-        Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 231));
         throw null;
     }
 
     // Creates the view model lazily on first access.
-    final class ViewModelInit extends AbstractTask<VM> implements ValueFactory<VM> {
+    final class ViewModelInit extends Lambda<VM> implements Function0<VM> {
         ViewModelInit() {
             super(0);
         }

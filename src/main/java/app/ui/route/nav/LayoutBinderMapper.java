@@ -1,7 +1,7 @@
 package app.ui.route.nav;
 
-import app.common.strings.format.BuilderDecoder;
-import app.common.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.BuilderDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.feature.screens.FeatureBinderMapper;
 import app.view.binding2.BindingMapper;
 import app.views.ViewTypeRegistry;
@@ -10,7 +10,7 @@ import app.ui.databinding.bindings.FrameBinding;
 import app.ui.databinding.bindings.LinearToolbarBinding;
 import app.ui.databinding.bindings.ToolbarBinding;
 import app.ui.databinding.bindings.WebPageBinding;
-import IllL1l1Ll.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
 import IllL1l1Ll.IllL1l1Ll.iLI11ILILL;
 import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;

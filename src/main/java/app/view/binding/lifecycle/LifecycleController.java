@@ -1,16 +1,16 @@
 package app.view.binding.lifecycle;
 
-import app.lifecycle.observer.StateChangeObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import IllL1l1Ll.IllL1l1Ll.iLlIilIli1L;
-import IllL1l1Ll.iLLIliiL.I1iILiLiIli;
-import IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
-import iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.I1Lii1IiLILI;
-import iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.ILLl1IL1I1IlI;
-import iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.i1LiIiLLLlii;
-import iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1;
-import iiLiilLi.IiILIiIl1l.IiILIiIl1l.iL1iLlil1.IIllLiiIiLl.iLl1lLII11.II111lIiilL_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -31,11 +31,11 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
         return started.get();
     }
 
-    public LifecycleController(I1iILiLiIli view) {
+    public LifecycleController(LifecycleOwner view) {
         started = new AtomicBoolean(false);
         stateFlow = new iLlIilIli1L(false);
 
-        iLLLLLLILLL1i_2 lifecycle = view.IiILIiIl1l();
+        Lifecycle lifecycle = view.IiILIiIl1l();
         IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLl1lLII11(lifecycle, new StateListener());
     }
 
@@ -44,10 +44,10 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
         stateFlow = new iLlIilIli1L(false);
     }
 
-    public final class StateListener implements StateChangeObserver {
+    public final class StateListener implements LifecycleEventObserver {
 
         @Override
-        public void onStateChanged(I1iILiLiIli source, iLLLLLLILLL1i_2.IiILIiIl1l event) {
+        public void onStateChanged(LifecycleOwner source, Lifecycle.IiILIiIl1l event) {
             // ordinal 0 clears the flag again, ordinal 5 sets it
             int ordinal = event.ordinal();
             if (ordinal != 0) {
@@ -62,14 +62,14 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
         }
     }
 
-    public static final class ObservableFlag extends iL1iLlil1<Boolean> {
+    public static final class ObservableFlag extends Observable<Boolean> {
         public final iLlIilIli1L source;
 
         public final class SubscriptionTask extends iiLiilLi.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl implements Runnable {
             public final IllL1l1Ll.IllL1l1Ll.I1Lii1IiLILI.IiILIiIl1l subscriber;
-            public final I1Lii1IiLILI<? super Boolean> observer;
+            public final Observer<? super Boolean> observer;
 
-            public SubscriptionTask(I1Lii1IiLILI<? super Boolean> observer) {
+            public SubscriptionTask(Observer<? super Boolean> observer) {
                 this.observer = observer;
                 this.subscriber = new IllL1l1Ll.IllL1l1Ll.I1Lii1IiLILI.IiILIiIl1l() {
                     @Override
@@ -112,7 +112,7 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
         }
 
         @Override
-        public void ILIlLiLl1I(I1Lii1IiLILI<? super Boolean> observer) {
+        public void ILIlLiLl1I(Observer<? super Boolean> observer) {
             SubscriptionTask task = new SubscriptionTask(observer);
             observer.IiILIiIl1l(task);
             task.run();
@@ -120,19 +120,19 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
     }
 
 
-    public static final class TakeUntilTransformer implements ILLl1IL1I1IlI {
+    public static final class TakeUntilTransformer implements ObservableTransformer {
 
         @Override
-        public i1LiIiLLLlii IiILIiIl1l(iL1iLlil1 upstream) {
-            iL1iLlil1<?> other = value;
+        public ObservableSource IiILIiIl1l(Observable upstream) {
+            Observable<?> other = value;
             Objects.requireNonNull(other, "other is null");
-            II111lIiilL_2 result = new II111lIiilL_2<>(upstream, other);
+            ObservableTakeUntil result = new ObservableTakeUntil<>(upstream, other);
             return result;
         }
 
-        public final iL1iLlil1<?> value;
+        public final Observable<?> value;
 
-        public TakeUntilTransformer(iL1iLlil1<?> value) {
+        public TakeUntilTransformer(Observable<?> value) {
             this.value = value;
         }
 

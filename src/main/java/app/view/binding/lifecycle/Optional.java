@@ -1,6 +1,6 @@
 package app.view.binding.lifecycle;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iL1iLlil1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Optional<T> {
     public final T reference;
@@ -11,7 +11,7 @@ public abstract class Optional<T> {
         this.reference = (T) value;
     }
 
-    public Optional(Object reference, String name, iL1iLlil1 marker) {
+    public Optional(Object reference, String name, DefaultConstructorMarker marker) {
         this.reference = (T) reference;
     }
 

@@ -1,7 +1,7 @@
 package com.app.ui.common;
 
-import com.app.core.callback.ResultEvent;
-import com.util.text.codec.bytes.ByteArrayDecoder;
+import app.battery.repair.model.BaseResponse;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class ButtonDisabler implements ActionCallback {
     @Override
     public final void onResult(Object obj) {
         CoroutineJob target = this.target;
-        ResultEvent caller = (ResultEvent) obj;
+        BaseResponse caller = (BaseResponse) obj;
         Intrinsics.checkNotNullParameter(target, ByteArrayDecoder.decode(new byte[]{}, 82));
         if (caller != null) {
             target.setFlag(ByteArrayDecoder.decode(new byte[]{}, 239), false);

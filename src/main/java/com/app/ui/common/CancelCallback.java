@@ -1,10 +1,10 @@
 package com.app.ui.common;
 
-import app.api.response.ApiResponse;
-import app.security.text.codec.strings.ByteStringDecoder;
-import base.callback.ActionCallback;
+import app.battery.repair.model.BaseResponse;
+import hidden.HiddenStrings.ByteStringDecoder;
+import kotlin.jvm.functions.Function1;
 
-public final class CancelCallback implements ActionCallback {
+public final class CancelCallback implements Function1 {
 
     public final CoroutineJob job;
 
@@ -12,7 +12,7 @@ public final class CancelCallback implements ActionCallback {
     public final void invoke(Object obj)
     {
         CoroutineJob coroutineJob_n = job;
-        ApiResponse response_n = (ApiResponse) obj;
+        BaseResponse response_n = (BaseResponse) obj;
 
         if (response_n != null) {
             coroutineJob_n.cancel(ByteStringDecoder.decode(new byte[] {}, 21), false);

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import app.common.diagnostics.crash.DebugLog;
 import app.di.component.AppContextHolder;
-import app.view.binding2.internal.core.module.Provider;
-import com.sdk.core.runtime.context.provider.ProviderImpl;
-import com.sdk.core.runtime.network.util.NetworkUtils;
-import com.util.text.codec.bytes.ByteArrayDecoder;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.view.binding2.internal.core.module.ProviderModule;
+import app.common.lib.base.util.system.NetworkUtils;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import io.reactive.streams.support.CoroutineHelpers;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lib.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.util.Objects;
 
@@ -58,14 +58,14 @@ public final class ClickCoroutine extends SuspendLambda implements Function2 {
             CoroutineHelpers.throwOnFailure(obj);
             RouteLauncherFallback routeLauncherFallback = this.preferences;
             Objects.requireNonNull(routeLauncherFallback);
-            Provider provider = AppContextHolder.provider;
+            ProviderComponent provider = AppContextHolder.provider;
             long j = 0;
             if (provider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
                 throw null;
             }
             // The wait is longer when the check on the application passes.
-            boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable((Application) ((ProviderImpl) provider).applicationProvider.get());
+            boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable((Application) ((ProviderModule) provider).applicationProvider.get());
             if (isNetworkAvailable) {
                 j = ((long) 5000.0d);
             }

@@ -2,17 +2,17 @@ package com.app.ui.common;
 
 import android.view.View;
 
-import com.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
-import io.reactive.streams.functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-public final class ClickForwarder implements ValueConsumer {
+public final class ClickForwarder implements Consumer {
 
     public final Function1 function;
 

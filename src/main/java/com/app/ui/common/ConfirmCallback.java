@@ -1,10 +1,10 @@
 package com.app.ui.common;
 
-import app.api.response.ApiResponse;
-import base.callback.ActionCallback;
-import base.strings.StringDecoder;
+import app.battery.repair.model.BaseResponse;
+import kotlin.jvm.functions.Function1;
+import hidden.HiddenStrings.StringDecoder;
 
-public final class ConfirmCallback implements ActionCallback {
+public final class ConfirmCallback implements Function1 {
 
     public final RouteLauncherFallback target;
 
@@ -12,7 +12,7 @@ public final class ConfirmCallback implements ActionCallback {
     public final void invoke(Object obj)
     {
         RouteLauncherFallback launcher = target;
-        ApiResponse response_n = (ApiResponse) obj;
+        BaseResponse response_n = (BaseResponse) obj;
 
         launcher.launch(StringDecoder.decode(new byte[] {}, 191), false);
     }

@@ -1,14 +1,14 @@
 package com.app.ui.common;
 
-import codec.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import app.view.binding2.internal.core.module.ProviderModule;
 
-import app.view.binding2.internal.core.module.Provider;
+import app.view.binding2.internal.core.module.ProviderComponent;
 
 import app.di.component.AppContextHolder;
 
-import app.di.component.core.network.util.NetworkUtils;
+import app.common.lib.base.util.system.NetworkUtils;
 
 import app.main.core.storage.KvStore;
 
@@ -56,7 +56,7 @@ public final class LaunchDelayCoroutine extends SuspendLambda implements Functio
             RouteLauncher routeLauncher = finishAction;
             Objects.requireNonNull(routeLauncher);
             long delayMillis = 0L;
-            Provider provider = AppContextHolder.providerModule;
+            ProviderComponent provider = AppContextHolder.providerModule;
             if (provider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
                 throw null;

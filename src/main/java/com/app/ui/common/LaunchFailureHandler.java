@@ -1,26 +1,26 @@
 package com.app.ui.common;
 
-import com.app.core.callback.Subject;
+import app.network.util.Callback;
 import com.base.ui.PermissionHost;
-import com.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
-import io.reactive.streams.functions.ValueConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-public final class LaunchFailureHandler implements ValueConsumer {
+public final class LaunchFailureHandler implements Consumer {
 
-    public final Subject subject;
+    public final Callback subject;
 
     public final PermissionHost launcher;
 
     public final String[] permissions;
 
-    public final Subject subject2;
+    public final Callback subject2;
 
-    public LaunchFailureHandler(Subject subject, PermissionHost context, String[] names, Subject subject2) {
+    public LaunchFailureHandler(Callback subject, PermissionHost context, String[] names, Callback subject2) {
         this.subject = subject;
         this.launcher = context;
         this.permissions = names;
@@ -29,10 +29,10 @@ public final class LaunchFailureHandler implements ValueConsumer {
 
     @Override
     public final void invoke(Object obj) {
-        Subject subject = this.subject;
+        Callback subject = this.subject;
         PermissionHost launcher = this.launcher;
         String[] permissions = this.permissions;
-        Subject subject2 = this.subject2;
+        Callback subject2 = this.subject2;
         Throwable e = (Throwable) obj;
         Intrinsics.checkNotNullParameter(subject, StringDecoder.decode(new byte[]{}, 211));
         Intrinsics.checkNotNullParameter(launcher, ByteArrayDecoder.decode(new byte[]{}, 84));

@@ -1,11 +1,11 @@
 package com.app.ui.common;
 
-import app.core.base.common.storage.prefs.PreferenceStore;
+import app.cache2.SpStore;
 import app.core.base.common.util.logging.Logger;
 import app.data.remote.analytics.AppsflyerUtils;
 import app.network.util.Callback;
-import app.security.text.codec.strings.ByteStringDecoder;
-import base.strings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class PermissionLauncher {
             AppsflyerUtils.submitParams(s,
                     iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.IliILlLiL(new Pair<>(s1, s2)));
 
-            PreferenceStore.instance.putBoolean(ByteStringDecoder.decode(new byte[] {}, 35), true);
+            SpStore.instance.putBoolean(ByteStringDecoder.decode(new byte[] {}, 35), true);
             callback.invoke(Boolean.TRUE);
             return;
         } else {
@@ -51,7 +51,7 @@ public final class PermissionLauncher {
                     AppsflyerUtils.submitParams(debug_tag,
                             iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.IliILlLiL(new Pair<>(if_false, concat)));
 
-                    PreferenceStore.instance.putBoolean
+                    SpStore.instance.putBoolean
                     (StringDecoder.decode(new byte[] {}, 185), false);
                     callback.invoke(Boolean.FALSE);
 
@@ -69,7 +69,7 @@ public final class PermissionLauncher {
                     AppsflyerUtils.submitParams(debug_tag,
                             iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.IliILlLiL(new Pair<>(if_true, concat)));
 
-                    PreferenceStore.instance.putBoolean
+                    SpStore.instance.putBoolean
                             (StringDecoder.decode(new byte[] {}, 39), true);
 
                     callback.invoke(boolean1);

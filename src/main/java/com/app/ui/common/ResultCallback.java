@@ -2,9 +2,9 @@ package com.app.ui.common;
 
 import app.network.util.Callback;
 import app.feature.ui.dialog.result.ResultDialogFragment;
-import app.security.text.codec.strings.ByteStringDecoder;
-import base.ui.host.Context2;
-import base.ui.host.WebContainer;
+import hidden.HiddenStrings.ByteStringDecoder;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 public final class ResultCallback extends Lambda implements Function1 {
     public final Callback<Boolean> callback;
-    public final WebContainer host;
+    public final FragmentActivity host;
 
     @Override
     public Object invoke(Object o)
@@ -21,13 +21,13 @@ public final class ResultCallback extends Lambda implements Function1 {
         Integer result = (Integer)o;
         if (result == null || result.intValue() != -1) {
             PermissionLauncher launcher = PermissionLauncher.instance;
-            WebContainer host = this.host;
+            FragmentActivity host = this.host;
             final Callback<Boolean> callback = this.callback;
             ResultDialogFragment.Companion companion = ResultDialogFragment.Companion;
             Bundle bundle = new Bundle();
             ResultDialogFragment fragment = new ResultDialogFragment();
             fragment.setArguments(bundle);
-            Context2 context = host.getHostContext();
+            FragmentManager context = host.getHostContext();
             iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<Integer> observable =
                     fragment.showForResult(context, ByteStringDecoder.decode(new byte[] {}, 192))
                             .iI111llLi11l(iiLiilLi.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.iLl1lLII11.ILliil11iLLl.IiILIiIl1l());
@@ -40,7 +40,7 @@ public final class ResultCallback extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ResultCallback(Callback<Boolean> userCallback_n, WebContainer host_n) {
+    public ResultCallback(Callback<Boolean> userCallback_n, FragmentActivity host_n) {
         super(1);
         this.callback = userCallback_n;
         this.host = host_n;

@@ -1,26 +1,26 @@
 package com.app.ui.common;
 
-import com.app.core.callback.Subject;
+import app.network.util.Callback;
 import com.base.ui.PermissionHost;
-import com.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
-import io.reactive.streams.functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class ScheduledAction implements Action {
 
-    public final Subject subject;
+    public final Callback subject;
 
     public final PermissionHost context;
 
     public final String[] names;
 
-    public final Subject subject2;
+    public final Callback subject2;
 
-    public ScheduledAction(Subject subject, PermissionHost context, String[] names, Subject subject2) {
+    public ScheduledAction(Callback subject, PermissionHost context, String[] names, Callback subject2) {
         this.subject = subject;
         this.context = context;
         this.names = names;
@@ -29,10 +29,10 @@ public final class ScheduledAction implements Action {
 
     @Override
     public final void run() {
-        Subject subject = this.subject;
+        Callback subject = this.subject;
         PermissionHost context = this.context;
         String[] names = this.names;
-        Subject subject2 = this.subject2;
+        Callback subject2 = this.subject2;
         Intrinsics.checkNotNullParameter(subject, ByteArrayDecoder.decode(new byte[]{}, 36));
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 240));
         Intrinsics.checkNotNullParameter(names, StringDecoder.decode(new byte[]{}, 79));

@@ -1,6 +1,6 @@
 package com.app.ui.common;
 
-import com.app.core.callback.Subject;
+import app.network.util.Callback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ToggleMapper extends Lambda implements Function1 {
 
-    public final Subject<Boolean> subject;
+    public final Callback<Boolean> subject;
 
-    public ToggleMapper(Subject<Boolean> subject) {
+    public ToggleMapper(Callback<Boolean> subject) {
         super(1);
         this.subject = subject;
     }

@@ -2,19 +2,19 @@ package com.app.ui.common;
 
 import android.view.View;
 
-import com.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import com.viewevents.observable.view.ViewClickObservable;
 
-import io.reactive.streams.core.Scheduler;
-import io.reactive.streams.internal.functions.Functions;
-import io.reactive.streams.internal.operators.observable.DebouncedObservable;
-import io.reactive.streams.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableThrottleFirstTimed;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +30,6 @@ public final class ViewClicks {
         Scheduler scheduler = Schedulers.COMPUTATION;
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        new DebouncedObservable<>(clicks, 500L, unit, scheduler).subscribe(new ClickForwarder(onClick, view), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        new ObservableThrottleFirstTimed<>(clicks, 500L, unit, scheduler).subscribe(new ClickForwarder(onClick, view), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 }

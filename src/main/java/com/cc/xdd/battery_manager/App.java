@@ -3,7 +3,7 @@ package com.cc.xdd.battery_manager;
 import android.battery.resources.R;
 
 import app.feature.device.battery.ChargeMonitor;
-import app.core.base.runtime.application.lifecycle.BaseApplication;
+import app.di.component.BaseApplication;
 import app.cache.OnceRunnable;
 import app.common.lib.base.util.system.ProcessNameUtils;
 import app.deeplink.DeepLinkRouter;

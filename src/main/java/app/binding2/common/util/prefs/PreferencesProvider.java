@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import encoding.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.app.Application;
 
 import app.crypto3.AppHolder;
 
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 public final class PreferencesProvider extends Lambda implements Function0 {
   public static final PreferencesProvider INSTANCE = new PreferencesProvider();

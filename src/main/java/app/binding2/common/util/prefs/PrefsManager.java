@@ -6,9 +6,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-import encoding.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.io.Serializable;
 

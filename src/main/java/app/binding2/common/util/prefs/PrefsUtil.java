@@ -2,9 +2,9 @@ package app.binding2.common.util.prefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import encoding.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.io.Serializable;
 

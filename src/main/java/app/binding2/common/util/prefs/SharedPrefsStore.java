@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import encoding.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.content.SharedPreferences;
 
@@ -17,8 +17,8 @@ import java.lang.reflect.Type;
 import app.binding2.core.log.logger.BaseLogger;
 import app.crypto3.DefaultProvider;
 
-import app.text.format.builder.StringUtils;
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 public final class SharedPrefsStore implements PrefsStore {
   public final Lazy editorProvider;
@@ -90,7 +90,7 @@ public final class SharedPrefsStore implements PrefsStore {
     if (str != null) {
       putString2(key, str);
     } else {
-      BaseLogger.header$default(DefaultProvider.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 237), StringUtils.decodeTo(new byte[]{}, 35, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 196)).append(obj)), null, 4, null);
+      BaseLogger.header$default(DefaultProvider.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 237), HiddenStrings.decodeTo(new byte[]{}, 35, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 196)).append(obj)), null, 4, null);
     }
   }
 

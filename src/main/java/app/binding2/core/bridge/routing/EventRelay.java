@@ -1,7 +1,7 @@
 package app.binding2.core.bridge.routing;
 
 import app.core.binding.modules.fetch.model.Request;
-import app.core.binding.modules.fetch.model.Tagged;
+import app.core.bridge.session.delegate.model.Tagged;
 import app.network.util.Callback;
 
 import java.util.Iterator;

@@ -1,9 +1,9 @@
 package app.binding2.core.bridge.routing;
 
-import app.core.binding.modules.fetch.model.Tagged;
+import app.core.bridge.session.delegate.model.Tagged;
 import app.core.binding.modules.fetch.tags.TextTag;
 import app.binding2.core.log.logger.BaseLogger;
-import strings.decoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class EventVisitor implements app.network.util.Callback {
     public static final app.binding2.core.bridge.routing.EventVisitor instance = new EventVisitor();

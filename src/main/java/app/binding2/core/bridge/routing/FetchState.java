@@ -3,12 +3,12 @@ package app.binding2.core.bridge.routing;
 import com.app.binding.auth.api.contract.AuthApi;
 import com.app.binding.auth.api.contract.AuthCallback;
 import app.core.binding.modules.fetch.model.Request;
-import app.core.binding.modules.fetch.model.Tagged;
+import app.core.bridge.session.delegate.model.Tagged;
 import app.core.binding.modules.fetch.tags.TextTag;
 import app.binding2.core.log.logger.BaseLogger;
 import app.network.util.Callback;
-import app.text.codec.bytes.impl.ByteArrayDecoder;
-import strings.decoder.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class FetchState implements app.core.binding.modules.fetch.Bridge {
     

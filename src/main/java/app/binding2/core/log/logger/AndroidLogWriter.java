@@ -1,7 +1,7 @@
 package app.binding2.core.log.logger;
 
-import app.common.lang.util.strings.StringUtils;
-import app.common.text.codec.bytes.ByteArrayDecoder;
+import app.util.text.builder.StringUtils;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import android.util.Log;
 

@@ -1,11 +1,11 @@
 package app.binding2.core.log.logger;
 
-import ILIlLiLl1I.ILl11LlL.IIllLiiIiLl_2;
+import kotlin.text.StringsKt;
 
-import encoding.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.common.lang.util.strings.StringUtils;
-import app.common.text.codec.bytes.ByteArrayDecoder;
+import app.util.text.builder.StringUtils;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import android.util.Log;
 
@@ -60,9 +60,9 @@ public class BaseLogger {
     public void logJson(String prefix, String originalText) {
         String formattedText;
         try {
-            if (IIllLiiIiLl_2.I1iILiLiIli(originalText, StringDecoder.decode(new byte[]{}, 197), false, 2)) {
+            if (StringsKt.I1iILiLiIli(originalText, StringDecoder.decode(new byte[]{}, 197), false, 2)) {
                 formattedText = new JSONObject(originalText).toString(4);
-            } else if (IIllLiiIiLl_2.I1iILiLiIli(originalText, ByteArrayDecoder.decode(new byte[]{}, 243), false, 2)) {
+            } else if (StringsKt.I1iILiLiIli(originalText, ByteArrayDecoder.decode(new byte[]{}, 243), false, 2)) {
                 formattedText = new JSONArray(originalText).toString(4);
             } else {
                 formattedText = originalText;
@@ -71,7 +71,7 @@ public class BaseLogger {
             formattedText = originalText;
         }
 
-        List<String> segments = IIllLiiIiLl_2.ILl11LlL(formattedText, new String[]{tag}, false, 0, 6);
+        List<String> segments = StringsKt.ILl11LlL(formattedText, new String[]{tag}, false, 0, 6);
 
         infoDefault(this, prefix, header, null, 4, null);
         infoDefault(this, prefix, indent + ByteArrayDecoder.decode(new byte[]{}, 239) + originalText.length() + ByteArrayDecoder.decode(new byte[]{}, 212) + segments.size(), null, 4, null);

@@ -1,16 +1,16 @@
 package app.binding2.core.log.logger;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iL1iLlil1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import encoding.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.binding2.core.support.Lazy;
-import app.common.text.codec.bytes.ByteArrayDecoder;
+import app.manifest.LazyValue;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 /**
  * 日志单例外观，为标签加前缀后转交给写入器
  */
-public final class LoggerFacade extends Lazy implements LogSink {
+public final class LoggerFacade extends LazyValue implements LogSink {
 
     public String namePrefix = ByteArrayDecoder.decode(new byte[]{}, 182);
     public boolean enabled;
@@ -36,7 +36,7 @@ public final class LoggerFacade extends Lazy implements LogSink {
     }
 
     public static final class Companion {
-        public Companion(iL1iLlil1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final LoggerFacade getInstance() {

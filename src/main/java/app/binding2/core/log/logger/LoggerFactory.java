@@ -1,11 +1,11 @@
 package app.binding2.core.log.logger;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.I11il1li1LL;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 为延迟单例创建 LoggerFacade 的函数
  */
-public final class LoggerFactory extends I11il1li1LL implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class LoggerFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
 
     public static final LoggerFactory INSTANCE = new LoggerFactory();
 

@@ -2,9 +2,9 @@ package app.core.binding.modules.message;
 
 import app.binding2.core.log.logger.BaseLogger;
 import app.core.binding.modules.message.config.ChannelConfig;
-import app.text.builder.impl.StringUtils;
-import app.text.codec.bytes.impl.ByteArrayDecoder;
-import strings.decoder.StringDecoder;
+import hidden.HiddenStrings;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public final class LoggingSink implements app.core.binding.modules.message.Messa
         ChannelConfig logger = ChannelConfig.INSTANCE;
         String tag = ByteArrayDecoder.decode(new byte[]{}, 234);
         StringBuilder builder = new StringBuilder();
-        StringUtils.appendDecoded(new byte[]{}, 201, builder, msg);
+        HiddenStrings.appendDecoded(new byte[]{}, 201, builder, msg);
         BaseLogger.log$default(logger, tag,
                 builder.append(StringDecoder.decode(new byte[]{}, 248)).append(headers).toString(), null, 4, null);
     }

@@ -1,8 +1,8 @@
 package app.core.binding.modules.message;
 
-import app.text.codec.bytes.impl.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import support.lazy.core.util.LazyFactory;
+import kotlin.LazyKt;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public final class MessageGateway extends app.core.binding.base.Lazy implements 
     
     static {
         Companion = new Companion(null);
-        lazyInstance = LazyFactory.lazy(GatewayFactory.INSTANCE);
+        lazyInstance = LazyKt.lazy(GatewayFactory.INSTANCE);
         ByteArrayDecoder.decode(new byte[]{}, 252);
     }
     

@@ -1,6 +1,6 @@
 package app.core.client.page.launch;
 
-import app.util.text.codec.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 public final class ConstantsHolder {
 

@@ -8,9 +8,9 @@ import app.core.bridge.session.delegate.model.request.LaunchState;
 
 import app.core.bridge.session.delegate.model.request.RequestInfo;
 
-import decoding.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.util.text.codec.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import app.kots.ActivityHost;
 

@@ -1,17 +1,17 @@
 package app.core.main.settings.consent;
 
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.preference.BasePreferenceFragment;
-import support.text.StringDecoder;
+import androidx.preference.PreferenceFragmentCompat;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.common.util.text.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import com.app.ui.common.RouteNavigator;
 
 import app.main.core.storage.KvStore;
 
-import app.core.binding.modules.message.AnalyticsTracker;
+import app.core.binding.modules.message.MessageGateway;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Settings screen with two timed switches and two check boxes that open a route when clicked.
  */
-public final class ConsentSettingsFragment extends BasePreferenceFragment implements Preference.OnPreferenceClickListener {
+public final class ConsentSettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
 
     public static final int DEFAULT_STATE;
 
@@ -37,14 +37,14 @@ public final class ConsentSettingsFragment extends BasePreferenceFragment implem
         String argument;
         Context context;
         String key = preference.iLLIliiL;
-        if (Checks.areEqual(key, ByteStringDecoder.decode(new byte[]{}, 130))) {
+        if (Intrinsics.areEqual(key, ByteStringDecoder.decode(new byte[]{}, 130))) {
             context = getContext();
             if (context == null) {
                 return false;
             }
             string = ByteStringDecoder.decode(new byte[]{}, 157);
             argument = ByteStringDecoder.decode(new byte[]{}, 13);
-        } else if (!Checks.areEqual(key, ByteStringDecoder.decode(new byte[]{}, 234))) {
+        } else if (!Intrinsics.areEqual(key, ByteStringDecoder.decode(new byte[]{}, 234))) {
             return false;
         } else {
             context = this.getContext();
@@ -94,8 +94,8 @@ public final class ConsentSettingsFragment extends BasePreferenceFragment implem
             activity.setTitle(ByteStringDecoder.decode(new byte[]{}, 1));
         }
         String eventKey = ByteStringDecoder.decode(new byte[]{}, 9);
-        Checks.checkNotNull(eventKey, ByteStringDecoder.decode(new byte[]{}, 231));
-        AnalyticsTracker.getInstance().post(eventKey);
+        Intrinsics.checkNotNull(eventKey, ByteStringDecoder.decode(new byte[]{}, 231));
+        MessageGateway.getInstance().post(eventKey);
     }
 
     static {

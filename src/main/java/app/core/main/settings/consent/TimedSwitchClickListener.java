@@ -1,12 +1,12 @@
 package app.core.main.settings.consent;
 
-import runtime.jvm.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.common.util.text.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import app.core.binding.modules.message.AnalyticsTracker;
+import app.core.binding.modules.message.MessageGateway;
 
 import app.main.core.storage.KvStore;
 
@@ -35,8 +35,8 @@ public final class TimedSwitchClickListener implements Preference.OnPreferenceCl
             eventKey = StringDecoder.decode(new byte[]{}, 112);
             eventLabel = ByteStringDecoder.decode(new byte[]{}, 231);
         }
-        Checks.checkNotNull(eventKey, eventLabel);
-        AnalyticsTracker.getInstance().post(eventKey);
+        Intrinsics.checkNotNull(eventKey, eventLabel);
+        MessageGateway.getInstance().post(eventKey);
         return false;
     }
 

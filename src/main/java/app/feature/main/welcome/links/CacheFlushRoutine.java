@@ -2,16 +2,16 @@ package app.feature.main.welcome.links;
 
 import app.main.ui.databinding.OptionsBinding;
 import app.main.core.storage.KvStore;
-import app.util.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.cache2.SpStore;
-import app.core.data.state.refresh.DataRefresher;
+import app.common.base.work.sync.RefreshTrigger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import platform.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import support.kotlin.runtime.helpers.KotlinHelpers;
 
 public final class CacheFlushRoutine extends SuspendLambda implements Function2 {
@@ -55,7 +55,7 @@ public final class CacheFlushRoutine extends SuspendLambda implements Function2 
         KvStore kvStore = KvStore.getInstance();
         kvStore.putLongC(timeStamp);
         SpStore.instance.putLong(StringDecoder.decode(new byte[]{}, 16), timeStamp);
-        DataRefresher.INSTANCE.refresh();
+        RefreshTrigger.INSTANCE.refresh();
         optionsFragment.close();
         return Unit.INSTANCE;
     }

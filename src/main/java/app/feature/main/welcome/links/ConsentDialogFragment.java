@@ -2,16 +2,16 @@ package app.feature.main.welcome.links;
 
 import app.lifecycle.source.BaseIntSource;
 import app.base.ui.core.util.screen.ScreenMetrics;
-import app.common.strings.helpers.StringConcat;
-import app.common.text.codec.bytes.ByteStringDecoder;
+import app.util.text.builder.StringUtils;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.cache.disk.RequestParams;
 import app.ui.main.databinding.ConsentDialogBinding;
 
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import IllL1l1Ll.iLLIliiL.I1IlllI;
-import IllL1l1Ll.iLLIliiL.IliILlLiL;
-import IllL1l1Ll.iLLIliiL.i1i1i1iii;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -121,25 +121,25 @@ public final class ConsentDialogFragment extends BaseIntSource {
             @Override
             public Object invoke() {
                 IllL1l1Ll.IiILIiIl1l.ILliil11iLLl activity = ConsentDialogFragment.this.iILlLlLIiLI1I();
-                IliILlLiL.iLI11ILILL factory = new IliILlLiL.iLI11ILILL();
-                I1IlllI store = activity.iLLIliiL();
+                ViewModelProvider.iLI11ILILL factory = new ViewModelProvider.iLI11ILILL();
+                ViewModelStore store = activity.iLLIliiL();
                 String canonicalName = ConsentViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 Class<ConsentViewModel> viewModelClass = ConsentViewModel.class;
-                String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                i1i1i1iii viewModel = store.IiILIiIl1l.get(key);
+                ViewModel viewModel = store.IiILIiIl1l.get(key);
                 if (viewModelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof IliILlLiL.IIllLiiIiLl_2) {
-                        ((IliILlLiL.IIllLiiIiLl_2) (Object) factory).ILliil11iLLl(viewModel);
+                    if ((Object) factory instanceof ViewModelProvider.IIllLiiIiLl_2) {
+                        ((ViewModelProvider.IIllLiiIiLl_2) (Object) factory).ILliil11iLLl(viewModel);
                     }
                 } else {
-                    viewModel = (Object) factory instanceof IliILlLiL.iLl1lLII11
-                            ? ((IliILlLiL.iLl1lLII11) (Object) factory).iLl1lLII11(key, ConsentViewModel.class)
+                    viewModel = (Object) factory instanceof ViewModelProvider.iLl1lLII11
+                            ? ((ViewModelProvider.iLl1lLII11) (Object) factory).iLl1lLII11(key, ConsentViewModel.class)
                             : factory.IiILIiIl1l(ConsentViewModel.class);
-                    i1i1i1iii previous = store.IiILIiIl1l.put(key, viewModel);
+                    ViewModel previous = store.IiILIiIl1l.put(key, viewModel);
                     if (previous != null) {
                         previous.ILliil11iLLl();
                     }

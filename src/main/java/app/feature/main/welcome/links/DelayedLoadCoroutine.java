@@ -1,13 +1,13 @@
 package app.feature.main.welcome.links;
 
-import app.common.base.core.EventLogger;
+import app.core.binding.modules.message.MessageGateway;
 import app.common.base.work.sync.RefreshTrigger;
 import app.feature.main.binding.LinkScreenBinding;
 import app.feature.main.prefs.local.LocalSettings;
-import app.framework.android.base.storage.prefs.AppPreferences;
-import app.support.strings.codec.runtime.StringCodec;
+import app.cache2.SpStore;
+import hidden.HiddenStrings.StringCodec;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
         KotlinCalls.throwOnFailure(result);
         LinkScreenBinding binding = viewModel.binding;
         if (binding == null) {
-          Intrinsics.throwUninitializedPropertyAccessException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 206));
+          Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 206));
           throw null;
         }
         binding.contentView.reset();
@@ -59,20 +59,20 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
         KotlinCalls.throwOnFailure(result);
         break;
       default:
-        throw new IllegalStateException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 210));
+        throw new IllegalStateException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 210));
     }
     LinkTextScreen viewModelRef = viewModel;
     LinkTextScreen.Companion unusedCompanion = LinkTextScreen.Companion;
     Objects.requireNonNull(viewModelRef);
     String eventName = StringCodec.decode(new byte[]{}, 32);
-    String paramKey = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 206);
+    String paramKey = HiddenStrings.iLiLlLLIl1(new byte[]{}, 206);
     String paramValue = StringCodec.decode(new byte[]{}, 96);
-    EventLogger.logEvent(eventName, KotlinCalls.mapOf(new Pair<>(paramKey, paramValue)));
+    MessageGateway.logEvent(eventName, KotlinCalls.mapOf(new Pair<>(paramKey, paramValue)));
     viewModelRef.setResultCode(-1);
     long now = System.currentTimeMillis();
     LocalSettings.getInstance()
         .saveTimestamp(now);
-    AppPreferences.INSTANCE.putLong(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 16),
+    SpStore.INSTANCE.putLong(HiddenStrings.iLiLlLLIl1(new byte[]{}, 16),
         now);
     RefreshTrigger.INSTANCE.trigger();
     viewModelRef.close();

@@ -1,9 +1,9 @@
 package app.feature.main.welcome.links;
 
-import app.common.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.cache.disk.RequestParams;
 
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

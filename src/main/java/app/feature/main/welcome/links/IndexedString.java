@@ -1,9 +1,9 @@
 package app.feature.main.welcome.links;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
-import app.support.outline.text.StringBuilderOutlines;
-import app.support.strings.codec.runtime.StringCodec;
+import app.util.text.builder.StringUtils;
+import hidden.HiddenStrings.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class IndexedString {
   public final String text;
 
   public IndexedString(int index, String text) {
-    Intrinsics.IIllLiiIiLl(text, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 195));
+    Intrinsics.IIllLiiIiLl(text, HiddenStrings.iLiLlLLIl1(new byte[]{}, 195));
     this.index = index;
     this.text = text;
   }
@@ -46,7 +46,7 @@ public final class IndexedString {
   @Override
   public String toString() {
     final String prefix = StringCodec.decode(new byte[]{}, 241);
-    return StringBuilderOutlines.appendAndBuild(new StringBuilder(prefix)
+    return StringUtils.appendAndBuild(new StringBuilder(prefix)
         .append(index)
         .append(StringCodec.decode(new byte[]{}, 2)), text, ')');
   }

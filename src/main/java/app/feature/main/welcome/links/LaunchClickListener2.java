@@ -1,8 +1,8 @@
 package app.feature.main.welcome.links;
 
-import platform.strings.StringDecoder;
-import platform.lifecycle.NameAlias;
-import platform.lifecycle.LifecycleScope;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -22,7 +22,7 @@ public final class LaunchClickListener2 implements View.OnClickListener {
         OptionsFragment activity = this.activity;
         OptionsFragment.Companion companion = OptionsFragment.Companion;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 78));
-        LifecycleScope lifecycleScope = NameAlias.getLifecycleScope(activity);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         // Runs the flush routine in the fragment's scope on the main dispatcher.
         KotlinHelpers.launch(

@@ -1,12 +1,12 @@
 package app.feature.main.welcome.links;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import app.di.component.AppContextHolder;
-import app.framework.android.base.core.context.ContextHolder;
-import app.framework.android.base.core.resources.AppResources;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.di.component.PageEntity;
 import app.framework.android.base.ui.theme.ThemeAttrs;
-import app.support.strings.codec.runtime.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 
 import android.app.Application;
 import android.graphics.Color;
@@ -33,13 +33,13 @@ public final class LinkClickSpan extends ClickableSpan {
     Intrinsics.IIllLiiIiLl(paint,
         StringCodec.decode(new byte[]{}, 183));
     super.updateDrawState(paint);
-    ContextHolder resolver = AppResources.contextHolder;
+    ProviderComponent resolver = PageEntity.contextHolder;
     if (resolver == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+      Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
       throw null;
     }
     Application app = ((AppContextHolder) resolver).applicationProvider.get();
-    Intrinsics.IIllLiiIiLl(app, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+    Intrinsics.IIllLiiIiLl(app, HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
     // A non-zero value means the theme defines the link color attribute
     int linkColor = ThemeAttrs.resolve(app, R.attr.vc_);
     if (linkColor != 0) {
@@ -59,7 +59,7 @@ public final class LinkClickSpan extends ClickableSpan {
 
   @Override
   public void onClick(View widget) {
-    Intrinsics.IIllLiiIiLl(widget, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 232));
+    Intrinsics.IIllLiiIiLl(widget, HiddenStrings.iLiLlLLIl1(new byte[]{}, 232));
     if (widget instanceof TextView) {
       ((TextView) widget).setHighlightColor(0);
     }

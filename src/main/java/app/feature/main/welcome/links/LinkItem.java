@@ -1,9 +1,9 @@
 package app.feature.main.welcome.links;
 
-import app.util.text.codec.bytes.ByteStringDecoder;
-import app.util.helpers.strings.StringUtils;
+import hidden.HiddenStrings.ByteStringDecoder;
+import app.util.text.builder.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import platform.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class LinkItem {
     public final int index;

@@ -1,8 +1,8 @@
 package app.feature.main.welcome.links;
 
-import app.common.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.graphics.Color;
 import android.text.TextPaint;

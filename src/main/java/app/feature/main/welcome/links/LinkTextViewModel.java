@@ -1,12 +1,12 @@
 package app.feature.main.welcome.links;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
+import hidden.HiddenStrings;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.base.core.AppLabels;
-import app.framework.android.base.core.resources.AppResources;
-import app.framework.android.base.core.viewmodel.base.BaseViewModel;
-import app.support.strings.codec.runtime.StringCodec;
+import app.di.component.PageEntity;
+import app.livedata.binding.BaseViewModel;
+import hidden.HiddenStrings.StringCodec;
 
 import android.mctszur.hgctshope.R;
 import android.text.SpannableStringBuilder;
@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  * View model for link texts.
  */
 public final class LinkTextViewModel extends BaseViewModel {
-  public final iLiLlLLIl1<CharSequence> linkText = new iLiLlLLIl1<>();
-  public final iLiLlLLIl1<CharSequence> termsText = new iLiLlLLIl1<>();
-  public final iLiLlLLIl1<CharSequence> policyText = new iLiLlLLIl1<>();
+  public final MutableLiveData<CharSequence> linkText = new MutableLiveData<>();
+  public final MutableLiveData<CharSequence> termsText = new MutableLiveData<>();
+  public final MutableLiveData<CharSequence> policyText = new MutableLiveData<>();
 
   public final void loadLinkTexts() {
     String leadText = StringCodec.decode(new byte[]{}, 89);
@@ -38,7 +38,7 @@ public final class LinkTextViewModel extends BaseViewModel {
       builder.setSpan(new LinkClickSpan(clickAction), index, index + linkLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
     linkText.I11il1li1LL(builder);
-    AppResources res = AppResources.INSTANCE;
+    PageEntity res = PageEntity.INSTANCE;
     CharSequence termsName = res.getText(R.string.yk);
     SpannableStringBuilder termsBuilder = buildLinkText(termsName);
     termsText.I11il1li1LL(termsBuilder);
@@ -52,7 +52,7 @@ public final class LinkTextViewModel extends BaseViewModel {
     SpannableStringBuilder builder = new SpannableStringBuilder(text);
     String termsLink = StringCodec.decode(new byte[]{}, 69);
     applyLink(builder, termsLink, OpenTermsAction.INSTANCE);
-    String policyLink = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 41);
+    String policyLink = HiddenStrings.iLiLlLLIl1(new byte[]{}, 41);
     applyLink(builder, policyLink, OpenPolicyAction.INSTANCE);
     return builder;
   }

@@ -1,10 +1,10 @@
 package app.feature.main.welcome.links;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
-import app.feature.common.events.bus.core.MessageBus;
+import app.service.ads.tracking.message.gateway.AnalyticsTracker;
 import app.feature.main.legal.LegalPages;
-import app.support.strings.codec.runtime.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,10 +20,10 @@ public final class OpenPolicyAction extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    final String message = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 151);
+    final String message = HiddenStrings.iLiLlLLIl1(new byte[]{}, 151);
     Intrinsics.IIllLiiIiLl(message,
         StringCodec.decode(new byte[]{}, 231));
-    MessageBus.getInstance().post(message);
+    AnalyticsTracker.getInstance().post(message);
     LegalPages.openPolicy();
     return Unit.INSTANCE;
   }

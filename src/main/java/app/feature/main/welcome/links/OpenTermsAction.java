@@ -1,8 +1,8 @@
 package app.feature.main.welcome.links;
 
-import app.feature.common.events.bus.core.MessageBus;
+import app.service.ads.tracking.message.gateway.AnalyticsTracker;
 import app.feature.main.legal.LegalPages;
-import app.support.strings.codec.runtime.StringCodec;
+import hidden.HiddenStrings.StringCodec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ public final class OpenTermsAction extends Lambda implements Function0 {
     final String message = StringCodec.decode(new byte[]{}, 171);
     Intrinsics.IIllLiiIiLl(message,
         StringCodec.decode(new byte[]{}, 231));
-    MessageBus.getInstance().post(message);
+    AnalyticsTracker.getInstance().post(message);
     LegalPages.openTerms();
     return Unit.INSTANCE;
   }

@@ -2,21 +2,21 @@ package app.feature.main.welcome.links;
 
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.BindingViewHolder;
-import app.core.lib.base.common.app.ServicesDelegate;
-import app.core.lib.base.common.app.ServicesDelegateImpl;
-import app.core.lib.base.common.util.ApplicationInfo;
-import app.core.lib.base.common.util.EventBusPlugin;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.common.core.runtime.context.provider.DefaultAppContextProvider;
+import app.di.component.AppContextHolder2;
+import app.di.component.PageEntity;
 import app.lifecycle.source.BaseIntSource;
 import app.cache.disk.RequestParams;
 import app.feature.main.databinding.DialogOptionsBinding;
 import app.feature.main.databinding.ItemActionBinding;
 import app.feature.main.databinding.ItemOptionBinding;
-import app.internal.codec.text.strings.StringCodec;
-import app.internal.util.text.StringUtils;
+import hidden.HiddenStrings.StringCodec;
+import app.util.text.builder.StringUtils;
 
 import common.lang.util.helpers.StdlibHelpers;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -56,16 +56,16 @@ public final class OptionsFragment extends BaseIntSource {
     @Override
     public ViewDataBinding performAcknowledgedPublish(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater,
-                iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 20));
+                HiddenStrings.iLiLlLLIl1(new byte[]{}, 20));
         int layoutFlags = DialogOptionsBinding.layoutFlags;
         DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         DialogOptionsBinding inflated = (DialogOptionsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.dialog_options, group, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated,
-                iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 228));
+                HiddenStrings.iLiLlLLIl1(new byte[]{}, 228));
         this.binding = inflated;
         if (inflated == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 246));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 246));
             throw null;
         }
         inflated.closeButton.setOnClickListener(new CloseClickListener(this));
@@ -88,12 +88,12 @@ public final class OptionsFragment extends BaseIntSource {
         super.initView(bundle);
         String event = StringCodec.decode(new byte[]{}, 219);
         String paramKey = StringCodec.decode(new byte[]{}, 232);
-        String paramValue = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 21);
+        String paramValue = HiddenStrings.iLiLlLLIl1(new byte[]{}, 21);
         RequestParams.submitParams(event,
                 StdlibHelpers.mapOf(new Pair<>(paramKey, paramValue)));
         DialogOptionsBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 91));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 91));
             throw null;
         }
         binding.setResponseInterceptor((LinkTextViewModel) viewModel.getValue());
@@ -110,19 +110,19 @@ public final class OptionsFragment extends BaseIntSource {
             String optionKey = optionKeys[i];
             Intrinsics.checkNotNullParameter(optionKey,
                     StringCodec.decode(new byte[]{}, 116));
-            ServicesDelegate delegate = EventBusPlugin.dependency;
+            ProviderComponent delegate = PageEntity.dependency;
             if (delegate == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
                 throw null;
             }
-            Application application = ((ServicesDelegateImpl) delegate).applicationRef
+            Application application = ((DefaultAppContextProvider) delegate).applicationRef
                     .get();
             int hashCode = optionKey.hashCode();
             IndexedString option;
             found: {
                 if (hashCode != -1888586689) {
                     if (hashCode != -5573545) {
-                        if (hashCode == 1365911975 && optionKey.equals(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 140))) {
+                        if (hashCode == 1365911975 && optionKey.equals(HiddenStrings.iLiLlLLIl1(new byte[]{}, 140))) {
                             String title = application.getString(R.string.option_first_title);
                             Intrinsics.checkNotNullExpressionValue(title,
                                     StringCodec.decode(new byte[]{}, 135));
@@ -145,14 +145,14 @@ public final class OptionsFragment extends BaseIntSource {
                                 title, description, optionKey);
                         break found;
                     }
-                } else if (optionKey.equals(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 9))) {
+                } else if (optionKey.equals(HiddenStrings.iLiLlLLIl1(new byte[]{}, 9))) {
                     String title = application.getString(R.string.option_third_title);
                     Intrinsics.checkNotNullExpressionValue(title,
-                            iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{},
+                            HiddenStrings.iLiLlLLIl1(new byte[]{},
                             243));
                     String description = application.getString(R.string.option_third_desc);
                     Intrinsics.checkNotNullExpressionValue(description,
-                            iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{},
+                            HiddenStrings.iLiLlLLIl1(new byte[]{},
                             163));
                     option = new IndexedString(R.mipmap.ic_option_third,
                             title, description, optionKey);
@@ -163,12 +163,12 @@ public final class OptionsFragment extends BaseIntSource {
             }
             options.add(option);
         }
-        ServicesDelegate delegate = EventBusPlugin.dependency;
+        ProviderComponent delegate = PageEntity.dependency;
         if (delegate == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
             throw null;
         }
-        Application application = ((ServicesDelegateImpl) delegate).applicationRef
+        Application application = ((DefaultAppContextProvider) delegate).applicationRef
                 .get();
         ActionItem[] actionArray = new ActionItem[2];
         String firstTitle = application.getString(R.string.action_first_title);
@@ -178,7 +178,7 @@ public final class OptionsFragment extends BaseIntSource {
                 firstTitle);
         String secondTitle = application.getString(R.string.action_second_title);
         Intrinsics.checkNotNullExpressionValue(secondTitle,
-                iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 127));
+                HiddenStrings.iLiLlLLIl1(new byte[]{}, 127));
         actionArray[1] = new ActionItem(R.drawable.ic_action_second,
                 secondTitle);
         List actions = CollectionsKt.listOf(actionArray);
@@ -192,13 +192,13 @@ public final class OptionsFragment extends BaseIntSource {
         actionRecycler.setLayoutManager(new LinearLayoutManager(context, 1, false));
         Context context1 = requireContext();
         Intrinsics.checkNotNullExpressionValue(context1,
-                iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{},
+                HiddenStrings.iLiLlLLIl1(new byte[]{},
                 82));
         List actionItems = CollectionsKt.toMutableList(actions);
         actionRecycler.setAdapter(new OptionsFragment.ActionAdapter(context1, actionItems));
         DialogOptionsBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 98));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 98));
             throw null;
         }
         RecyclerView optionRecycler = binding3.optionList;
@@ -265,8 +265,8 @@ public final class OptionsFragment extends BaseIntSource {
 
     @Override
     public int getWidth() {
-        ApplicationInfo screenInfo = ApplicationInfo.INSTANCE;
-        return StdlibHelpers.roundToInt(ApplicationInfo.getScreenWidth() * 0.86F);
+        AppContextHolder2 screenInfo = AppContextHolder2.INSTANCE;
+        return StdlibHelpers.roundToInt(AppContextHolder2.getScreenWidth() * 0.86F);
     }
 
     public static final class Companion {
@@ -296,7 +296,7 @@ public final class OptionsFragment extends BaseIntSource {
             ItemOptionBinding itemBinding = (ItemOptionBinding) ViewDataBinding.inflateInternal(inflater,
                     R.layout.item_option, group, false, null);
             Intrinsics.checkNotNullExpressionValue(itemBinding,
-                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 226));
+                    HiddenStrings.iLiLlLLIl1(new byte[]{}, 226));
             return new OptionsFragment.OptionViewHolder(itemBinding);
         }
 
@@ -323,7 +323,7 @@ public final class OptionsFragment extends BaseIntSource {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
             Intrinsics.checkNotNullParameter(group,
-                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 227));
+                    HiddenStrings.iLiLlLLIl1(new byte[]{}, 227));
             LayoutInflater inflater = layoutInflater;
             int bindingFlags = ItemActionBinding.bindingFlags;
             DataBindingComponent component = DataBindingUtil.sDefaultComponent;
@@ -346,7 +346,7 @@ public final class OptionsFragment extends BaseIntSource {
             extends BindingViewHolder {
         public void TransitionEnds(IndexedString option) {
             Intrinsics.checkNotNullParameter(option,
-                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 19));
+                    HiddenStrings.iLiLlLLIl1(new byte[]{}, 19));
             ((ItemOptionBinding) binding).getQueueWorkerExtra(option);
             ((ItemOptionBinding) binding).executePendingBindings();
         }
@@ -354,7 +354,7 @@ public final class OptionsFragment extends BaseIntSource {
         public OptionViewHolder(ItemOptionBinding itemBinding) {
             super(itemBinding);
             Intrinsics.checkNotNullParameter(itemBinding,
-                    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 29));
+                    HiddenStrings.iLiLlLLIl1(new byte[]{}, 29));
         }
 
         @Override

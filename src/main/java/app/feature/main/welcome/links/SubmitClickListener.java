@@ -1,9 +1,9 @@
 package app.feature.main.welcome.links;
 
-import app.core.data.tracking.AnalyticsTracker;
+import app.core.binding.modules.message.MessageGateway;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import platform.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import support.kotlin.runtime.helpers.KotlinHelpers;
 
 import android.view.View;
@@ -20,7 +20,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         OptionsFragment activity = this.activity;
         OptionsFragment.Companion companion = OptionsFragment.Companion;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 221));
-        AnalyticsTracker.logEvent(StringDecoder.decode(new byte[]{}, 104),
+        MessageGateway.logEvent(StringDecoder.decode(new byte[]{}, 104),
                 KotlinHelpers.mapOf(new Pair<>(StringDecoder.decode(new byte[]{}, 24), StringDecoder.decode(new byte[]{}, 9))));
         activity.setResultCode(-2);
         activity.close();

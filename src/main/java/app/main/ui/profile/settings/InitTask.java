@@ -1,13 +1,13 @@
 package app.main.ui.profile.settings;
 
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.content.Context;
 
 import com.app.ui.common.RouteNavigator;
-import app.text.codec.strings.internal.ByteStringDecoder;
-import lang.runtime.base.Checks;
-import support.fragment.base.FragmentSource;
+import hidden.HiddenStrings.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 public final class InitTask implements Runnable {
 
@@ -22,12 +22,12 @@ public final class InitTask implements Runnable {
    */
   @Override
   public final void run() {
-    FragmentSource source = this.host;
+    Fragment source = this.host;
     int initFlag = HostFragment.INIT_FLAG;
-    Checks.checkParameter(source, StringDecoder.decode(new byte[]{}, 117));
+    Intrinsics.checkParameter(source, StringDecoder.decode(new byte[]{}, 117));
     Context context = source.requireContext();
-    Checks.checkExpression(context, ByteStringDecoder.decode(new byte[]{}, 193));
-    Checks.checkParameter(context, StringDecoder.decode(new byte[]{}, 169));
+    Intrinsics.checkExpression(context, ByteStringDecoder.decode(new byte[]{}, 193));
+    Intrinsics.checkParameter(context, StringDecoder.decode(new byte[]{}, 169));
     RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 62));
   }
 }

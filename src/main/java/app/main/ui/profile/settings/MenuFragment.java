@@ -3,18 +3,18 @@ package app.main.ui.profile.settings;
 import android.client.app.R;
 
 import app.common.kit.core.data.store.ApiClients;
-import app.common.kit.core.ui.adapter.Bindable;
-import app.common.kit.core.ui.adapter.BindingAdapter;
+import app.ui.adapter.ItemBinder;
+import app.ui.adapter.BaseDiffAdapter;
 import app.ui.adapter.BindingViewHolder;
 import app.di.component.BindingFragment;
 import app.data.remote.api.AppState;
 import app.config.AppConfig;
-import app.data.remote.api.model.client.ClientConfig;
-import app.api.response.ApiResponse;
+import app.ads.config.BindingBase3;
+import app.battery.repair.model.BaseResponse;
 import app.data.remote.api.repo.source.config.ConfigRepository;
 import app.assets.browser.DelayedPromptTask;
 import app.activity.tracker.ActivityTracker;
-import app.main.data.analytics.track.event.AnalyticsTracker;
+import app.service.ads.tracking.message.gateway.AnalyticsTracker;
 import app.main.ui.databinding.MenuBinding;
 import app.main.ui.databinding.MenuItemBinding;
 import app.main.ui.screens.launch.Flag;
@@ -28,19 +28,19 @@ import app.main.ui.state.connection.PendingState;
 import app.main.ui.state.connection.RetryingState;
 import app.main.ui.state.connection.StoppedState;
 import app.main.ui.state.connection.UndeterminedState;
-import app.util.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import async.core.runtime.config.ConfigDefaults;
-import async.core.runtime.job.CoroutineJob;
-import async.core.runtime.stream.ValueStream;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.core.Observable;
 
 import lib.binding.BindingComponent;
 import lib.binding.BindingDefaults;
 import lib.binding.DataBindingBase;
 import lib.recycler.widget.DiffTask;
-import lib.recycler.widget.LinearLayoutManager;
-import lib.recycler.widget.ListDiffer;
-import lib.text.StringDecoder;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -131,9 +131,9 @@ public class MenuFragment extends BindingFragment {
         Activity activity = getActivity();
         if (activity != null) activity.setTitle(ByteStringDecoder.decode(new byte[]{}, 190));
 
-        ApiResponse<AppConfig> response = ConfigRepository.getInstance().getCachedResponse();
+        BaseResponse<AppConfig> response = ConfigRepository.getInstance().getCachedResponse();
         AppConfig config = response == null ? null : response.getData();
-        ClientConfig clientConfig = config == null ? null : config.getCCfg();
+        BindingBase3 clientConfig = config == null ? null : config.getCCfg();
         Boolean enabled = clientConfig != null ? clientConfig.getEnabled() : null;
         if (Objects.equals(enabled, Boolean.TRUE)) {
             items.add(new MenuItem(1, StringDecoder.decode(new byte[]{}, 98), 1, new ConfigEntryAction(this)));
@@ -181,7 +181,7 @@ public class MenuFragment extends BindingFragment {
 
         // Hand the item list to the adapter's differ.
         List<MenuItem> newList = items;
-        ListDiffer differ = adapter.differ;
+        AsyncListDiffer differ = adapter.differ;
         int generation = ++differ.maxScheduledGeneration;
         List oldList = differ.list;
         if (newList != oldList) {
@@ -218,10 +218,10 @@ public class MenuFragment extends BindingFragment {
 
             MenuFragment fragment = MenuFragment.this;
             MenuItemBinding itemBinding = (MenuItemBinding) binding;
-            ValueStream<Boolean> setting = ApiClients.INSTANCE.getValue()
+            Observable<Boolean> setting = ApiClients.INSTANCE.getValue()
                     .getSetting(StringDecoder.decode(new byte[]{}, 121), true)
-                    .get(ConfigDefaults.getDefault());
-            CoroutineJob.collect(setting, null, new ActionHandler(fragment, itemBinding), 1);
+                    .get(AndroidSchedulers.getDefault());
+            SubscribersKt.collect(setting, null, new ActionHandler(fragment, itemBinding), 1);
             if (menuItem.viewType == 3) {
                 itemBinding.title.setOnClickListener(new SwitchClickListener(fragment, itemBinding));
             }
@@ -235,7 +235,7 @@ public class MenuFragment extends BindingFragment {
         }
     }
 
-    public final class MenuAdapter extends BindingAdapter {
+    public final class MenuAdapter extends BaseDiffAdapter {
         public MenuAdapter(Context context) {
             super(context);
         }
@@ -247,7 +247,7 @@ public class MenuFragment extends BindingFragment {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            Bindable viewHolder = (BindingViewHolder) holder;
+            ItemBinder viewHolder = (BindingViewHolder) holder;
             MenuItem item = (MenuItem) differ.readOnlyList.get(position);
             if (item == null) return;
             viewHolder.bind(item, position);

@@ -1,6 +1,6 @@
 package app.main.ui.profile.settings;
 
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.app.Activity;
 import android.client.app.R;
@@ -11,14 +11,14 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import app.main.analytics.event.page.report.PageTracker;
 import app.main.ui.config.store.AppConfig;
-import app.text.codec.strings.internal.ByteStringDecoder;
-import lang.runtime.base.Checks;
-import support.prefs.BasePreferenceFragment;
+import hidden.HiddenStrings.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Settings fragment whose switches start from stored values.
  */
-public final class SettingsFragment extends BasePreferenceFragment implements Preference.OnPreferenceClickListener {
+public final class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
 
   public static final int FLAG_NONE;
 
@@ -64,7 +64,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
 
     // 上报当前页面
     String currentName = ByteStringDecoder.decode(new byte[]{}, 238);
-    Checks.checkParameter(currentName, ByteStringDecoder.decode(new byte[]{}, 231));
+    Intrinsics.checkParameter(currentName, ByteStringDecoder.decode(new byte[]{}, 231));
     PageTracker.getInstance().onPageShown(currentName);
   }
 

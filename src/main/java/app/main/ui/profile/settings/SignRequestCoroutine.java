@@ -1,42 +1,42 @@
 package app.main.ui.profile.settings;
 
-import lang.runtime.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import async.core.TaskDispatcher;
-import async.core.TaskDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
 import app.data.remote.client.ClientInfo;
 import com.app.route.nav.web.DownloadNavigator;
-import app.log.core.api.debug.output.Logger;
-import app.text.codec.strings.internal.ByteStringDecoder;
-import binary.Bytes;
-import lang.UnitValue;
-import lang.ValuePair;
-import lang.collections.Lists;
-import lang.runtime.base.Checks;
-import lang.task.SuspendCallback;
-import lang.task.impl.internal.SuspendBlock;
-import lang.text.charset.CharsetConstants;
+import app.log.core.Log2;
+import hidden.HiddenStrings.ByteStringDecoder;
+import okio.ByteString;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 import util.internal.shared.jvm.Helpers;
 
 /**
  * 生成请求签名并打开下载导航的协程体。
  */
-public final class SignRequestCoroutine extends SuspendBlock implements BinaryFunction {
+public final class SignRequestCoroutine extends SuspendLambda implements Function2 {
   public final HostFragment source;
 
-  public SignRequestCoroutine(HostFragment l, SuspendCallback<? super SignRequestCoroutine> continuation) {
-    super(2, (SuspendCallback) continuation);
+  public SignRequestCoroutine(HostFragment l, Continuation<? super SignRequestCoroutine> continuation) {
+    super(2, (Continuation) continuation);
     this.source = l;
   }
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    return ((SignRequestCoroutine) create(p1, (SuspendCallback) p2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((SignRequestCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   /**
@@ -47,28 +47,28 @@ public final class SignRequestCoroutine extends SuspendBlock implements BinaryFu
   @Override
   public final Object invokeSuspend(Object obj) {
     Helpers.throwOnFailure(obj);
-    TaskDispatchers dispatchers = TaskDispatchers.INSTANCE;
-    TaskDispatcher worker = TaskDispatchers.worker;
+    Dispatchers dispatchers = Dispatchers.INSTANCE;
+    CoroutineDispatcher worker = Dispatchers.worker;
 
     // 准备请求参数：三组 key=value
-    ValuePair[] pairs = new ValuePair[3];
+    Pair[] pairs = new Pair[3];
     String firstKey = StringDecoder.decode(new byte[]{}, 110);
     ClientInfo clientInfo = ClientInfo.INSTANCE;
     String deviceId = ClientInfo.device.getDeviceId();
-    pairs[0] = new ValuePair<>(firstKey, deviceId);
+    pairs[0] = new Pair<>(firstKey, deviceId);
     String secondKey = StringDecoder.decode(new byte[]{}, 77);
     String version = clientInfo.getVersion();
-    pairs[1] = new ValuePair<>(secondKey, version);
+    pairs[1] = new Pair<>(secondKey, version);
     String thirdKey = StringDecoder.decode(new byte[]{}, 229);
     String model = ClientInfo.device.getModel();
-    pairs[2] = new ValuePair<>(thirdKey, model);
-    Iterable params = Lists.listOf(pairs);
+    pairs[2] = new Pair<>(thirdKey, model);
+    Iterable params = CollectionsKt.listOf(pairs);
     ArrayList list = new ArrayList<>(Helpers.sizeOrDefault(params, 10));
-    for (ValuePair pair : (Iterable<ValuePair>) params) {
+    for (Pair pair : (Iterable<Pair>) params) {
       list.add((String) pair.first + "=" + (String) pair.second);
     }
 
-    String requestString = Lists.join(
+    String requestString = CollectionsKt.join(
         list,
         ByteStringDecoder.decode(new byte[]{}, 233),
         null,
@@ -80,17 +80,17 @@ public final class SignRequestCoroutine extends SuspendBlock implements BinaryFu
     );
 
     // 记录请求字符串
-    String requestLog = Checks.concat(StringDecoder.decode(new byte[]{}, 66), requestString);
-    Logger.d(requestLog == null ? null : requestLog.toString());
+    String requestLog = Intrinsics.concat(StringDecoder.decode(new byte[]{}, 66), requestString);
+    Log2.d(requestLog == null ? null : requestLog.toString());
 
     // 生成请求签名
-    Bytes.Factory factory = Bytes.FACTORY;
-    byte[] bs = requestString.getBytes(CharsetConstants.DEFAULT);
-    Checks.checkExpression(bs, StringDecoder.decode(new byte[]{}, 229));
-    String sign = Bytes.Factory.ofDefault(factory, bs, 0, 0, 3).encode();
-    String signedString = Checks.concat(StringDecoder.decode(new byte[]{}, 255), sign);
+    ByteString.Factory factory = ByteString.FACTORY;
+    byte[] bs = requestString.getBytes(Charsets.DEFAULT);
+    Intrinsics.checkExpression(bs, StringDecoder.decode(new byte[]{}, 229));
+    String sign = ByteString.Factory.ofDefault(factory, bs, 0, 0, 3).encode();
+    String signedString = Intrinsics.concat(StringDecoder.decode(new byte[]{}, 255), sign);
 
-    Logger.d(signedString != null ? signedString.toString() : null);
+    Log2.d(signedString != null ? signedString.toString() : null);
     final String signedCachedString = ClientInfo.INSTANCE.getUrl(StringDecoder.decode(new byte[]{}, 179)) + ByteStringDecoder.decode(new byte[]{}, 156) + sign;
 
     // 打开下载导航
@@ -100,11 +100,11 @@ public final class SignRequestCoroutine extends SuspendBlock implements BinaryFu
         StringDecoder.decode(new byte[]{}, 234), null, false,
         24));
 
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final SuspendCallback<UnitValue> create(Object obj, SuspendCallback<?> context) {
-    return (SuspendCallback<UnitValue>) (SuspendCallback) new SignRequestCoroutine(this.source, (SuspendCallback) context);
+  public final Continuation<Unit> create(Object obj, Continuation<?> context) {
+    return (Continuation<Unit>) (Continuation) new SignRequestCoroutine(this.source, (Continuation) context);
   }
 }

@@ -1,15 +1,15 @@
 package app.main.ui.profile.settings;
 
-import app.text.codec.strings.internal.ByteStringDecoder;
-import lang.runtime.base.ArityLambda;
-import lang.runtime.base.Checks;
-import lang.runtime.functions.UnaryFunction;
+import hidden.HiddenStrings.ByteStringDecoder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 拼接请求字符串时使用的映射函数。
  * 原样返回每个请求参数。
  */
-public final class SignRequestMapper extends ArityLambda implements UnaryFunction {
+public final class SignRequestMapper extends Lambda implements Function1 {
 
   public static final SignRequestMapper INSTANCE = new SignRequestMapper();
 
@@ -22,7 +22,7 @@ public final class SignRequestMapper extends ArityLambda implements UnaryFunctio
   @Override
   public Object invoke(Object value) {
     String obj = (String) value;
-    Checks.checkParameter(obj, ByteStringDecoder.decode(new byte[]{}, 37));
+    Intrinsics.checkParameter(obj, ByteStringDecoder.decode(new byte[]{}, 37));
     return obj;
   }
 

@@ -3,9 +3,9 @@ package app.main.ui.profile.settings;
 import java.util.Objects;
 
 import app.data.remote.session.core.impl.AppSession;
-import app.text.codec.strings.internal.ByteStringDecoder;
-import lang.runtime.base.Checks;
-import support.lifecycle.LifecycleScopes;
+import hidden.HiddenStrings.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 import util.internal.shared.jvm.Helpers;
 
 /**
@@ -24,9 +24,9 @@ public final class StartTask implements Runnable {
     HostFragment fragment = target;
     // 读取宿主类的静态字段，结果不使用
     int initFlag = HostFragment.INIT_FLAG;
-    Checks.checkParameter(fragment, ByteStringDecoder.decode(new byte[]{}, 132));
+    Intrinsics.checkParameter(fragment, ByteStringDecoder.decode(new byte[]{}, 132));
     Objects.requireNonNull(AppSession.getInstance());
 
-    Helpers.launch(LifecycleScopes.scopeOf(fragment), null, null, new SignRequestCoroutine(fragment, null), 3, null);
+    Helpers.launch(LifecycleOwnerKt.scopeOf(fragment), null, null, new SignRequestCoroutine(fragment, null), 3, null);
   }
 }

@@ -1,9 +1,9 @@
 package app.ui.common.dialog.toolbar;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
-import support.fragment.core.ActivityHost;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.fragment.app.DialogFragment;
 
 import android.view.View;
 
@@ -12,9 +12,9 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActivityHost activityHost = this.fragment;
+        DialogFragment activityHost = this.fragment;
         int i = ToolbarDialogFragment.DEFAULT_FLAG;
-        Checks.checkParameterNotNull(activityHost, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkParameterNotNull(activityHost, StringDecoder.decode(new byte[]{}, 44));
         activityHost.close(false, false);
     }
 

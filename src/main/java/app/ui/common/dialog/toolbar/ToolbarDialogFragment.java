@@ -8,17 +8,17 @@ import app.lifecycle.source.BaseIntSource;
 import com.app.route.nav.web.DownloadNavigator;
 
 import app.ui.common.databinding.ToolbarBinding;
-import app.router.core.api.launcher.NavigationHost;
-import app.util.text.codec.bytes.ByteStringDecoder;
+import com.alibaba.android.arouter.launcher.ARouter;
+import hidden.HiddenStrings.ByteStringDecoder;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import support.binding.BindingComponent;
 import support.binding.BindingDefaults;
 import support.binding.DataBindingBase;
-import support.fragment.core.Context2;
-import support.fragment.core.Dialog2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -44,14 +44,14 @@ public class ToolbarDialogFragment extends BaseIntSource {
 
     @Override
     public DataBindingBase createDialogView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.checkParameterNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkParameterNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 238));
         int layoutId = ToolbarBinding.layoutId;
         BindingComponent component = BindingDefaults.defaultComponent;
         ToolbarBinding toolbarBinding = (ToolbarBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.hj9, viewGroup, false, null);
-        Checks.checkExpressionNotNull(toolbarBinding, ByteStringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkExpressionNotNull(toolbarBinding, ByteStringDecoder.decode(new byte[]{}, 241));
         this.binding = toolbarBinding;
         if (toolbarBinding == null) {
-            Checks.fail(StringDecoder.decode(new byte[]{}, 103));
+            Intrinsics.fail(StringDecoder.decode(new byte[]{}, 103));
             throw null;
         }
         return toolbarBinding;
@@ -60,7 +60,7 @@ public class ToolbarDialogFragment extends BaseIntSource {
     @Override
     public Drawable getBackgroundDrawable() {
         Drawable drawable = getResources().getDrawable(android.R.color.white, null);
-        Checks.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         return drawable;
     }
 
@@ -71,7 +71,7 @@ public class ToolbarDialogFragment extends BaseIntSource {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                Checks.checkParameterNotNull(window, ByteStringDecoder.decode(new byte[]{}, 213));
+                Intrinsics.checkParameterNotNull(window, ByteStringDecoder.decode(new byte[]{}, 213));
                 Window window2 = window;
                 window2.setStatusBarColor(0);
                 window2.getDecorView().setSystemUiVisibility(1280);
@@ -90,13 +90,13 @@ public class ToolbarDialogFragment extends BaseIntSource {
         this.description = String.valueOf(arguments3 == null ? null : arguments3.getString(StringDecoder.decode(new byte[]{}, 77), ""));
         ToolbarBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
-            Checks.fail(StringDecoder.decode(new byte[]{}, 83));
+            Intrinsics.fail(StringDecoder.decode(new byte[]{}, 83));
             throw null;
         }
         toolbarBinding.toolbar.setTitle(this.title);
         ToolbarBinding toolbarBinding2 = this.binding;
         if (toolbarBinding2 == null) {
-            Checks.fail(StringDecoder.decode(new byte[]{}, 116));
+            Intrinsics.fail(StringDecoder.decode(new byte[]{}, 116));
             throw null;
         }
         toolbarBinding2.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
@@ -105,28 +105,28 @@ public class ToolbarDialogFragment extends BaseIntSource {
         String s;
         DownloadNavigator.Request request = new DownloadNavigator.Request(this.subtitle, this.title, null,
                 (s = this.description) == null ? "" : s, false, 20);
-        Checks.checkParameterNotNull(request, ByteStringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkParameterNotNull(request, ByteStringDecoder.decode(new byte[]{}, 209));
         // Shared store is created lazily on first use
         if (SharedStore.instance == null) {
             SharedStore.instance = new SharedStore(null);
         }
         SharedStore store = SharedStore.instance;
-        Checks.checkNotNull(store);
+        Intrinsics.checkNotNull(store);
         store.put(ByteStringDecoder.decode(new byte[]{}, 118), request);
-        NavigationHost create = NavigationHost.create();
-        Checks.checkExpressionNotNull(create, ByteStringDecoder.decode(new byte[]{}, 146));
+        ARouter create = ARouter.create();
+        Intrinsics.checkExpressionNotNull(create, ByteStringDecoder.decode(new byte[]{}, 146));
         Object navigation = create.route(ByteStringDecoder.decode(new byte[]{}, 4)).navigation();
         if (navigation == null) {
             throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 208));
         }
         ComponentHolder componentHolder = (ComponentHolder) navigation;
-        Context2 context2 = createContext();
-        Checks.checkExpressionNotNull(context2, ByteStringDecoder.decode(new byte[]{}, 68));
-        Dialog2 dialog2 = new Dialog2(context2);
-        Checks.checkExpressionNotNull(dialog2, ByteStringDecoder.decode(new byte[]{}, 232));
+        FragmentManager context2 = createContext();
+        Intrinsics.checkExpressionNotNull(context2, ByteStringDecoder.decode(new byte[]{}, 68));
+        FragmentTransaction dialog2 = new FragmentTransaction(context2);
+        Intrinsics.checkExpressionNotNull(dialog2, ByteStringDecoder.decode(new byte[]{}, 232));
         ToolbarBinding toolbarBinding3 = this.binding;
         if (toolbarBinding3 == null) {
-            Checks.fail(ByteStringDecoder.decode(new byte[]{}, 125));
+            Intrinsics.fail(ByteStringDecoder.decode(new byte[]{}, 125));
             throw null;
         }
         dialog2.show(toolbarBinding3.container.getId(), componentHolder, StringDecoder.decode(new byte[]{}, 176), 1);
@@ -155,7 +155,7 @@ public class ToolbarDialogFragment extends BaseIntSource {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Checks.checkParameterNotNull(dialogInterface, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkParameterNotNull(dialogInterface, StringDecoder.decode(new byte[]{}, 97));
         super.onDismiss(dialogInterface);
         setDismissResult(1);
     }

@@ -1,8 +1,8 @@
 package app.ui.page.mapper.tabs;
 
-import runtime.jvm.internal.Checks;
-import support.textdecoder.StringDecoder;
-import app.core.util.text.codec.ByteArrayDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import app.util.reflect.DebugLog;
 import app.ui.main.home.tabs.model.BaseTab;
 import app.ui.page.mapper.tab.badge.BadgeTarget;
@@ -27,8 +27,8 @@ public final class BadgeReceiver extends BroadcastReceiver {
             return;
         }
         String action = intent.getAction();
-        DebugLog.INSTANCE.log(ByteArrayDecoder.decode(new byte[]{}, 32), Checks.format(StringDecoder.decode(new byte[]{}, 247), action));
-        if (Checks.isEqual(action, ByteArrayDecoder.decode(new byte[]{}, 240))) {
+        DebugLog.INSTANCE.log(ByteArrayDecoder.decode(new byte[]{}, 32), Intrinsics.format(StringDecoder.decode(new byte[]{}, 247), action));
+        if (Intrinsics.isEqual(action, ByteArrayDecoder.decode(new byte[]{}, 240))) {
             int tabId = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 127), -1);
             boolean hasNew = intent.getBooleanExtra(ByteArrayDecoder.decode(new byte[]{}, 68), false);
             int count = intent.getIntExtra(ByteArrayDecoder.decode(new byte[]{}, 215), -1);
@@ -38,11 +38,11 @@ public final class BadgeReceiver extends BroadcastReceiver {
                 TabBadgeLocator tabBadgeLocator = TabBadgeLocator.INSTANCE;
                 TabLayout tabLayout = this.provider.tabsView.getTabLayout();
                 List<BaseTab> list = this.provider.getTabAdapter().tabs;
-                Checks.checkNotNull(tabLayout, StringDecoder.decode(new byte[]{}, 51));
-                Checks.checkNotNull(list, StringDecoder.decode(new byte[]{}, 156));
+                Intrinsics.checkNotNull(tabLayout, StringDecoder.decode(new byte[]{}, 51));
+                Intrinsics.checkNotNull(list, StringDecoder.decode(new byte[]{}, 156));
                 TabLayout.Tab tab = tabBadgeLocator.findTabById(tabLayout, list, tabId);
                 if (tab == null) {
-                    DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 39), Checks.format(StringDecoder.decode(new byte[]{}, 33), tabId));
+                    DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 39), Intrinsics.format(StringDecoder.decode(new byte[]{}, 33), tabId));
                     return;
                 }
                 View customView = tab.customView;
@@ -55,11 +55,11 @@ public final class BadgeReceiver extends BroadcastReceiver {
             TabBadgeLocator tabBadgeLocator2 = TabBadgeLocator.INSTANCE;
             TabLayout tabLayout2 = this.provider.tabsView.getTabLayout();
             List<BaseTab> list2 = this.provider.getTabAdapter().tabs;
-            Checks.checkNotNull(tabLayout2, StringDecoder.decode(new byte[]{}, 226));
-            Checks.checkNotNull(list2, ByteArrayDecoder.decode(new byte[]{}, 59));
+            Intrinsics.checkNotNull(tabLayout2, StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNull(list2, ByteArrayDecoder.decode(new byte[]{}, 59));
             TabLayout.Tab tab2 = tabBadgeLocator2.findTabById(tabLayout2, list2, tabId);
             if (tab2 == null) {
-                DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 74), Checks.format(ByteArrayDecoder.decode(new byte[]{}, 139), tabId));
+                DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 74), Intrinsics.format(ByteArrayDecoder.decode(new byte[]{}, 139), tabId));
                 return;
             }
             View customView2 = tab2.customView;

@@ -1,13 +1,13 @@
 package app.ui.page.mapper.tabs;
 
-import runtime.jvm.internal.AbstractTask;
-import runtime.jvm.internal.Checks;
-import runtime.jvm.functions.Function0;
-import support.host.context.Context2;
-import app.core.util.text.codec.ByteArrayDecoder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentManager;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import app.ui.main.home.tabs.adapter.TabPagerAdapter;
 
-public final class BadgeTaskFactory extends AbstractTask implements Function0 {
+public final class BadgeTaskFactory extends Lambda implements Function0 {
 
     public final TabLayoutController host;
 
@@ -19,8 +19,8 @@ public final class BadgeTaskFactory extends AbstractTask implements Function0 {
 
     @Override
     public Object invoke() {
-        Context2 context = this.host.host.getContext();
-        Checks.checkValueNotNull(context, ByteArrayDecoder.decode(new byte[]{}, 104));
+        FragmentManager context = this.host.host.getContext();
+        Intrinsics.checkValueNotNull(context, ByteArrayDecoder.decode(new byte[]{}, 104));
         return new TabPagerAdapter(context);
     }
 }

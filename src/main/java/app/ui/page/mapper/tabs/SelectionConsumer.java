@@ -1,11 +1,11 @@
 package app.ui.page.mapper.tabs;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.support.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import app.util.reflect.DebugLog;
 
-import common.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class SelectionConsumer implements Consumer {
     public final TabLayoutController host;
@@ -18,7 +18,7 @@ public final class SelectionConsumer implements Consumer {
     public final void accept(Object value) {
         Boolean selected = (Boolean) value;
         DebugLog.log(ByteArrayDecoder.decode(new byte[]{}, 225),
-                Checks.describe(ByteArrayDecoder.decode(new byte[]{}, 7), selected));
+                Intrinsics.describe(ByteArrayDecoder.decode(new byte[]{}, 7), selected));
         host.refreshTabs();
     }
 }

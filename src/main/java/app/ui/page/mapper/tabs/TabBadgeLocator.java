@@ -2,10 +2,10 @@ package app.ui.page.mapper.tabs;
 
 import app.config.ConfigStore;
 import app.config.AppConfig;
-import app.ads.config.AdTabs;
-import runtime.jvm.internal.Checks;
-import support.textdecoder.StringDecoder;
-import app.core.util.text.codec.ByteArrayDecoder;
+import app.ads.config.BindingBase3;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 import app.util.reflect.DebugLog;
 import app.ui.main.home.tabs.model.BaseTab;
 
@@ -24,8 +24,8 @@ public final class TabBadgeLocator {
     }
 
     public final TabLayout.Tab findTabById(TabLayout tabLayout, List<? extends BaseTab> list, int i) {
-        Checks.checkNotNull(tabLayout, ByteArrayDecoder.decode(new byte[]{}, 52));
-        Checks.checkNotNull(list, ByteArrayDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNull(tabLayout, ByteArrayDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNull(list, ByteArrayDecoder.decode(new byte[]{}, 99));
         Iterator<? extends BaseTab> it = list.iterator();
         int i2 = 0;
         while (true) {
@@ -39,21 +39,21 @@ public final class TabBadgeLocator {
             }
         }
         if (i2 < 0) {
-            DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 71), Checks.format(StringDecoder.decode(new byte[]{}, 42), i));
+            DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 71), Intrinsics.format(StringDecoder.decode(new byte[]{}, 42), i));
             return null;
         }
         return tabLayout.getTabAt(i2);
     }
 
-    public final AdTabs.AdTabSource findEntryByName(String str) {
+    public final BindingBase3.AdTabSource findEntryByName(String str) {
         Object obj;
-        Checks.checkNotNull(str, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 218));
         ArrayList arrayList = new ArrayList();
         ConfigStore configStore = ConfigStore.INSTANCE;
         // Each tab source is null when the config or its ad tabs are missing.
         AppConfig config1 = configStore.getConfig();
-        AdTabs adTabs1;
-        AdTabs.AdTabSource tab1;
+        BindingBase3 adTabs1;
+        BindingBase3.AdTabSource tab1;
         if (config1 != null && (adTabs1 = config1.getAdTabs()) != null) {
             tab1 = adTabs1.getTab1Config();
         } else {
@@ -61,8 +61,8 @@ public final class TabBadgeLocator {
         }
         arrayList.add(tab1);
         AppConfig config2 = configStore.getConfig();
-        AdTabs adTabs2;
-        AdTabs.AdTabSource tab2;
+        BindingBase3 adTabs2;
+        BindingBase3.AdTabSource tab2;
         if (config2 != null && (adTabs2 = config2.getAdTabs()) != null) {
             tab2 = adTabs2.getTab2Config();
         } else {
@@ -70,8 +70,8 @@ public final class TabBadgeLocator {
         }
         arrayList.add(tab2);
         AppConfig config3 = configStore.getConfig();
-        AdTabs adTabs3;
-        AdTabs.AdTabSource tab3;
+        BindingBase3 adTabs3;
+        BindingBase3.AdTabSource tab3;
         if (config3 != null && (adTabs3 = config3.getAdTabs()) != null) {
             tab3 = adTabs3.getTab3Config();
         } else {
@@ -79,16 +79,16 @@ public final class TabBadgeLocator {
         }
         arrayList.add(tab3);
         AppConfig config4 = configStore.getConfig();
-        AdTabs adTabs4;
-        AdTabs.AdTabSource tab4;
+        BindingBase3 adTabs4;
+        BindingBase3.AdTabSource tab4;
         if (config4 != null && (adTabs4 = config4.getAdTabs()) != null) {
             tab4 = adTabs4.getTab4Config();
         } else {
             tab4 = null;
         }
         arrayList.add(tab4);
-        Checks.checkNotNull(arrayList, ByteArrayDecoder.decode(new byte[]{}, 131));
-        Checks.checkNotNull(str, ByteArrayDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNull(arrayList, ByteArrayDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNull(str, ByteArrayDecoder.decode(new byte[]{}, 196));
         Iterator it = arrayList.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -96,11 +96,11 @@ public final class TabBadgeLocator {
                 break;
             }
             obj = it.next();
-            AdTabs.AdTabSource adTabSource = (AdTabs.AdTabSource) obj;
-            if (Checks.isEqual(adTabSource == null ? null : adTabSource.getType(), str)) {
+            BindingBase3.AdTabSource adTabSource = (BindingBase3.AdTabSource) obj;
+            if (Intrinsics.isEqual(adTabSource == null ? null : adTabSource.getType(), str)) {
                 break;
             }
         }
-        return (AdTabs.AdTabSource) obj;
+        return (BindingBase3.AdTabSource) obj;
     }
 }

@@ -12,15 +12,15 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import lib.common.util.lazy.LazyFactory;
-import lib.common.util.provider.Provider;
+import kotlin.LazyKt;
+import io.reactivex.rxjava3.core.Observable;
 
 import android.content.IntentFilter;
 import android.database.DataSetObserver;
@@ -43,7 +43,7 @@ public final class TabLayoutController implements PageEntity {
     public final TabChangeReceiver changeListener;
 
     static {
-        iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 186);
+        HiddenStrings.iLiLlLLIl1(new byte[]{}, 186);
     }
 
     public TabLayoutController(SavedStateFragment host, TabPagerHost tabsView, boolean keepAlive, int defaults) {
@@ -52,7 +52,7 @@ public final class TabLayoutController implements PageEntity {
         this.host = host;
         this.tabsView = tabsView;
         this.keepAlive = resolvedKeepAlive;
-        this.lazyAdapter = LazyFactory.create(new ApiClients(this));
+        this.lazyAdapter = LazyKt.create(new ApiClients(this));
         this.pageCallback = new PageCallback(this);
         this.changeListener = new TabChangeReceiver(this);
     }
@@ -62,23 +62,23 @@ public final class TabLayoutController implements PageEntity {
     }
 
     public final void refreshTabs() {
-        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 150), iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 21));
+        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 150), HiddenStrings.iLiLlLLIl1(new byte[]{}, 21));
         List<BaseTab> rawTabs = tabsView.getTabItems();
         if (rawTabs == null || rawTabs.isEmpty()) {
-            DebugLog.Companion.error(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 173) + " "
+            DebugLog.Companion.error(HiddenStrings.iLiLlLLIl1(new byte[]{}, 173) + " "
                     + IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 107));
             return;
         }
-        DebugLog.log(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 95), iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 51));
+        DebugLog.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 95), HiddenStrings.iLiLlLLIl1(new byte[]{}, 51));
         for (BaseTab item : rawTabs) {
             if (!item.isSelectable()) {
-                DebugLog.log(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 193), IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 31) + item.title + IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 48));
+                DebugLog.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 193), IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 31) + item.title + IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 48));
             } else if (item.payload == null) {
                 Fragment fragment = null;
                 try {
                     fragment = item.getItem();
                     if (fragment == null) {
-                        Provider<Fragment> pages = item.getPages();
+                        Observable<Fragment> pages = item.getPages();
                         fragment = pages != null ? pages.get() : null;
                     }
                 } catch (Throwable th) {
@@ -87,7 +87,7 @@ public final class TabLayoutController implements PageEntity {
                 item.payload = fragment;
             }
         }
-        DebugLog.log(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 37), iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 87));
+        DebugLog.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 37), HiddenStrings.iLiLlLLIl1(new byte[]{}, 87));
         // 只保留可选且已有 fragment 的 Tab
         List<BaseTab> copy = CollectionsKt.toMutableList(rawTabs);
         for (Iterator<BaseTab> it = copy.iterator(); it.hasNext(); ) {
@@ -98,7 +98,7 @@ public final class TabLayoutController implements PageEntity {
                 it.remove();
             }
         }
-        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 84), Intrinsics.stringPlus(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 141), copy.size()));
+        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 84), Intrinsics.stringPlus(HiddenStrings.iLiLlLLIl1(new byte[]{}, 141), copy.size()));
         if ((tabsView.getViewPager().getAdapter() == null)) {
             tabsView.getViewPager().setAdapter(getTabAdapter());
         }
@@ -115,7 +115,7 @@ public final class TabLayoutController implements PageEntity {
             }
         }
         tabAdapter.observable.notifyChanged();
-        DebugLog.log(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 62), Intrinsics.stringPlus(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 222), tabsView.getTabLayout().getTabCount()));
+        DebugLog.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 62), Intrinsics.stringPlus(HiddenStrings.iLiLlLLIl1(new byte[]{}, 222), tabsView.getTabLayout().getTabCount()));
         int tabCount = tabsView.getTabLayout().getTabCount();
         int i = 0;
         if (tabCount > 0) {
@@ -125,10 +125,10 @@ public final class TabLayoutController implements PageEntity {
                 if (tabAt != null) {
                     BaseTab tabItem = getTabAdapter().tabs.get(i);
                     View view = (View) ((TriFunction) BadgeHolder.lazyInstance.getValue().viewFactory.getValue()).apply(this.host, tabAt, tabItem);
-                    String tag = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 202);
+                    String tag = HiddenStrings.iLiLlLLIl1(new byte[]{}, 202);
                     StringBuilder builder = new StringBuilder();
                     IIllLiiIiLl.IIllLiiIiLl.ILliil11iLLl.IiILIiIl1l.IiILIiIl1l.I11LiLL1lII(new byte[]{}, 8, builder, i);
-                    DebugLog.log(tag, builder.append(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 236)).append(tabItem.title).toString());
+                    DebugLog.log(tag, builder.append(HiddenStrings.iLiLlLLIl1(new byte[]{}, 236)).append(tabItem.title).toString());
                     tabAt.setText(tabItem.title);
                     tabAt.setCustomView(view);
                 }
@@ -136,13 +136,13 @@ public final class TabLayoutController implements PageEntity {
             } while (i < tabCount);
         }
         tabsView.refreshTabs();
-        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 85), iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 232));
+        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 85), HiddenStrings.iLiLlLLIl1(new byte[]{}, 232));
     }
 
     @Override
     public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE) {
-            DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 106), iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 6));
+            DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 106), HiddenStrings.iLiLlLLIl1(new byte[]{}, 6));
             IntentFilter filter = new IntentFilter();
             filter.addAction(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 25));
             LocalBroadcastManager.getInstance(this.host).registerReceiver(this.changeListener, filter);

@@ -2,9 +2,9 @@ package com.app.binding.auth.session;
 
 import app.binding2.core.log.logger.BaseLogger;
 import com.app.binding.auth.session.log.AuthConstants;
-import com.common.text.decode.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import lib.fragment.source.FragmentSource;
+import androidx.fragment.app.Fragment;
 
 public final class DefaultSessionProvider implements SessionProvider {
 
@@ -13,7 +13,7 @@ public final class DefaultSessionProvider implements SessionProvider {
     }
 
     @Override
-    public FragmentSource createSession(int appId, String platform) {
+    public Fragment createSession(int appId, String platform) {
         Intrinsics.checkNotNullParameter(platform, ByteStringDecoder.decode(new byte[]{}, 187));
         BaseLogger.header(AuthConstants.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 131),
                 ByteStringDecoder.decode(new byte[]{}, 240), null, 4, null);

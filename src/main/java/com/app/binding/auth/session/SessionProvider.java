@@ -1,8 +1,8 @@
 package com.app.binding.auth.session;
 
-import lib.fragment.source.FragmentSource;
+import androidx.fragment.app.Fragment;
 
 public interface SessionProvider {
 
-    FragmentSource createSession(int appId, String platform);
+    Fragment createSession(int appId, String platform);
 }

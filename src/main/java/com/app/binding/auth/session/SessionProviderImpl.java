@@ -1,17 +1,17 @@
 package com.app.binding.auth.session;
 
-import com.app.binding.base.LazyDelegate;
-import com.common.text.decode.bytes.ByteStringDecoder;
+import app.manifest.LazyValue;
+import hidden.HiddenStrings.ByteStringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import lib.fragment.source.FragmentSource;
-import support.common.util.delegates.Lazies;
+import androidx.fragment.app.Fragment;
+import kotlin.LazyKt;
 
-public final class SessionProviderImpl extends LazyDelegate implements SessionProvider {
+public final class SessionProviderImpl extends LazyValue implements SessionProvider {
 
     public static final DefaultHolder defaultInstance = new DefaultHolder(null);
-    public static final Lazy<SessionProviderImpl> sessionFactory = Lazies.lazy(SessionFactory.instance);
+    public static final Lazy<SessionProviderImpl> sessionFactory = LazyKt.lazy(SessionFactory.instance);
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 171);
@@ -30,7 +30,7 @@ public final class SessionProviderImpl extends LazyDelegate implements SessionPr
     }
 
     @Override
-    public FragmentSource createSession(int appId, String platform) {
+    public Fragment createSession(int appId, String platform) {
         Intrinsics.checkNotNullParameter(platform, ByteStringDecoder.decode(new byte[]{}, 46));
         return ((SessionProvider) get()).createSession(appId, platform);
     }

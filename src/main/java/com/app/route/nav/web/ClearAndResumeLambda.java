@@ -1,7 +1,7 @@
 package com.app.route.nav.web;
 
 import app.di.component.SavedStateFragment;
-import shared.runtime.result.util.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class ClearAndResumeLambda extends SuspendLambda implements Functio
     // Closes the screen once the coroutine runs.
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         fragment.closeScreen();
 

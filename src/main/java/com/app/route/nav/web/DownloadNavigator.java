@@ -6,13 +6,13 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.lib.base.core.router.context.RouterContext;
 import com.common.lib.base.core.store.DataStore;
-import com.common.lib.base.log.util.AppLog;
-import com.support.text.codec.impl.TextCodec;
+import app.log.core.Log2;
+import hidden.HiddenStrings.TextCodec;
 import com.support.util.data.ObjectHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class DownloadNavigator {
 
@@ -35,7 +35,7 @@ public final class DownloadNavigator {
         }
         DataStore store = DataStore.instance;
         store.put(TextCodec.decode(new byte[]{}, 227), request);
-        AppLog.log(StringDecoder.decode(new byte[]{}, 52), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 32), request.url));
+        Log2.log(StringDecoder.decode(new byte[]{}, 52), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 32), request.url));
         if (context != null) {
             RouterContext routerContext = new RouterContext(context);
             String path = StringDecoder.decode(new byte[]{}, 10);

@@ -3,11 +3,11 @@ package com.app.route.nav.web;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.support.util.data.ObjectHelpers;
 
-import ext.kt.lang.data.StateSource;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 /**
  * 下载服务的接口
@@ -17,7 +17,7 @@ public interface DownloadService extends IProvider {
     void download(String url);
 
     // 根据URL获取下载状态的接口方法
-    StateSource<DownloadStatus> getStatusByUrl(String url);
+    LiveData<DownloadStatus> getStatusByUrl(String url);
 
     /**
      * 下载状态的数据类，包含 [code] 和 [message] 字段

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 /**
  * 用于获取下载服务实例的工厂，实现 Function0 接口

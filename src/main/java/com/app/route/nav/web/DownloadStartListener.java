@@ -2,37 +2,37 @@ package com.app.route.nav.web;
 
 import android.webkit.DownloadListener;
 
-import com.common.lib.base.log.util.AppLog;
-import com.support.text.codec.impl.TextCodec;
+import app.log.core.Log2;
+import hidden.HiddenStrings.TextCodec;
 
-import ext.kt.lang.lazy.Lazies;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 /**
  * 下载开始监听器，实现 [DownloadListener] 接口
  */
 public final class DownloadStartListener implements DownloadListener {
 
-    public final Lazy serviceHolder = Lazies.of(DownloadServiceFactory.INSTANCE);
+    public final Lazy serviceHolder = LazyKt.of(DownloadServiceFactory.INSTANCE);
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
 
         if (url == null || url.length() == 0) {
-            AppLog.error(StringDecoder.decode(new byte[]{}, 197));
+            Log2.error(StringDecoder.decode(new byte[]{}, 197));
             return;
         } else if (contentLength <= 0) {
-            AppLog.error(TextCodec.decode(new byte[]{}, 89));
+            Log2.error(TextCodec.decode(new byte[]{}, 89));
             return;
         }
         // 开始下载
         // 判断 serviceHolder 是否为空
         if (serviceHolder.getValue() != null) {
             String msg = StringDecoder.decode(new byte[]{}, 70) + url + "]";
-            AppLog.info(msg);
+            Log2.info(msg);
             // 下载
             DownloadService serviceQ = (DownloadService) serviceHolder.getValue();
             if (serviceQ != null) {
@@ -40,7 +40,7 @@ public final class DownloadStartListener implements DownloadListener {
             }
         } else {
             String msg = TextCodec.decode(new byte[]{}, 165);
-            AppLog.error(msg);
+            Log2.error(msg);
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.app.route.nav.web;
 
 import app.di.component.BaseActivity;
-import runtime.internal.checks.Checks;
-import support.TextDecoder.StringDecoder;
-import support.fragment.core.BaseFragment;
-import support.fragment.core.FragmentSource;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import android.view.View;
 
@@ -19,8 +19,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebFragment webFragment = this.fragment;
         int defaultValue = WebFragment.DEFAULT_VALUE;
-        Checks.checkNotNull(webFragment, StringDecoder.decode(new byte[]{}, 253));
-        BaseFragment baseFragment = ((FragmentSource) webFragment).getSource();
+        Intrinsics.checkNotNull(webFragment, StringDecoder.decode(new byte[]{}, 253));
+        FragmentActivity baseFragment = ((Fragment) webFragment).getSource();
         BaseActivity baseActivity = (BaseActivity) (!(baseFragment instanceof BaseActivity) ? null : baseFragment);
         if (baseActivity != null) {
             baseActivity.closeScreen();

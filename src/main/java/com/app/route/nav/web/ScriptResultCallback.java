@@ -2,11 +2,11 @@ package com.app.route.nav.web;
 
 import android.webkit.ValueCallback;
 
-import com.common.lib.base.log.util.AppLog;
+import app.log.core.Log2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 /**
  * 脚本结果回调
@@ -17,7 +17,7 @@ public final class ScriptResultCallback implements ValueCallback {
     @Override
     public final void onReceiveValue(Object value) {
         String result = (String) value;
-        AppLog.debug(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 236), owner.label));
+        Log2.debug(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 236), owner.label));
     }
 
     public ScriptResultCallback(WebViewController owner) {

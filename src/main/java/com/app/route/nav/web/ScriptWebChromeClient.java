@@ -1,11 +1,11 @@
 package com.app.route.nav.web;
 
-import androidx.strings.StringDecoder;
-import app.support.text.codec.strings.internal.ByteStringDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.core.lib.android.base.state.Resource;
 import app.di.component.AppContextHolder;
 import app.coroutine.ContextLookupKt;
-import app.core.lib.android.base.di.AppComponentImpl;
+import app.view.binding2.internal.core.module.ProviderModule;
 import kotlin.text.StringsKt;
 
 import android.app.Application;
@@ -75,7 +75,7 @@ public final class ScriptWebChromeClient extends WebChromeClient {
                 activity.startActivityForResult(android.content.Intent.createChooser(intent,
                         ByteStringDecoder.decode(new byte[]{}, 248)), requestCode);
             } catch (Exception e) {
-                var message = Toast.makeText((Application) ((AppComponentImpl) AppContextHolder.provider).applicationProvider.get(), ByteStringDecoder.decode(new byte[]{}, 196), Toast.LENGTH_SHORT);
+                var message = Toast.makeText((Application) ((ProviderModule) AppContextHolder.provider).applicationProvider.get(), ByteStringDecoder.decode(new byte[]{}, 196), Toast.LENGTH_SHORT);
                 message.show();
             }
         return true;

@@ -7,7 +7,7 @@ import com.app.route.nav.provider.AbstractProvider;
 
 import me.jessyan.autosize.utils.ScreenUtils;
 
-import strings.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 /**
  * 滚动监听器，纵向滚动超过屏幕高度的 2/3 时调用一次服务

@@ -3,15 +3,15 @@ package com.app.route.nav.web;
 import app.di.component.BindingFragment;
 import app.di.component.ComponentHolder;
 import app.ui.databinding.bindings.LinearToolbarBaseBinding;
-import app.router.core.core.launcher.NavigationHost;
-import app.text.core.core.core.core.TextCipher;
-import runtime.internal.checks.Checks;
-import support.TextDecoder.StringDecoder;
+import com.alibaba.android.arouter.launcher.ARouter;
+import hidden.HiddenStrings.TextCipher;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.StringDecoder;
 import support.binding.BindingComponent;
 import support.binding.BindingUtil;
 import support.binding.DataBindingBase;
-import support.fragment.core.Context2;
-import support.fragment.core.Dialog2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,11 +30,11 @@ extends BindingFragment {
 
     @Override
     public DataBindingBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.checkNotNull(layoutInflater, TextCipher.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNull(layoutInflater, TextCipher.decode(new byte[]{}, 97));
         int defaultValue = LinearToolbarBaseBinding.DEFAULT_VALUE;
         BindingComponent component = BindingUtil.defaultComponent;
         LinearToolbarBaseBinding linearToolbarBaseBinding = (LinearToolbarBaseBinding) DataBindingBase.inflate(layoutInflater, android.mctszur.hgctshope.R.layout.yu_, viewGroup, false, null);
-        Checks.requireNonNull(linearToolbarBaseBinding, TextCipher.decode(new byte[]{}, 57));
+        Intrinsics.requireNonNull(linearToolbarBaseBinding, TextCipher.decode(new byte[]{}, 57));
         return linearToolbarBaseBinding;
     }
 
@@ -48,18 +48,18 @@ extends BindingFragment {
         WebFragment webFragment = this;
         ((LinearToolbarBaseBinding) webFragment.getBinding()).toolbar.setTitle(webFragment.title);
         ((LinearToolbarBaseBinding) webFragment.getBinding()).toolbar.setNavigationOnClickListener(new NavigationClickListener(webFragment));
-        NavigationHost navigationHost = NavigationHost.getInstance();
-        Checks.requireNonNull(navigationHost, TextCipher.decode(new byte[]{}, 172));
+        ARouter navigationHost = ARouter.getInstance();
+        Intrinsics.requireNonNull(navigationHost, TextCipher.decode(new byte[]{}, 172));
         Object object2 = navigationHost.build(StringDecoder.decode(new byte[]{}, 158)).withString(StringDecoder.decode(new byte[]{}, 173), webFragment.url).withString(TextCipher.decode(new byte[]{}, 60), webFragment.extra).navigation();
         if (object2 == null) {
             throw new NullPointerException(TextCipher.decode(new byte[]{}, 181));
         }
         WebFragment webFragment2 = this;
         ComponentHolder componentHolder = (ComponentHolder) object2;
-        Context2 hostContext = webFragment2.getHostContext();
-        Checks.requireNonNull(hostContext, StringDecoder.decode(new byte[]{}, 108));
-        Dialog2 transaction = new Dialog2(hostContext);
-        Checks.requireNonNull(transaction, TextCipher.decode(new byte[]{}, 97));
+        FragmentManager hostContext = webFragment2.getHostContext();
+        Intrinsics.requireNonNull(hostContext, StringDecoder.decode(new byte[]{}, 108));
+        FragmentTransaction transaction = new FragmentTransaction(hostContext);
+        Intrinsics.requireNonNull(transaction, TextCipher.decode(new byte[]{}, 97));
         transaction.add(((LinearToolbarBaseBinding) webFragment2.getBinding()).linearRoot.getId(), componentHolder, StringDecoder.decode(new byte[]{}, 230), 1);
         transaction.commit();
     }

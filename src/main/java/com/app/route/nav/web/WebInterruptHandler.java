@@ -1,12 +1,12 @@
 package com.app.route.nav.web;
 
-import support.lifecycle.JsBridge;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.webkit.WebView;
 
 public interface WebInterruptHandler {
-    void attach(Context context, JsBridge jsBridge, WebView webView);
+    void attach(Context context, LifecycleOwner jsBridge, WebView webView);
 
     void handleUrl(WebView webView, String url);
 

@@ -2,14 +2,14 @@ package com.app.route.nav.web;
 
 import app.view.binding.lifecycle.Optional;
 import app.route.nav.UriRouter;
-import app.text.core.core.core.core.TextCipher;
-import listener.core.core.base.ResultCallback;
-import runtime.collections.Lists;
-import runtime.internal.checks.Checks;
-import runtime.text.IntParser;
-import support.TextDecoder.StringDecoder;
-import support.lifecycle.BaseWebChromeClient;
-import support.lifecycle.FieldObservable;
+import hidden.HiddenStrings.TextCipher;
+import android.webkit.ValueCallback;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import android.net.Uri;
 import android.webkit.ValueCallback;
@@ -18,41 +18,41 @@ import android.webkit.WebView;
 import java.util.List;
 import java.util.Objects;
 
-public final class WebViewController extends BaseWebChromeClient {
+public final class WebViewController extends ViewModel {
     public final List<String> allowedSchemes;
     public ValueCallback<Uri[]> fileCallback;
     public final int fileChooserRequestCode = 36865;
-    public final FieldObservable<Optional<Boolean>> pageVisible = new FieldObservable<>(new Optional.Some(Boolean.TRUE));
-    public final FieldObservable<Optional<Integer>> progress = new FieldObservable<>(new Optional.Lazy(StringDecoder.decode(new byte[]{}, 156), null));
-    public final FieldObservable<Optional<String>> pageTitle = new FieldObservable<>(new Optional.Lazy(StringDecoder.decode(new byte[]{}, 251), null));
+    public final MutableLiveData<Optional<Boolean>> pageVisible = new MutableLiveData<>(new Optional.Some(Boolean.TRUE));
+    public final MutableLiveData<Optional<Integer>> progress = new MutableLiveData<>(new Optional.Lazy(StringDecoder.decode(new byte[]{}, 156), null));
+    public final MutableLiveData<Optional<String>> pageTitle = new MutableLiveData<>(new Optional.Lazy(StringDecoder.decode(new byte[]{}, 251), null));
 
     public WebViewController() {
-        allowedSchemes = Lists.listOf(new String[]{});
+        allowedSchemes = CollectionsKt.listOf(new String[]{});
     }
 
     public final class InterceptingWebViewClient extends BaseWebViewClient {
         public final SchemeCheckCallback schemeCheck = new SchemeCheckCallback();
         public final UriRouter urlMatcher = new UriRouter(this.schemeCheck);
 
-        public final class SchemeCheckCallback implements ResultCallback {
+        public final class SchemeCheckCallback implements ValueCallback {
             public boolean isWebScheme;
 
             public SchemeCheckCallback() {
-                Checks.checkNotNull(InterceptingWebViewClient.this, TextCipher.decode(new byte[]{}, 150));
+                Intrinsics.checkNotNull(InterceptingWebViewClient.this, TextCipher.decode(new byte[]{}, 150));
             }
 
             @Override
             public void onValueReceived(Object obj) {
                 Uri uri = (Uri) obj;
                 Objects.requireNonNull(InterceptingWebViewClient.this.urlMatcher);
-                this.isWebScheme = uri != null && (IntParser.schemeEquals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 130), true)
-                        || IntParser.schemeEquals(uri.getScheme(), TextCipher.decode(new byte[]{}, 217), true));
+                this.isWebScheme = uri != null && (StringsKt.schemeEquals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 130), true)
+                        || StringsKt.schemeEquals(uri.getScheme(), TextCipher.decode(new byte[]{}, 217), true));
             }
         }
 
         public InterceptingWebViewClient(WebInterruptHandler webInterruptHandler) {
             super(webInterruptHandler);
-            Checks.checkNotNull(WebViewController.this, StringDecoder.decode(new byte[]{}, 31));
+            Intrinsics.checkNotNull(WebViewController.this, StringDecoder.decode(new byte[]{}, 31));
         }
 
         @Override
@@ -72,7 +72,7 @@ public final class WebViewController extends BaseWebChromeClient {
     public final class PageStateClient extends BaseWebViewClient {
         public PageStateClient(WebInterruptHandler webInterruptHandler) {
             super(webInterruptHandler);
-            Checks.checkNotNull(WebViewController.this, TextCipher.decode(new byte[]{}, 239));
+            Intrinsics.checkNotNull(WebViewController.this, TextCipher.decode(new byte[]{}, 239));
         }
 
         @Override
@@ -98,7 +98,7 @@ public final class WebViewController extends BaseWebChromeClient {
                     lowerCase = null;
                 } else {
                     lowerCase = scheme.toLowerCase();
-                    Checks.requireNonNull(lowerCase, StringDecoder.decode(new byte[]{}, 226));
+                    Intrinsics.requireNonNull(lowerCase, StringDecoder.decode(new byte[]{}, 226));
                 }
                 // urls whose scheme is not in the allowed list are not loaded by the WebView
                 if (lowerCase != null && !WebViewController.this.allowedSchemes.contains(lowerCase)) {

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.calendar.store.AppStore
-import com.calvetec.frame.common.http.response.AnimationItemBean
+import app.battery.repair.model.AnimationItemBean
 import app.battery.BatteryInfo
 import app.battery.model.BatteryStateInfo
 import app.calendar.date.DateEntity
@@ -18,12 +18,12 @@ import app.animation.listener.PagerLayoutListener
 import app.battery.viewmodel.AppConfig
 import app.di.component.SavedStateFragment
 import app.cache.ExpiringCache
-import com.lib.android.base.util.log.VLog
+import app.log.core.Log2
 import com.stats.sdk.event.tracker.AnalyticsTracker
 import app.eventbus.dispatch.EventBus
 import app.eventbus.dispatch.Subscribe
-import com.toolkit.android.utils.toast.ToastUtils
-import unnamed.ActionClick
+import app.ui.databinding2.toast.ToastUtils
+import unnamed.PreviewClickListener
 
 import android.view.View
 
@@ -89,9 +89,9 @@ class AnimationActivity : SavedStateFragment() {
             binding.viewPager.addOnLayoutChangeListener(PagerLayoutListener(this))
         }
         binding.confirm.setOnClickListener(ConfirmClickListener(this))
-        binding.back.setOnClickListener(ActionClick(0,this))
-        binding.leftIcon.setOnClickListener(ActionClick(1,this))
-        binding.rightIcon.setOnClickListener(ActionClick(2,this))
+        binding.back.setOnClickListener(PreviewClickListener(0,this))
+        binding.leftIcon.setOnClickListener(PreviewClickListener(1,this))
+        binding.rightIcon.setOnClickListener(PreviewClickListener(2,this))
 
     }
     private fun playVideo() {
@@ -151,7 +151,7 @@ class AnimationActivity : SavedStateFragment() {
     }
 
     private val log
-        get() = VLog.scoped("animation:preview:act")
+        get() = Log2.scoped("animation:preview:act")
 
     val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
 

@@ -1,6 +1,6 @@
 package com.calvetec.a24.subui.activity;
 
-import app.base.common.ui.page.component.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.di.component.SavedStateFragment;
 import app.adapter.provider.Defaults;
 import app.battery.task.BatteryTaskManager;
@@ -39,7 +39,7 @@ public final class UsageStatsActivity extends SavedStateFragment {
         }
         int value = Defaults.value;
         StatusBarHelper.setLightStatusBar(this, true);
-        BaseFragment fragment;
+        Fragment fragment;
         String tag;
         if (BatteryTaskManager.isRefreshing("tag_usage_stats")) {
             fragment = new UsageStatsFragment();

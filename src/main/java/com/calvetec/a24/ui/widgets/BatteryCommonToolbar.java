@@ -8,7 +8,7 @@ import core.model.PageEntity;
 import kotlin.jvm.internal.Intrinsics;
 
 import lib.common.util.ext.Extensions;
-import lib.common.util.function.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import android.content.Context;
 import android.content.res.TypedArray;

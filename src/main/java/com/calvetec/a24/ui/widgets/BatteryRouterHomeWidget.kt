@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
-import com.appbase.common.ui.base.component.PageEntity
+import app.di.component.PageEntity
 import app.lifecycle.source.Marker
 import com.appui.main.databinding.VaxBindingImpl
 import com.tracker.event.core.addClickEvent

@@ -1,12 +1,12 @@
 package com.calvetec.a24.ui.widgets
 
 import app.battery.repository.ChargeMode
-import com.charge.data.mode.setting.ChargeModeRepository
+import app.battery.repository.BatteryRepository
 import com.charge.data.model.ChargeModeItem
 import com.charge.ui.binding.ViewChargeBatteryModelBinding
 import com.charge.ui.adapter.ChargeModeAdapter
-import com.common.lib.view.decoration.SpaceItemDecoration
-import com.common.lib.view.toast.ToastUtils
+import app.ui.decor.SpacingItemDecoration
+import app.ui.databinding2.toast.ToastUtils
 import com.sdk.analytics.core.event.EventTracker
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Horizontal picker of three charge modes; a click marks the chosen one, shows a toast and saves
- * the mode through ChargeModeRepository.
+ * the mode through BatteryRepository.
  */
 class ChargeBatteryModelView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -65,7 +65,7 @@ class ChargeBatteryModelView @JvmOverloads constructor(
         }
 
         binding.list.addItemDecoration(
-            SpaceItemDecoration(
+            SpacingItemDecoration(
                 0,
                 dp2px(context, 12),
                 12,
@@ -76,12 +76,12 @@ class ChargeBatteryModelView @JvmOverloads constructor(
             // indexOfFirst yields -1 when getChargeMode() gives null or an unlisted mode, since no
             // item is then selected.
             selectedIndex =
-                createModeList(this@ChargeBatteryModelView, ChargeModeRepository.getChargeMode())
+                createModeList(this@ChargeBatteryModelView, BatteryRepository.getChargeMode())
                     .indexOfFirst { it.selected }
 
             // The list is built a second time from a second repository read, so its selection
             // matches selectedIndex only if the stored mode did not change between the two reads.
-            modeAdapter.setList(createModeList(this@ChargeBatteryModelView, ChargeModeRepository.getChargeMode()))
+            modeAdapter.setList(createModeList(this@ChargeBatteryModelView, BatteryRepository.getChargeMode()))
             modeAdapter.setOnItemChildClickListener { _, _, position ->
                 if (selectedIndex == position) return@setOnItemChildClickListener
                 EventTracker.instance.post("charging_mode_switch")
@@ -118,7 +118,7 @@ class ChargeBatteryModelView @JvmOverloads constructor(
                             null
                         }
                     }?.apply {
-                        ChargeModeRepository.updateChargeMode(this)
+                        BatteryRepository.updateChargeMode(this)
                     }
                 }
             }

@@ -1,21 +1,21 @@
 package com.calvetec.a24.ui.widgets;
 
-import app.core.binding.modules.message.AnalyticsTracker;
+import app.core.binding.modules.message.MessageGateway;
 import app.battery.model.RepairEntity;
 import app.battery.model.RepairStatus;
 import app.calendar.store.AppStore;
 import app.battery.repair.view.BaseRepairView;
 import app.ui.adapter2.TypeIconAdapter;
 import app.ui.databinding.RecyclerPageBinding;
-import app.common.text.codec.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.ui.util.DateUtilsKt;
 import app.ui.util.TextHighlighter;
 
-import lib.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.content.res.ContextColors;
-import support.recycler.layout.SpanLayoutManager;
-import support.text.StringDecoder;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.content.Context;
 import android.mctszur.hgctshope.R;
@@ -48,7 +48,7 @@ public final class RepairWidgets extends BaseRepairView<RecyclerPageBinding> {
         super(context, attrs, defStyle);
         this.typeIconAdapter = new TypeIconAdapter(R.drawable.c2g);
         getBinding().repairList.setAdapter(typeIconAdapter);
-        getBinding().repairList.setLayoutManager(new SpanLayoutManager(context, 4));
+        getBinding().repairList.setLayoutManager(new GridLayoutManager(context, 4));
         DateUtilsKt dateUtilsKt = DateUtilsKt.instance;
         AppStore storeKv = AppStore.instance;
         long activationTime = AppStore.getDefault().kv.getLong("app:activation:time", 0L);
@@ -70,17 +70,17 @@ public final class RepairWidgets extends BaseRepairView<RecyclerPageBinding> {
                 calendar2.set(13, 0);
                 calendar2.set(14, 0);
                 Date time = calendar2.getTime();
-                Checks.checkNotNullValue(time, StringDecoder.decode(new byte[]{}, 86));
+                Intrinsics.checkNotNullValue(time, StringDecoder.decode(new byte[]{}, 86));
                 long time2 = time.getTime();
                 Date time3 = calendar.getTime();
-                Checks.checkNotNullValue(time3, ByteStringDecoder.decode(new byte[]{}, 31));
+                Intrinsics.checkNotNullValue(time3, ByteStringDecoder.decode(new byte[]{}, 31));
                 i = (int) ((time2 - time3.getTime()) / 86400000);
             }
         }
         int i2 = i + 1;
         TextView textView = getBinding().repairDayTv;
-        Checks.checkNotNullValue(textView, "binding.repairDayTv");
-        textView.setText(TextHighlighter.highlight("\u5df2\u4fdd\u62a4\u60a8\u7684\u7535\u6c60" + i2 + "", String.valueOf(i2), 22, ContextColors.getColor(context, R.color.p3w), true));
+        Intrinsics.checkNotNullValue(textView, "binding.repairDayTv");
+        textView.setText(TextHighlighter.highlight("\u5df2\u4fdd\u62a4\u60a8\u7684\u7535\u6c60" + i2 + "", String.valueOf(i2), 22, ContextCompat.getColor(context, R.color.p3w), true));
         getBinding().repairCoolDownCard.setPageType("healthy");
     }
 
@@ -92,21 +92,21 @@ public final class RepairWidgets extends BaseRepairView<RecyclerPageBinding> {
     @Override
     public LottieAnimationView getRepairAnimView() {
         LottieAnimationView loadingView = getBinding().repairAnimView;
-        Checks.checkNotNullValue(loadingView, "binding.repairAnimView");
+        Intrinsics.checkNotNullValue(loadingView, "binding.repairAnimView");
         return loadingView;
     }
 
     @Override
     public TextView getRepairBtn() {
         AppCompatButton appCompatButton = getBinding().repairBtn;
-        Checks.checkNotNullValue(appCompatButton, "binding.repairBtn");
+        Intrinsics.checkNotNullValue(appCompatButton, "binding.repairBtn");
         return appCompatButton;
     }
 
     @Override
     public TextView getRepairScoreTv() {
         AppCompatTextView appCompatTextView = getBinding().repairScoreTv;
-        Checks.checkNotNullValue(appCompatTextView, "binding.repairScoreTv");
+        Intrinsics.checkNotNullValue(appCompatTextView, "binding.repairScoreTv");
         return appCompatTextView;
     }
 
@@ -116,39 +116,39 @@ public final class RepairWidgets extends BaseRepairView<RecyclerPageBinding> {
         int ordinal = state.ordinal();
         if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
             if (ordinal == 4) {
-                AnalyticsTracker.getInstance().post("battery_healthy_repair_finish");
+                MessageGateway.getInstance().post("battery_healthy_repair_finish");
                 View coolDownCard = getBinding().repairCoolDownCard;
-                Checks.checkNotNullValue(coolDownCard, "binding.repairCoolDownCard");
+                Intrinsics.checkNotNullValue(coolDownCard, "binding.repairCoolDownCard");
                 coolDownCard.setVisibility(0);
                 View maintainCard = getBinding().repairMaintainCard;
-                Checks.checkNotNullValue(maintainCard, "binding.repairMaintainCard");
+                Intrinsics.checkNotNullValue(maintainCard, "binding.repairMaintainCard");
                 maintainCard.setVisibility(0);
                 View bottomAd = getBinding().bottomAd;
-                Checks.checkNotNullValue(bottomAd, "binding.bottomAd");
+                Intrinsics.checkNotNullValue(bottomAd, "binding.bottomAd");
                 bottomAd.setVisibility(8);
             }
         } else {
             View coolDownCard = getBinding().repairCoolDownCard;
-            Checks.checkNotNullValue(coolDownCard, "binding.repairCoolDownCard");
+            Intrinsics.checkNotNullValue(coolDownCard, "binding.repairCoolDownCard");
             coolDownCard.setVisibility(8);
             View maintainCard = getBinding().repairMaintainCard;
-            Checks.checkNotNullValue(maintainCard, "binding.repairMaintainCard");
+            Intrinsics.checkNotNullValue(maintainCard, "binding.repairMaintainCard");
             maintainCard.setVisibility(8);
             View bottomAd = getBinding().bottomAd;
-            Checks.checkNotNullValue(bottomAd, "binding.bottomAd");
+            Intrinsics.checkNotNullValue(bottomAd, "binding.bottomAd");
             bottomAd.setVisibility(0);
         }
         // Day counter shows once testing is over; tips only while the repair is still running
         View dayView = getBinding().repairDayTv;
-        Checks.checkNotNullValue(dayView, "binding.repairDayTv");
+        Intrinsics.checkNotNullValue(dayView, "binding.repairDayTv");
         dayView.setVisibility(state.compareTo(RepairStatus.TESTING) > 0 ? 0 : 8);
         View tipsView = getBinding().repairTips;
-        Checks.checkNotNullValue(tipsView, "binding.repairTips");
+        Intrinsics.checkNotNullValue(tipsView, "binding.repairTips");
         tipsView.setVisibility(state.compareTo(RepairStatus.TESTING) > 0 && state != RepairStatus.REPAIR_FINISH ? 0 : 8);
     }
 
     public void setRepairItems(ArrayList<RepairEntity> data) {
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.typeIconAdapter.setItems(data);
     }
 }

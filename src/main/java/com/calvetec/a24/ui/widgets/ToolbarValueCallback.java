@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import lib.common.util.function.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Toolbar 逻辑

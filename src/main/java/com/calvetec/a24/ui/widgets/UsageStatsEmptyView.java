@@ -2,7 +2,7 @@ package com.calvetec.a24.ui.widgets;
 
 import app.ui.databinding.BatteryButtonBinding;
 
-import lib.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.binding.ContainerTypes;
 import support.binding.DataBindingBase;
@@ -34,7 +34,7 @@ public final class UsageStatsEmptyView extends ConstraintLayout {
     public UsageStatsEmptyView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         DataBindingBase dataBindingInflate = ContainerTypes.inflate(LayoutInflater.from(context), R.layout.jq8, this, true);
-        Checks.checkNotNullValue(dataBindingInflate, "DataBindingUtil.inflate(\u2026 this,\n        true\n    )");
+        Intrinsics.checkNotNullValue(dataBindingInflate, "DataBindingUtil.inflate(\u2026 this,\n        true\n    )");
         BatteryButtonBinding batteryButtonBinding = (BatteryButtonBinding) dataBindingInflate;
         this.binding = batteryButtonBinding;
         batteryButtonBinding.actionButton.setOnClickListener(new View.OnClickListener() {
@@ -49,7 +49,7 @@ public final class UsageStatsEmptyView extends ConstraintLayout {
     }
 
     public final void setBtnClickListener(View.OnClickListener listener) {
-        Checks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.clickListener = listener;
     }
 }

@@ -3,7 +3,7 @@ package app.common.lib.base.util.system;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.os.HandlerThread;
 

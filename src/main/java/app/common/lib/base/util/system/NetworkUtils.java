@@ -1,10 +1,10 @@
 package app.common.lib.base.util.system;
 
-import runtime.internal.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.shared.text.codec.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -17,7 +17,7 @@ public final class NetworkUtils {
 
     // True when the active network uses cellular, Wi-Fi or Ethernet transport (or is connected on older APIs).
     public static final boolean isNetworkAvailable(Context context) {
-        Checks.checkArgNotNull(context, StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkArgNotNull(context, StringDecoder.decode(new byte[]{}, 189));
         try {
             ConnectivityManager connectivityManager = getConnectivityManager(context);
             if (Build.VERSION.SDK_INT >= 29) {
@@ -47,7 +47,7 @@ public final class NetworkUtils {
 
 
     public static final ConnectivityManager getConnectivityManager(Context context) {
-        Checks.checkArgNotNull(context, ByteStringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkArgNotNull(context, ByteStringDecoder.decode(new byte[]{}, 150));
         Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 131));
         if (systemService == null) {
             throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 117));

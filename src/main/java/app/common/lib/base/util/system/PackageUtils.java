@@ -2,9 +2,9 @@ package app.common.lib.base.util.system;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.strings.plain.codec.core.TextCodec;
+import hidden.HiddenStrings.TextCodec;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

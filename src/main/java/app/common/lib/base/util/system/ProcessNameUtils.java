@@ -2,13 +2,13 @@ package app.common.lib.base.util.system;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import IiIi1iILIi11.I1iILiLiIli;
-import IiIi1iILIi11.IiIi1iILIi11_2;
-import IiIi1iILIi11.iiLiilLi_2;
+import okio.Timeout;
+import okio.RealBufferedSource;
+import okio.InputStreamSource;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.strings.builder.codec.BuilderCodec;
+import hidden.HiddenStrings;
 
 import iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l;
 
@@ -24,18 +24,18 @@ public final class ProcessNameUtils {
   public static final String getProcessName() {
     int myPid = android.os.Process.myPid();
     StringBuilder sb = new StringBuilder();
-    BuilderCodec.decodeInto(new byte[]{}, 73, sb, myPid);
-    File file = new File(BuilderCodec.decode(new byte[]{}, 91, sb));
+    HiddenStrings.decodeInto(new byte[]{}, 73, sb, myPid);
+    File file = new File(HiddenStrings.decode(new byte[]{}, 91, sb));
     String line = null;
     try {
       Intrinsics.checkParameterIsNotNull(file, "$this$source");
       FileInputStream inputStream = new FileInputStream(file);
       Intrinsics.checkParameterIsNotNull(inputStream, "$this$source");
-      iiLiilLi_2 source = new iiLiilLi_2(inputStream, new I1iILiLiIli());
+      InputStreamSource source = new InputStreamSource(inputStream, new Timeout());
       Throwable sourceError = null;
       try {
         Intrinsics.checkParameterIsNotNull(source, "$this$buffer");
-        IiIi1iILIi11_2 buffer = new IiIi1iILIi11_2(source);
+        RealBufferedSource buffer = new RealBufferedSource(source);
         Throwable bufferError = null;
         try {
           line = buffer.IlILI1iiiL1();

@@ -2,10 +2,10 @@ package app.common.lib.base.util.system;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import app.log.core.Log2;
-import app.strings.plain.codec.core.TextCodec;
+import hidden.HiddenStrings.TextCodec;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,10 +1,10 @@
 package app.common.lib.base.util.system;
 
-import runtime.internal.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.shared.text.codec.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.content.Context;
 import android.mctszur.hgctshope.R;
@@ -13,7 +13,7 @@ import android.util.TypedValue;
 public final class ThemeUtils {
 
     public static final int themeResource(Context context) {
-        Checks.checkArgNotNull(context, ByteStringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkArgNotNull(context, ByteStringDecoder.decode(new byte[]{}, 169));
 
         int resourceId = getThemeResourceId(context, R.attr.vc_);
         return resourceId == 0 ? R.color.bog : resourceId;
@@ -23,7 +23,7 @@ public final class ThemeUtils {
             Context context,
             int resId
     ) {
-        Checks.checkArgNotNull(context, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkArgNotNull(context, StringDecoder.decode(new byte[]{}, 168));
 
         var typedValue = new TypedValue();
         var theme = context.getTheme();

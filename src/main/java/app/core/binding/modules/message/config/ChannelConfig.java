@@ -1,6 +1,6 @@
 package app.core.binding.modules.message.config;
 
-import app.text.codec.bytes.impl.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 public final class ChannelConfig extends app.binding2.core.log.logger.BaseLogger {
     public static final app.core.binding.modules.message.config.ChannelConfig INSTANCE = new ChannelConfig();

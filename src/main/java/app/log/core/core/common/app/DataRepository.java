@@ -4,10 +4,10 @@ import app.binding2.core.log.logger.BaseLogger;
 import app.binding2.core.log.logger.LoggerFacade;
 import app.binding2.core.log.logger.TaggedLogger;
 
-import util.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.app.core.core.core.ByteArrayDecoder;
-import app.app.common.core.StringUtils;
+import hidden.HiddenStrings.ByteArrayDecoder;
+import app.util.text.builder.StringUtils;
 
 import android.text.TextUtils;
 

@@ -1,16 +1,16 @@
 package app.main.feature.ui.settings.toggles;
 
-import common.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import common.preference.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.main.core.storage.KvStore;
 
-import app.text.codec.impl.internal.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import android.client.shell.R;
 
-public final class FirstSettingsFragment extends BasePreferenceFragment {
+public final class FirstSettingsFragment extends PreferenceFragmentCompat {
 
     static {
         // The decoded value is discarded.

@@ -4,9 +4,9 @@ import app.main.core.storage.KvStore;
 
 import app.core.binding.modules.message.MessageGateway;
 
-import common.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
-import app.text.codec.impl.internal.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 public final class FirstSwitchChangeListener implements androidx.preference.Preference.OnPreferenceClickListener {
     public final androidx.preference.SwitchPreferenceCompat switchPreference;

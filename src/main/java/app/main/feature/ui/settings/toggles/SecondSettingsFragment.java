@@ -1,14 +1,14 @@
 package app.main.feature.ui.settings.toggles;
 
-import common.preference.BasePreferenceFragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.main.core.storage.KvStore;
 
-import app.text.codec.impl.internal.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import android.client.shell.R;
 
-public final class SecondSettingsFragment extends BasePreferenceFragment {
+public final class SecondSettingsFragment extends PreferenceFragmentCompat {
 
     static {
         // The decoded value is discarded.

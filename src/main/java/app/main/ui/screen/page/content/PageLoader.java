@@ -1,9 +1,9 @@
 package app.main.ui.screen.page.content;
 
 import app.di.component.SavedStateFragment;
-import app.core.text.codec.bytes.ByteStringDecoder;
-import app.data.sources.config.cache.DiskCache;
-import app.ads.config.AdTabs;
+import hidden.HiddenStrings.ByteStringDecoder;
+import app.cache.disk.SdkHelper;
+import app.ads.config.BindingBase3;
 import app.data.sources.remote.loaders.ContentSource;
 import app.navigation.routes.NewsSource;
 import app.ui.page.mapper.tabs.TabBadgeLocator;
@@ -17,23 +17,23 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.rx2.AwaitOneObserver;
 import kotlinx.coroutines.rx2.Mode;
 
-import shared.browser.BaseWebChromeClient;
-import shared.strings.StringDecoder;
-import shared.web.content.FragmentSource;
-import shared.web.content.WebContainer;
+import androidx.lifecycle.ViewModel;
+import hidden.HiddenStrings.StringDecoder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import support.reactive.core.internal.functions.values.ConstantSupplier;
-import support.reactive.core.internal.operators.observable.ErrorStream;
-import support.reactive.core.streams.EventStream;
+import io.reactivex.rxjava3.internal.functions.Functions.JustValue;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
+import io.reactivex.rxjava3.core.Observable;
 import support.reactive.core.util.ResultSupport;
 
-public final class PageLoader extends BaseWebChromeClient {
+public final class PageLoader extends ViewModel {
     static {
         ByteStringDecoder.decode(new byte[]{}, 81);
     }
 
-    public static final Object loadFragmentSource(PageLoader pageLoader, WebContainer webContainer, String str,
-            Continuation<? super Envelope<? extends FragmentSource>> continuation) {
+    public static final Object loadFragmentSource(PageLoader pageLoader, FragmentActivity webContainer, String str,
+            Continuation<? super Envelope<? extends Fragment>> continuation) {
         ResultContinuation resultContinuation;
         // Resume the pending continuation if this call is a resumption, otherwise start a new one
         found: {
@@ -64,28 +64,28 @@ public final class PageLoader extends BaseWebChromeClient {
                 }
             } else {
                 ResultSupport.throwOnFailure(result);
-                AdTabs.AdTabSource findEntryByName = TabBadgeLocator.findEntryByName(str);
+                BindingBase3.AdTabSource findEntryByName = TabBadgeLocator.findEntryByName(str);
                 if (findEntryByName == null) {
                     return new Envelope<>(1, StringDecoder.decode(new byte[]{}, 149), null, 4);
                 }
                 String type = findEntryByName.getType();
-                EventStream stream;
+                Observable stream;
                 if (Intrinsics.areEqual(type, StringDecoder.decode(new byte[]{}, 154))) {
-                    if (!DiskCache.checkAndMarkFirstRun()) {
+                    if (!SdkHelper.checkAndMarkFirstRun()) {
                         stream = new NewsSource(findEntryByName, webContainer, true, false, false, false, 48).loadNews();
                     } else {
-                        stream = new ErrorStream<>(new ConstantSupplier<>(
+                        stream = new ObservableError<>(new JustValue<>(
                                 new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 226))));
                     }
                 } else if (Intrinsics.areEqual(type, StringDecoder.decode(new byte[]{}, 206))) {
                     if (webContainer instanceof SavedStateFragment) {
                         stream = new ContentSource((SavedStateFragment) webContainer, findEntryByName).loadContent();
                     } else {
-                        stream = new ErrorStream<>(new ConstantSupplier<>(
+                        stream = new ObservableError<>(new JustValue<>(
                                 new IllegalStateException(StringDecoder.decode(new byte[]{}, 157))));
                     }
                 } else {
-                    stream = new ErrorStream<>(new ConstantSupplier<>(
+                    stream = new ObservableError<>(new JustValue<>(
                             new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 74))));
                 }
                 try {
@@ -106,7 +106,7 @@ public final class PageLoader extends BaseWebChromeClient {
                 }
             }
             try {
-                FragmentSource fragmentSource = (FragmentSource) result;
+                Fragment fragmentSource = (Fragment) result;
                 if (fragmentSource != null) {
                     return new Envelope<>(0, ByteStringDecoder.decode(new byte[]{}, 255), fragmentSource);
                 }

@@ -1,12 +1,12 @@
 package app.ui.main.home.tabs.adapter;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Intrinsics;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.iI11l1lILlL;
-import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.ii1ILIlL;
+import hidden.HiddenStrings;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.internal.text.codec.strings.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.ui.main.home.tabs.model.BaseTab;
 
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * The type Tab pager adapter.
  */
-public final class TabPagerAdapter extends ii1ILIlL {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     public final List<BaseTab> tabs;
 
     // 存檔狀態：不保存，回傳 null
@@ -34,7 +34,7 @@ public final class TabPagerAdapter extends ii1ILIlL {
     // 回傳 -2，表示位置不固定
     @Override
     public int iLI11ILILL(Object obj) {
-        iLlIilIli1L.IIllLiiIiLl(obj, ByteStringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.IIllLiiIiLl(obj, ByteStringDecoder.decode(new byte[]{}, 117));
         return -2;
     }
 
@@ -47,10 +47,10 @@ public final class TabPagerAdapter extends ii1ILIlL {
     /**
      * @param fm 傳給父類別的管理器
      */
-    public TabPagerAdapter(iI11l1lILlL fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm,1);
         this.tabs = new ArrayList<>();
-        iLlIilIli1L.IIllLiiIiLl(fm, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{61, 80}, 91));
+        Intrinsics.IIllLiiIiLl(fm, HiddenStrings.iLiLlLLIl1(new byte[]{61, 80}, 91));
 
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.main.home.tabs.model;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Intrinsics;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IllL1l1Ll_2;
-import IllL1l1Ll.iL1iLlil1.IiILIiIl1l;
+import hidden.HiddenStrings;
+import androidx.fragment.app.Fragment;
+import androidx.collection.ArrayMap;
 
-import app.internal.text.codec.strings.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import app.log.rotation.LogRotator;
 import app.core.binding.modules.message.MessageGateway;
 
-import iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 基本分頁:
@@ -20,21 +20,21 @@ import iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1;
  */
 public abstract class BaseTab {
     public String title = "";
-    public IllL1l1Ll_2 payload;
+    public Fragment payload;
 
     public void saveState() {
         // 取得 LogRotator 單例（未使用）
         LogRotator rotator = LogRotator.INSTANCE;
 
         String target = getTitle();
-        iLlIilIli1L.IIllLiiIiLl(target, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 76));
-        IiILIiIl1l<String, String> evt = new IiILIiIl1l<>();
+        Intrinsics.IIllLiiIiLl(target, HiddenStrings.iLiLlLLIl1(new byte[]{}, 76));
+        ArrayMap<String, String> evt = new ArrayMap<>();
 
         // 將標題存入 evt
         evt.put(ByteStringDecoder.decode(new byte[]{}, 215), target);
         String eventName = ByteStringDecoder.decode(new byte[]{}, 179);
-        iLlIilIli1L.IIllLiiIiLl(eventName, ByteStringDecoder.decode(new byte[]{}, 185));
-        iLlIilIli1L.IIllLiiIiLl(evt, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 153));
+        Intrinsics.IIllLiiIiLl(eventName, ByteStringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.IIllLiiIiLl(evt, HiddenStrings.iLiLlLLIl1(new byte[]{}, 153));
 
         // 透過 MessageGateway 送出 evt 訊息
         MessageGateway.getInstance().dispatch(eventName, evt);
@@ -65,7 +65,7 @@ public abstract class BaseTab {
      * @return the item
      */
     // return fragment
-    public abstract IllL1l1Ll_2 getItem();
+    public abstract Fragment getItem();
 
     /**
      * Gets count.
@@ -79,5 +79,5 @@ public abstract class BaseTab {
      *
      * @return the pages
      */
-    public abstract iL1iLlil1<IllL1l1Ll_2> getPages();
+    public abstract Observable<Fragment> getPages();
 }

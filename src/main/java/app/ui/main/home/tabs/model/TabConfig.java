@@ -2,7 +2,7 @@ package app.ui.main.home.tabs.model;
 
 import android.mctszur.hgctshope.R;
 
-import app.internal.text.codec.strings.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 /**
  * The type Tab config.

@@ -6,18 +6,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import androidx.TextDecoder.StringDecoder;
-import app.core.text.codec.internal.ByteArrayDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
-import support.common.delegate.lazy.Lazies;
+import kotlin.LazyKt;
 
 import java.util.Objects;
 
 public final class BadgeHolder {
     public static final BadgeHolderCompanion Companion = new BadgeHolderCompanion(null);
-    public static final Lazy<BadgeHolder> instanceLazy = Lazies.of(BadgeHolderFactory.INSTANCE);
+    public static final Lazy<BadgeHolder> instanceLazy = LazyKt.of(BadgeHolderFactory.INSTANCE);
 
-    public final Lazy innerLazy = Lazies.of(BadgeSpecFactory.INSTANCE);
+    public final Lazy innerLazy = LazyKt.of(BadgeSpecFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 185);

@@ -1,8 +1,8 @@
 package app.ui.page.mapper.tab.badge;
 
-import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
+import kotlin.jvm.internal.Intrinsics;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import app.network.util.TriFunction;
 import app.ui.main.home.tabs.model.BaseTab;
@@ -17,7 +17,7 @@ public final class TabViewFactory implements TriFunction {
     final Context context = (Context)a1;
     final BaseTab tab = (BaseTab)a3;
 
-    iLlIilIli1L.iLI11ILILL(context, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 254));
+    Intrinsics.iLI11ILILL(context, HiddenStrings.iLiLlLLIl1(new byte[]{}, 254));
 
     BadgeView view = new BadgeView(context, null, 0);
 

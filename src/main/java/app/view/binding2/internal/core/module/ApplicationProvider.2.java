@@ -1,6 +1,6 @@
 package app.view.binding2.internal.core.module;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import android.app.Application;
 
@@ -16,7 +16,7 @@ public final class ApplicationProvider implements iLLIliiL.IiILIiIl1l.IiILIiIl1l
     @Override
     public Object get() {
         Application application = this.holder.mvvmLib.app;
-        Objects.requireNonNull(application, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 169));
+        Objects.requireNonNull(application, HiddenStrings.iLiLlLLIl1(new byte[]{}, 169));
         return application;
     }
 }

@@ -1,9 +1,9 @@
 package app.view.binding2.internal.core.module;
 
-import app.view.binding2.internal.core.glide.AppRequestManager;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import android.app.Application;
 
@@ -25,7 +25,7 @@ public final class ApplicationProvider implements Provider {
         Application application = this.contextProvider.get();
         Objects.requireNonNull(this.module);
         Intrinsics.IIllLiiIiLl(application, ByteStringDecoder.decode(new byte[]{}, 148));
-        AppRequestManager requests = (AppRequestManager) Glide.with(application);
+        RequestManager requests = (RequestManager) Glide.with(application);
         Intrinsics.iLI11ILILL(requests, ByteStringDecoder.decode(new byte[]{}, 178));
         ByteStringDecoder.decode(new byte[]{}, 250);
         return requests;

@@ -2,7 +2,7 @@ package app.view.binding2.internal.core.module;
 
 import app.mvvm.core.base.arch.component.MvvmLib;
 
-import app.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import java.util.Objects;
 

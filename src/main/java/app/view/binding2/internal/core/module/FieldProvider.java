@@ -1,7 +1,7 @@
 package app.view.binding2.internal.core.module;
 
 import app.di.component.StartupTask;
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package app.view.binding2.internal.core.module;
 
-import runtime.TextDecoder.StringDecoder;
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings.StringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import shared.json.gson.GsonHolder;
 

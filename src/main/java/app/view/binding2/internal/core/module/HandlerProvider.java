@@ -1,6 +1,6 @@
 package app.view.binding2.internal.core.module;
 
-import runtime.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.os.Handler;
 import android.os.Looper;

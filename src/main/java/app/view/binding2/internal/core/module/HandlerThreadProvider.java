@@ -1,6 +1,6 @@
 package app.view.binding2.internal.core.module;
 
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import hidden.HiddenStrings;
 
 import app.common.lib.base.util.system.ThreadHolder;
 
@@ -18,7 +18,7 @@ public final class HandlerThreadProvider implements iLLIliiL.IiILIiIl1l.IiILIiIl
     @Override
     public Object get() {
         HandlerThread value = (HandlerThread) ThreadHolder.handlerThread.getValue();
-        Objects.requireNonNull(value, iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 243));
+        Objects.requireNonNull(value, HiddenStrings.iLiLlLLIl1(new byte[]{}, 243));
         return value;
     }
 }

@@ -1,6 +1,6 @@
 package app.view.binding2.internal.core.module;
 
-import app.util.text.codec.bytes.ByteArrayDecoder;
+import hidden.HiddenStrings.ByteArrayDecoder;
 
 import android.app.Application;
 

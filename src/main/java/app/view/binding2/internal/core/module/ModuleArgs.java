@@ -1,9 +1,9 @@
 package app.view.binding2.internal.core.module;
 
-import app.view.binding2.internal.core.startup.AppStartup;
+import app.activity.tracker.AppStartup;
 import app.di.component.StartupTask;
 import kotlin.jvm.internal.Intrinsics;
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 public final class ModuleArgs {
     public final AppStartup context;

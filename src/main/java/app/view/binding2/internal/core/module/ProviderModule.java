@@ -2,7 +2,7 @@ package app.view.binding2.internal.core.module;
 
 import android.app.Application;
 
-import app.view.binding2.internal.core.startup.AppStartup;
+import app.activity.tracker.AppStartup;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;

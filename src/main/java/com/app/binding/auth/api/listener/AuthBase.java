@@ -1,6 +1,6 @@
 package com.app.binding.auth.api.listener;
 
-import lib.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.app.binding.auth.session.log;
 
 import app.binding2.core.log.logger.BaseLogger;
-import com.common.text.decode.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 public final class AuthConstants extends BaseLogger {
 

@@ -1,6 +1,6 @@
 package com.app.binding.auth.session.model;
 
-import com.common.text.decode.bytes.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

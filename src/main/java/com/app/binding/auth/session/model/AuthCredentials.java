@@ -1,9 +1,9 @@
 package com.app.binding.auth.session.model;
 
-import com.common.util.strings.StringUtils;
+import com.support.util.data.ObjectHelpers;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import lib.TextDecoder.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class AuthCredentials {
     @SerializedName("code")
@@ -44,7 +44,7 @@ public final class AuthCredentials {
 
     @Override
     public String toString() {
-        return StringUtils.appendAndBuild(new StringBuilder()
+        return ObjectHelpers.appendAndBuild(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 171)).append((Object) appId)
                 .append(StringDecoder.decode(new byte[]{}, 71)), code, ')');
     }

@@ -4,7 +4,7 @@ import app.battery.BatteryInfo;
 import app.battery.model.BatteryStateInfo;
 import app.core.ui.databinding.ViewBatterySpeedBinding;
 import com.app.ui.common.ViewClicks;
-import app.util.text.codec.bytes.TextCodec;
+import hidden.HiddenStrings.TextCodec;
 import app.util.view.alpha.ViewAlpha;
 
 import common.view.ext.background.ViewBackgrounds;
@@ -12,7 +12,7 @@ import common.view.ext.background.ViewBackgrounds;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.binding.BindingInflater;
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -8,14 +8,14 @@ import app.ui.item.ItemFactory;
 import app.ui.item.ItemState;
 import app.ui.listeners.DismissListener;
 import app.guide.core.popup.overlay.PopupOverlayView;
-import app.util.text.codec.bytes.TextCodec;
+import hidden.HiddenStrings.TextCodec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.strings.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -2,7 +2,7 @@ package app.core.main.settings.pages.content.delayed;
 
 import app.main.ui.screen.page.content.ContentFragment;
 
-import app.common.util.text.codec.ByteStringDecoder;
+import hidden.HiddenStrings.ByteStringDecoder;
 
 public final class DelayedConsentPreference extends ContentFragment {
 

@@ -2,7 +2,7 @@ package app.core.main.settings.pages.content.keyed;
 
 import app.main.ui.screen.page.content.ContentFragment;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 public final class KeyedConsentPreference extends ContentFragment {
 
