@@ -72,7 +72,7 @@ public final class AppLifecycleMonitor {
         public final void onAppBackground() {
             BaseLogger.log(
                     DefaultProvider.logger,
-                    HiddenStrings.iLiLlLLIl1(new byte[] {}, 230),
+                    HiddenStrings.decode(new byte[] {}, 230),
                     ByteArrayDecoder.decode(new byte[] {}, 97),
                     null,
                     4,
@@ -84,8 +84,8 @@ public final class AppLifecycleMonitor {
         public final void onAppForeground() {
             BaseLogger.log(
                     DefaultProvider.logger,
-                    HiddenStrings.iLiLlLLIl1(new byte[] {}, 3),
-                    HiddenStrings.iLiLlLLIl1(new byte[] {}, 236),
+                    HiddenStrings.decode(new byte[] {}, 3),
+                    HiddenStrings.decode(new byte[] {}, 236),
                     null,
                     4,
                     null);
@@ -120,11 +120,11 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityDestroyed(Activity activity) {
-            Intrinsics.IIllLiiIiLl(activity, HiddenStrings.iLiLlLLIl1(new byte[] {}, 126));
+            Intrinsics.IIllLiiIiLl(activity, HiddenStrings.decode(new byte[] {}, 126));
             BaseLogger.log(
                     DefaultProvider.logger,
-                    HiddenStrings.iLiLlLLIl1(new byte[] {}, 7),
-                    Intrinsics.I1Lii1IiLILI(HiddenStrings.iLiLlLLIl1(new byte[] {}, 91), activity),
+                    HiddenStrings.decode(new byte[] {}, 7),
+                    Intrinsics.I1Lii1IiLILI(HiddenStrings.decode(new byte[] {}, 91), activity),
                     null,
                     4,
                     null);
@@ -146,7 +146,7 @@ public final class AppLifecycleMonitor {
             BaseLogger.log(
                     DefaultProvider.logger,
                     ByteArrayDecoder.decode(new byte[] {}, 140),
-                    Intrinsics.I1Lii1IiLILI(HiddenStrings.iLiLlLLIl1(new byte[] {}, 59), activity),
+                    Intrinsics.I1Lii1IiLILI(HiddenStrings.decode(new byte[] {}, 59), activity),
                     null,
                     4,
                     null);
@@ -162,8 +162,8 @@ public final class AppLifecycleMonitor {
             Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 174));
             BaseLogger.log(
                     DefaultProvider.logger,
-                    HiddenStrings.iLiLlLLIl1(new byte[] {}, 118),
-                    Intrinsics.I1Lii1IiLILI(HiddenStrings.iLiLlLLIl1(new byte[] {}, 12), activity),
+                    HiddenStrings.decode(new byte[] {}, 118),
+                    Intrinsics.I1Lii1IiLILI(HiddenStrings.decode(new byte[] {}, 12), activity),
                     null,
                     4,
                     null);
@@ -183,7 +183,7 @@ public final class AppLifecycleMonitor {
             BaseLogger.log(
                     DefaultProvider.logger,
                     ByteArrayDecoder.decode(new byte[] {}, 121),
-                    Intrinsics.I1Lii1IiLILI(HiddenStrings.iLiLlLLIl1(new byte[] {}, 32), activity),
+                    Intrinsics.I1Lii1IiLILI(HiddenStrings.decode(new byte[] {}, 32), activity),
                     null,
                     4,
                     null);
@@ -197,7 +197,7 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityStarted(Activity activity) {
-            Intrinsics.IIllLiiIiLl(activity, HiddenStrings.iLiLlLLIl1(new byte[] {}, 199));
+            Intrinsics.IIllLiiIiLl(activity, HiddenStrings.decode(new byte[] {}, 199));
             BaseLogger.log(
                     DefaultProvider.logger,
                     ByteArrayDecoder.decode(new byte[] {}, 207),
@@ -217,7 +217,7 @@ public final class AppLifecycleMonitor {
             Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 30));
             BaseLogger.log(
                     DefaultProvider.logger,
-                    HiddenStrings.iLiLlLLIl1(new byte[] {}, 125),
+                    HiddenStrings.decode(new byte[] {}, 125),
                     Intrinsics.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 16), activity),
                     null,
                     4,

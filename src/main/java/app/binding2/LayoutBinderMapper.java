@@ -7,8 +7,8 @@ import app.databinding.ProgressBinding;
 import app.databinding.ToolbarBinding;
 
 import hidden.HiddenStrings;
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import hidden.HiddenStrings.ByteArrayDecoder;
 
@@ -45,7 +45,7 @@ public class LayoutBinderMapper extends IllL1l1Ll.IllL1l1Ll.iLI11ILILL {
   }
 
   @Override
-  public il1IiIiIi11_2 ILliil11iLLl(iL1iLlil1 component, View view, int layoutId) {
+  public ViewDataBinding ILliil11iLLl(DataBindingComponent component, View view, int layoutId) {
     int code = layoutCodes.get(layoutId);
     if(code > 0) {
       final Object tag = view.getTag();
@@ -60,28 +60,28 @@ public class LayoutBinderMapper extends IllL1l1Ll.IllL1l1Ll.iLI11ILILL {
           throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 109, new StringBuilder(),  tag));
         }
         case  LAYOUT_HOMEFRAGMENT: {
-          if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 14).equals(tag)) {
+          if(HiddenStrings.decode(new byte[]{}, 14).equals(tag)) {
             return new DetailBinding(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 39) + tag);
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 39) + tag);
         }
         case  LAYOUT_ITEM: {
           if(ByteArrayDecoder.decode(new byte[]{}, 175).equals(tag)) {
             return new FrameBinding(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 106) + tag);
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 106) + tag);
         }
         case  LAYOUT_MAINACTIVITY: {
-          if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 99).equals(tag)) {
+          if(HiddenStrings.decode(new byte[]{}, 99).equals(tag)) {
             return new ToolbarBinding(component, view);
           }
           throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 142, new StringBuilder(),  tag));
         }
         case  LAYOUT_PROGRESSBAR: {
-          if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 64).equals(tag)) {
+          if(HiddenStrings.decode(new byte[]{}, 64).equals(tag)) {
             return new MainBinding(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 147) + tag);
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 147) + tag);
         }
       }
     }
@@ -105,7 +105,7 @@ public class LayoutBinderMapper extends IllL1l1Ll.IllL1l1Ll.iLI11ILILL {
   }
 
   @Override
-  public il1IiIiIi11_2 iLl1lLII11(iL1iLlil1 component, View[] views, int layoutId) {
+  public ViewDataBinding iLl1lLII11(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -124,8 +124,8 @@ public class LayoutBinderMapper extends IllL1l1Ll.IllL1l1Ll.iLI11ILILL {
 
     static {
         tagToLayoutId.put(ByteArrayDecoder.decode(new byte[]{}, 178), R.layout.h05);
-        tagToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 4), R.layout.ek3);
-        tagToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 10), R.layout.rt9);
+        tagToLayoutId.put(HiddenStrings.decode(new byte[]{}, 4), R.layout.ek3);
+        tagToLayoutId.put(HiddenStrings.decode(new byte[]{}, 10), R.layout.rt9);
         tagToLayoutId.put(ByteArrayDecoder.decode(new byte[]{}, 202), R.layout.d5e);
         tagToLayoutId.put(ByteArrayDecoder.decode(new byte[]{}, 244), R.layout.nei);
     }

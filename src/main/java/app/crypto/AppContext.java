@@ -12,9 +12,9 @@ public class AppContext {
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 213);
-        HiddenStrings.iLiLlLLIl1(new byte[]{}, 134);
-        HiddenStrings.iLiLlLLIl1(new byte[]{}, 73);
-        HiddenStrings.iLiLlLLIl1(new byte[]{}, 237);
+        HiddenStrings.decode(new byte[]{}, 134);
+        HiddenStrings.decode(new byte[]{}, 73);
+        HiddenStrings.decode(new byte[]{}, 237);
     }
 
     public static String getConfigValue() {
@@ -32,7 +32,7 @@ public class AppContext {
             value = PageEntity.read(context, StringUtils.newBuilder(decodeKey).append(ByteStringDecoder.decode(new byte[]{}, 145)).toString());
         }
         if (TextUtils.isEmpty(value)) {
-            return HiddenStrings.iLiLlLLIl1(new byte[]{}, 254);
+            return HiddenStrings.decode(new byte[]{}, 254);
         }
         return value;
     }

@@ -12,11 +12,11 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class CipherUtil {
-    public static Charset charset = Charset.forName(HiddenStrings.iLiLlLLIl1(new byte[]{}, 245));
+    public static Charset charset = Charset.forName(HiddenStrings.decode(new byte[]{}, 245));
 
     static {
-        HiddenStrings.iLiLlLLIl1(new byte[]{}, 189);
-        HiddenStrings.iLiLlLLIl1(new byte[]{}, 236);
+        HiddenStrings.decode(new byte[]{}, 189);
+        HiddenStrings.decode(new byte[]{}, 236);
     }
 
     public static String decrypt(String sSrc, String sKey) {
@@ -35,7 +35,7 @@ public class CipherUtil {
                     }
                 }
                 SecretKeySpec skeySpec = new SecretKeySpec(raw, ByteStringDecoder.decode(new byte[]{}, 51));
-                Cipher cipher = Cipher.getInstance(HiddenStrings.iLiLlLLIl1(new byte[]{}, 72));
+                Cipher cipher = Cipher.getInstance(HiddenStrings.decode(new byte[]{}, 72));
                 IvParameterSpec iv = new IvParameterSpec(raw);
                 cipher.init(2, skeySpec, iv);
                 original = cipher.doFinal(encrypted1);

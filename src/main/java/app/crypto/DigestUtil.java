@@ -6,7 +6,7 @@ import hidden.HiddenStrings.ByteStringDecoder;
 import java.security.MessageDigest;
 
 public final class DigestUtil {
-    public static final String[] nibbleDigits = {ByteStringDecoder.decode(new byte[]{}, 99), ByteStringDecoder.decode(new byte[]{}, 235), HiddenStrings.iLiLlLLIl1(new byte[]{33}, 19), ByteStringDecoder.decode(new byte[]{}, 93), ByteStringDecoder.decode(new byte[]{}, 161), HiddenStrings.iLiLlLLIl1(new byte[]{85}, 96), HiddenStrings.iLiLlLLIl1(new byte[]{83}, 101), HiddenStrings.iLiLlLLIl1(new byte[]{-117}, 188), HiddenStrings.iLiLlLLIl1(new byte[]{-52}, 244), ByteStringDecoder.decode(new byte[]{}, 158), HiddenStrings.iLiLlLLIl1(new byte[]{-43}, 180), ByteStringDecoder.decode(new byte[]{}, 192), ByteStringDecoder.decode(new byte[]{}, 226), ByteStringDecoder.decode(new byte[]{}, 155), HiddenStrings.iLiLlLLIl1(new byte[]{42}, 79), ByteStringDecoder.decode(new byte[]{}, 24)};
+    public static final String[] nibbleDigits = {ByteStringDecoder.decode(new byte[]{}, 99), ByteStringDecoder.decode(new byte[]{}, 235), HiddenStrings.decode(new byte[]{33}, 19), ByteStringDecoder.decode(new byte[]{}, 93), ByteStringDecoder.decode(new byte[]{}, 161), HiddenStrings.decode(new byte[]{85}, 96), HiddenStrings.decode(new byte[]{83}, 101), HiddenStrings.decode(new byte[]{-117}, 188), HiddenStrings.decode(new byte[]{-52}, 244), ByteStringDecoder.decode(new byte[]{}, 158), HiddenStrings.decode(new byte[]{-43}, 180), ByteStringDecoder.decode(new byte[]{}, 192), ByteStringDecoder.decode(new byte[]{}, 226), ByteStringDecoder.decode(new byte[]{}, 155), HiddenStrings.decode(new byte[]{42}, 79), ByteStringDecoder.decode(new byte[]{}, 24)};
 
     public static String toHex(byte[] hash) {
         StringBuffer sb = new StringBuffer();

@@ -1,13 +1,13 @@
 package app.databinding;
 
-import support.binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ConstraintBindingBase extends DataBindingBase {
+public abstract class ConstraintBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ConstraintBindingBase(Object bindingComponent, View view, int i, FrameLayout frameLayout, ConstraintLayout constraintLayout) {

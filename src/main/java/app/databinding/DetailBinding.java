@@ -1,7 +1,7 @@
 package app.databinding;
 
-import support.binding.BindingComponent;
-import support.binding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.client.app.R;
 import android.util.SparseIntArray;
@@ -31,12 +31,12 @@ public class DetailBinding extends DetailBindingBase {
         sViewsWithIds.put(R.id.sjb, 8);
     }
 
-    public DetailBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, DataBindingBase.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+    public DetailBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private DetailBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[3], (ImageButton) bindings[8], (TextView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[7], (FontScaleMarkView) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.u09, this);

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import support.binding.BindingComponent;
-import support.binding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.client.app.R;
 import android.util.SparseIntArray;
@@ -18,12 +18,12 @@ public class FrameBinding extends FrameBindingBase {
         sparseIntArray.put(R.id.fzn, 1);
     }
 
-    public FrameBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, DataBindingBase.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+    public FrameBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private FrameBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FrameBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[0]);
         this.frameLayout.setTag(null);
         view.setTag(R.id.u09, this);

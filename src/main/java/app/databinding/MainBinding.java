@@ -1,7 +1,7 @@
 package app.databinding;
 
-import support.binding.BindingComponent;
-import support.binding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.client.app.R;
 import android.util.SparseIntArray;
@@ -35,12 +35,12 @@ public class MainBinding extends ViewBindingBase {
         sViewsWithIds.put(R.id.fq6, 10);
     }
 
-    public MainBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, DataBindingBase.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
+    public MainBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private MainBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private MainBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[7], (ImageButton) bindings[8], (TextView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[9], (LottieAnimationView) bindings[6], (FontScaleMarkView) bindings[10], (TextView) bindings[4], (FrameLayout) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.u09, this);

@@ -1,7 +1,7 @@
 package app.databinding;
 
-import support.binding.BindingComponent;
-import support.binding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.client.app.R;
 import android.util.SparseIntArray;
@@ -23,12 +23,12 @@ public class ProgressBinding extends ProgressBindingBase {
         sViewsWithIds.put(R.id.b2k, 3);
     }
 
-    public ProgressBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, DataBindingBase.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    public ProgressBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private ProgressBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ProgressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[3], (FrameLayout) bindings[1], (ProgressBar) bindings[2], (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.u09, this);

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import support.binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ProgressBindingBase extends DataBindingBase {
+public abstract class ProgressBindingBase extends ViewDataBinding {
     public final FrameLayout frameOne;
     public final FrameLayout frameTwo;
     public final ConstraintLayout rootLayout;

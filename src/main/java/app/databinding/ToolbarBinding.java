@@ -1,7 +1,7 @@
 package app.databinding;
 
-import support.binding.BindingComponent;
-import support.binding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.client.app.R;
 import android.util.SparseIntArray;
@@ -20,12 +20,12 @@ public class ToolbarBinding extends ConstraintBindingBase {
         sparseIntArray.put(R.id.fzn, 1);
     }
 
-    public ToolbarBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, DataBindingBase.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
+    public ToolbarBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base constructor.
-    private ToolbarBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.u09, this);

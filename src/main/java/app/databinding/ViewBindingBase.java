@@ -1,6 +1,6 @@
 package app.databinding;
 
-import support.binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class ViewBindingBase extends DataBindingBase {
+public abstract class ViewBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ViewBindingBase(Object bindingComponent, View view, int i, TextView textView, ImageButton imageButton, TextView textView2, ImageView imageView, ImageView imageView2, LottieAnimationView lottieAnimationView, FontScaleMarkView fontScaleMarkView, TextView textView3, FrameLayout frameLayout, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {

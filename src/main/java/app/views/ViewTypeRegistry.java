@@ -44,7 +44,7 @@ public class ViewTypeRegistry extends DataBinderMapper {
         }
         Object viewType = views[0].getTag();
         if (viewType == null) {
-            throw new RuntimeException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 128));
+            throw new RuntimeException(HiddenStrings.decode(new byte[]{}, 128));
         }
         switch (localizedLayoutId) {
             default:

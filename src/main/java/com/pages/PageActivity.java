@@ -130,10 +130,10 @@ public final class PageActivity extends BindingActivity {
             bridge.resolve(request, holder, finishCallback);
             return;
          }
-         Logger.log$default(LogTag.NulledArgs, ByteStringDecoder.decode(new byte[]{}, 24), HiddenStrings.iLiLlLLIl1(new byte[]{}, 174), null, 4, null);
+         Logger.log$default(LogTag.NulledArgs, ByteStringDecoder.decode(new byte[]{}, 24), HiddenStrings.decode(new byte[]{}, 174), null, 4, null);
       } else {
          LogTag tag = LogTag.NulledArgs;
-         String logTitle = HiddenStrings.iLiLlLLIl1(new byte[]{}, 27);
+         String logTitle = HiddenStrings.decode(new byte[]{}, 27);
          StringBuilder builder = new StringBuilder()
                  .append(ByteStringDecoder.decode(new byte[]{}, 35)).append(args)
                  .append(ByteStringDecoder.decode(new byte[]{}, 100)).append(pageKey);
@@ -239,10 +239,10 @@ public final class PageActivity extends BindingActivity {
       @Override
       public String toString() {
          return ByteStringDecoder.decode(new byte[]{}, 70) + this.pageKey
-                 + HiddenStrings.iLiLlLLIl1(new byte[]{}, 223) + this.showBanner
+                 + HiddenStrings.decode(new byte[]{}, 223) + this.showBanner
                  + ByteStringDecoder.decode(new byte[]{}, 34) + this.closeOnResume
                  + ByteStringDecoder.decode(new byte[]{}, 115) + this.title
-                 + HiddenStrings.iLiLlLLIl1(new byte[]{}, 193) + this.source
+                 + HiddenStrings.decode(new byte[]{}, 193) + this.source
                  + ByteStringDecoder.decode(new byte[]{}, 76) + this.backgroundColor + ")";
       }
 

@@ -2,9 +2,9 @@ package app.adapter.provider;
 
 import app.module.shared.ModuleSharedBinderMapper;
 
-import lib.databinding.DataBindingComponent;
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +22,7 @@ public class ProviderRegistry extends DataBinderMapper {
     public static final SparseIntArray tagRequiredTypes = new SparseIntArray(0);
 
     @Override
-    public DataBindingBase getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an absent key, so only layouts stored with a positive
         // value need a tag.
         int localizedLayoutId = tagRequiredTypes.get(layoutId);
@@ -38,7 +38,7 @@ public class ProviderRegistry extends DataBinderMapper {
     }
 
     @Override
-    public DataBindingBase getDataBinderBatch(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinderBatch(DataBindingComponent component, View[] views, int layoutId) {
         // An empty or null array yields null before views[0] is read.
         if (views == null || views.length == 0) {
             return null;

@@ -33,7 +33,7 @@ public final class FetchState extends BaseIntSource {
   public CardBaseBinding binding;
 
   static {
-    HiddenStrings.iLiLlLLIl1(new byte[]{}, 180);
+    HiddenStrings.decode(new byte[]{}, 180);
   }
 
   public FetchState(String key, String title, DefaultConstructorMarker marker) {
@@ -81,7 +81,7 @@ public final class FetchState extends BaseIntSource {
       final class LoadHandler extends Lambda implements Function1 {
         @Override
         public Object invoke(Object result) {
-          String Topic = HiddenStrings.iLiLlLLIl1(new byte[]{}, 19);
+          String Topic = HiddenStrings.decode(new byte[]{}, 19);
           MessageGateway.companion.getSafely().post(Topic);
           boolean Loaded = false;
           if (title.length() > 0) {
@@ -94,7 +94,7 @@ public final class FetchState extends BaseIntSource {
           if (!DelegatingBridge.companion.getInstance().contains(key)) {
             DelegatingBridge.companion.getInstance().add(key);
           }
-          Topic = HiddenStrings.iLiLlLLIl1(new byte[]{}, 184);
+          Topic = HiddenStrings.decode(new byte[]{}, 184);
           MessageGateway.companion.getSafely().post(Topic);
 
           return Unit.INSTANCE;

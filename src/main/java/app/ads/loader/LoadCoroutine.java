@@ -48,18 +48,18 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(HiddenStrings.iLiLlLLIl1(new byte[0], 125));
+                throw new IllegalStateException(HiddenStrings.decode(new byte[0], 125));
             }
             iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(obj);
         } else {
             iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(obj);
             LifecycleOwner owner = this.this$0.host;
             if (owner == null) {
-                Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[0], 86));
+                Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[0], 86));
                 throw null;
             }
             IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2 lifecycle = owner.IiILIiIl1l();
-            Intrinsics.iLI11ILILL(lifecycle, HiddenStrings.iLiLlLLIl1(new byte[0], 179));
+            Intrinsics.iLI11ILILL(lifecycle, HiddenStrings.decode(new byte[0], 179));
             IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.ILliil11iLLl minState = IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.ILliil11iLLl.RESUMED;
             iLLLLLLILLL1i.IiILIiIl1l.I1iILiLiIli dispatcher = Dispatchers.IiILIiIl1l;
             iLLLLLLILLL1i.IiILIiIl1l.I1iILiLiIli immediate = MainDispatcherLoader.ILliil11iLLl.iILlLlLIiLI1I();

@@ -54,8 +54,8 @@ public final class Loader {
      * 在宿主的生命周期作用域中启动协程，按结果状态分发回调
      */
     public final void load(LoadResult<LoadRequest> result) {
-        Logger.Printer printer = Logger.tag(HiddenStrings.iLiLlLLIl1(new byte[]{}, 36));
-        Intrinsics.iLI11ILILL(printer, HiddenStrings.iLiLlLLIl1(new byte[]{}, 203));
+        Logger.Printer printer = Logger.tag(HiddenStrings.decode(new byte[]{}, 36));
+        Intrinsics.iLI11ILILL(printer, HiddenStrings.decode(new byte[]{}, 203));
         printer.log(StringDecoder.decode(new byte[]{}, 69) + result.state + "]");
         LifecycleOwner owner = this.host;
         if (owner != null) {
@@ -65,7 +65,7 @@ public final class Loader {
                     iLLLLLLILLL1i.IiILIiIl1l.iiiIIiil1l.il1IiIiIi11_2.ILliil11iLLl, null,
                     new LoadCoroutine(this, result, null), 2, null);
         } else {
-            Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 7));
+            Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 7));
             throw null;
         }
     }
@@ -96,9 +96,9 @@ public final class Loader {
                     Intrinsics.IIllLiiIiLl(loaderTag, StringDecoder.decode(new byte[]{}, 235));
                     throw null;
                 }
-                Logger.Printer printer = Logger.tag(HiddenStrings.iLiLlLLIl1(new byte[]{}, 36));
-                Intrinsics.iLI11ILILL(printer, HiddenStrings.iLiLlLLIl1(new byte[]{}, 203));
-                printer.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 36) + "false]");
+                Logger.Printer printer = Logger.tag(HiddenStrings.decode(new byte[]{}, 36));
+                Intrinsics.iLI11ILILL(printer, HiddenStrings.decode(new byte[]{}, 203));
+                printer.log(HiddenStrings.decode(new byte[]{}, 36) + "false]");
                 ToastMessage toast = ToastMessage.INSTANCE;
                 LifecycleOwner host = loader.host;
                 if (host != null) {
@@ -111,7 +111,7 @@ public final class Loader {
                         if (context == null) {
                             ProviderModule provider = AppContextHolder.provider;
                             if (provider == null) {
-                                Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+                                Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
                                 throw null;
                             }
                             context = (Application) ((DefaultAppContextProvider) provider).applicationRef.get();
@@ -120,7 +120,7 @@ public final class Loader {
                     } else {
                         ProviderModule provider = AppContextHolder.provider;
                         if (provider == null) {
-                            Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+                            Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
                             throw null;
                         }
                         context = (Application) ((DefaultAppContextProvider) provider).applicationRef.get();
@@ -129,27 +129,27 @@ public final class Loader {
                     if (pageTag != null) {
                         PageCallback callback = new PageCallback<>(loader);
                         Intrinsics.IIllLiiIiLl(context, StringDecoder.decode(new byte[]{}, 1));
-                        Intrinsics.IIllLiiIiLl(pageTag, HiddenStrings.iLiLlLLIl1(new byte[]{}, 97));
+                        Intrinsics.IIllLiiIiLl(pageTag, HiddenStrings.decode(new byte[]{}, 97));
                         toast.show(context, new zidfii.ILliil11iLLl(pageTag, false, false, null, null, 0, 62), true, callback);
                         return;
                     }
-                    Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 16));
+                    Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 16));
                     throw null;
                 }
                 Intrinsics.I11il1li1LL(StringDecoder.decode(new byte[]{}, 125));
                 throw null;
             }
-            Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 179));
+            Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 179));
             throw null;
         }
 
         public final void loadInto(String tag, ViewGroup viewGroup, LifecycleOwner owner) {
-            Intrinsics.IIllLiiIiLl(tag, HiddenStrings.iLiLlLLIl1(new byte[]{}, 38));
-            Intrinsics.IIllLiiIiLl(viewGroup, HiddenStrings.iLiLlLLIl1(new byte[]{}, 157));
-            Intrinsics.IIllLiiIiLl(owner, HiddenStrings.iLiLlLLIl1(new byte[]{}, 138));
+            Intrinsics.IIllLiiIiLl(tag, HiddenStrings.decode(new byte[]{}, 38));
+            Intrinsics.IIllLiiIiLl(viewGroup, HiddenStrings.decode(new byte[]{}, 157));
+            Intrinsics.IIllLiiIiLl(owner, HiddenStrings.decode(new byte[]{}, 138));
             this.loader.tag = tag;
             this.loader.host = owner;
-            Intrinsics.IIllLiiIiLl(viewGroup, HiddenStrings.iLiLlLLIl1(new byte[]{}, 80));
+            Intrinsics.IIllLiiIiLl(viewGroup, HiddenStrings.decode(new byte[]{}, 80));
             this.loader.container = new GroupHolder(viewGroup);
             this.loader.callbacks = getCallbacks();
             Loader loader = this.loader;
@@ -162,7 +162,7 @@ public final class Loader {
             }
             GroupHolder container = loader.container;
             if (container == null) {
-                Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 164));
+                Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 164));
                 throw null;
             }
             LifecycleOwner host = loader.host;
@@ -173,26 +173,26 @@ public final class Loader {
             AuthBase scope = loader.scope;
             ContainerCallback callback = new ContainerCallback<>(loader);
             Objects.requireNonNull(containerLoader);
-            Intrinsics.IIllLiiIiLl(loaderTag, HiddenStrings.iLiLlLLIl1(new byte[]{}, 29));
-            Intrinsics.IIllLiiIiLl(container, HiddenStrings.iLiLlLLIl1(new byte[]{}, 12));
-            Intrinsics.IIllLiiIiLl(callback, HiddenStrings.iLiLlLLIl1(new byte[]{}, 159));
+            Intrinsics.IIllLiiIiLl(loaderTag, HiddenStrings.decode(new byte[]{}, 29));
+            Intrinsics.IIllLiiIiLl(container, HiddenStrings.decode(new byte[]{}, 12));
+            Intrinsics.IIllLiiIiLl(callback, HiddenStrings.decode(new byte[]{}, 159));
             containerLoader.load(new LoadRequest(loaderTag, host, scope, 0L, 0, 24), container, callback);
         }
 
         public final LoaderBuilder onStart(Function1<? super ApiClients, Unit> callback) {
-            Intrinsics.IIllLiiIiLl(callback, HiddenStrings.iLiLlLLIl1(new byte[]{}, 49));
+            Intrinsics.IIllLiiIiLl(callback, HiddenStrings.decode(new byte[]{}, 49));
             putCallback(LaunchState.START, callback);
             return this;
         }
 
         public final LoaderBuilder onSuccess(Function1<? super ApiClients, Unit> callback) {
-            Intrinsics.IIllLiiIiLl(callback, HiddenStrings.iLiLlLLIl1(new byte[]{}, 92));
+            Intrinsics.IIllLiiIiLl(callback, HiddenStrings.decode(new byte[]{}, 92));
             putCallback(LaunchState.SUCCESS, callback);
             return this;
         }
 
         public final LoaderBuilder onFailure(Function1<? super ApiClients, Unit> callback) {
-            Intrinsics.IIllLiiIiLl(callback, HiddenStrings.iLiLlLLIl1(new byte[]{}, 0));
+            Intrinsics.IIllLiiIiLl(callback, HiddenStrings.decode(new byte[]{}, 0));
             putCallback(LaunchState.FAILURE, callback);
             return this;
         }

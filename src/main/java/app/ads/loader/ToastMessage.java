@@ -13,7 +13,7 @@ import android.widget.Toast;
 public final class ToastMessage {
 
   public ToastMessage(Tagged<RequestInfo> msg, Toast toast) {
-    Log2.Logger logger = Log2.tag(HiddenStrings.iLiLlLLIl1(new byte[]{}, 36));
+    Log2.Logger logger = Log2.tag(HiddenStrings.decode(new byte[]{}, 36));
     logger.log(ByteArrayDecoder.decode(new byte[]{}, 75) + msg.tag
         + ByteArrayDecoder.decode(new byte[]{}, 95) + msg.value + "]");
   }

@@ -23,9 +23,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.binding.BindingMapper;
-import support.binding.ContainerTypes;
-import support.binding.DataBindingBase;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import hidden.HiddenStrings.TextCodec;
 
 public final class ChecklistAdapter extends ChecklistBase {
@@ -35,10 +35,10 @@ public final class ChecklistAdapter extends ChecklistBase {
   public ChecklistBinding binding;
 
   @Override
-  public DataBindingBase createDialogView(LayoutInflater inflater, ViewGroup container) {
+  public ViewDataBinding createDialogView(LayoutInflater inflater, ViewGroup container) {
     int layout = ChecklistBinding.LAYOUT;
-    BindingMapper component = ContainerTypes.MAPPER;
-    ChecklistBinding checklistBinding = (ChecklistBinding) DataBindingBase.inflateInternal(inflater, R.layout.sjy, container, false, null);
+    DataBinderMapper component = DataBindingUtil.MAPPER;
+    ChecklistBinding checklistBinding = (ChecklistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sjy, container, false, null);
     binding = checklistBinding;
     getBinding().checkBox.setChecked(SpStore.instance.getBoolean(PrefKeys.enabledKey, false));
     getBinding().checkBox.setOnCheckedChangeListener(CheckChangeListener.INSTANCE);

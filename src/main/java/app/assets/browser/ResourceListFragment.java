@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
 import hidden.HiddenStrings.ByteStringDecoder;
 import hidden.HiddenStrings.StringDecoder;
-import lib.binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ListBinding;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class ResourceListFragment extends BaseResourceListFragment {
     }
 
     @Override
-    public DataBindingBase createDialogView(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createDialogView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkParameterIsNotNull(inflater, StringDecoder.decode(new byte[]{}, 153));
         ListBinding inflate = ListBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNull(inflate, StringDecoder.decode(new byte[]{}, 64));

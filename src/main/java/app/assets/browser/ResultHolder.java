@@ -2,9 +2,9 @@ package app.assets.browser;
 
 import app.livedata.binding.BaseViewModel;
 
-import common.observable.FieldObservable;
+import androidx.databinding.ObservableField;
 
 public final class ResultHolder
         extends BaseViewModel {
-    public final FieldObservable<Boolean> result = new FieldObservable<>();
+    public final ObservableField<Boolean> result = new ObservableField<>();
 }

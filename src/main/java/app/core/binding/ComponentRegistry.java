@@ -1,9 +1,9 @@
 package app.core.binding;
 
 import hidden.HiddenStrings;
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
-import IllL1l1Ll.IllL1l1Ll.iLI11ILILL;
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import app.feature.layout.LayoutBinderMapper;
 import hidden.HiddenStrings.ByteStringDecoder;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class ComponentRegistry extends iLI11ILILL {
+public class ComponentRegistry extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     public static class LayoutIds {
@@ -25,7 +25,7 @@ public class ComponentRegistry extends iLI11ILILL {
     }
 
     @Override
-    public il1IiIiIi11_2 ILliil11iLLl(iL1iLlil1 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding ILliil11iLLl(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 158));
         }
@@ -33,16 +33,16 @@ public class ComponentRegistry extends iLI11ILILL {
     }
 
     @Override
-    public il1IiIiIi11_2 iLl1lLII11(iL1iLlil1 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding iLl1lLII11(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        throw new RuntimeException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 38));
+        throw new RuntimeException(HiddenStrings.decode(new byte[]{}, 38));
     }
 
     @Override
-    public List<iLI11ILILL> IiILIiIl1l() {
-        ArrayList<iLI11ILILL> result = new ArrayList<>(9);
+    public List<DataBinderMapper> IiILIiIl1l() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(9);
         result.add(new IllL1l1Ll.IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IiILIiIl1l());
         result.add(new app.core.base.ui.common.CommonBinderMapper());
         result.add(new app.core.base.ui.extra.ExtraBinderMapper());
@@ -56,7 +56,7 @@ public class ComponentRegistry extends iLI11ILILL {
     }
 
     @Override
-    public int iLI11ILILL(String tag) {
+    public int DataBinderMapper(String tag) {
         Integer tmpVal;
         if (tag == null || (tmpVal = LayoutIds.ids.get(tag)) == null) {
             return 0;

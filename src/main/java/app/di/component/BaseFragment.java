@@ -56,7 +56,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.IIllLiiIiLl(view, HiddenStrings.iLiLlLLIl1(new byte[]{}, 28));
+        Intrinsics.IIllLiiIiLl(view, HiddenStrings.decode(new byte[]{}, 28));
         beforeInitView();
         if (viewCreated) {
             initView();
@@ -82,7 +82,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void iiIiLl1I1I1l1(Bundle outState) {
         if (outState != null) {
-            outState.remove(HiddenStrings.iLiLlLLIl1(new byte[]{}, 203));
+            outState.remove(HiddenStrings.decode(new byte[]{}, 203));
         }
         super.iiIiLl1I1I1l1(outState);
     }

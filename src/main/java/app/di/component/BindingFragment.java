@@ -54,7 +54,7 @@ public abstract class BindingFragment<T extends IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_
     public View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, ByteArrayDecoder.decode(new byte[]{}, 231));
         T createBinding = createBinding(layoutInflater, viewGroup);
-        Intrinsics.checkNotNullParameter(createBinding, HiddenStrings.iLiLlLLIl1(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(createBinding, HiddenStrings.decode(new byte[]{}, 1));
         this.binding = createBinding;
         return getBinding().il1IiIiIi11;
     }

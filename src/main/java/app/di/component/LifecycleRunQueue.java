@@ -33,7 +33,7 @@ public final class LifecycleRunQueue {
 
         @Override
         public void onResume(LifecycleOwner owner) {
-            Intrinsics.checkNotNullParameter(owner, HiddenStrings.iLiLlLLIl1(new byte[]{}, 127));
+            Intrinsics.checkNotNullParameter(owner, HiddenStrings.decode(new byte[]{}, 127));
             LifecycleRunQueue.this.drainQueue();
         }
 
@@ -59,7 +59,7 @@ public final class LifecycleRunQueue {
     }
 
     public LifecycleRunQueue(LifecycleOwner lifecycleOwner) {
-        Intrinsics.checkNotNullParameter(lifecycleOwner, HiddenStrings.iLiLlLLIl1(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, HiddenStrings.decode(new byte[]{}, 174));
         this.owner = lifecycleOwner;
         this.draining = new AtomicBoolean(false);
         this.observer = new LifecycleObserver();
@@ -104,7 +104,7 @@ public final class LifecycleRunQueue {
     }
 
     public final void post(Runnable runnable) {
-        Intrinsics.checkNotNullParameter(runnable, HiddenStrings.iLiLlLLIl1(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(runnable, HiddenStrings.decode(new byte[]{}, 13));
         synchronized (this.pending) {
             this.pending.add(runnable);
         }

@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 123, new StringBuilder(), tag));
             case LAYOUT_MZX:
-               if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 225).equals(tag)) {
+               if(HiddenStrings.decode(new byte[]{}, 225).equals(tag)) {
                   return new MzxBindingImpl(component, view);
                }
 
@@ -133,13 +133,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 199, new StringBuilder(), tag));
             case LAYOUT_AMQ:
-               if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 214).equals(tag)) {
+               if(HiddenStrings.decode(new byte[]{}, 214).equals(tag)) {
                   return new AmqBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 35) + tag);
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 35) + tag);
             case LAYOUT_QOS:
-               if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 208).equals(tag)) {
+               if(HiddenStrings.decode(new byte[]{}, 208).equals(tag)) {
                   return new QosBindingImpl(component, view);
                }
 
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 188, new StringBuilder(), tag));
             case LAYOUT_HJ9:
-               if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 71).equals(tag)) {
+               if(HiddenStrings.decode(new byte[]{}, 71).equals(tag)) {
                   return new CacheDao(component, view);
                }
 
@@ -173,19 +173,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return new Checks(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 178) + tag);
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 178) + tag);
             case LAYOUT_XSY:
-               if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 191).equals(tag)) {
+               if(HiddenStrings.decode(new byte[]{}, 191).equals(tag)) {
                   return new XsyBindingImpl(component, view);
                }
 
                throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 109, new StringBuilder(), tag));
             case LAYOUT_R8X:
-               if(HiddenStrings.iLiLlLLIl1(new byte[]{}, 189).equals(tag)) {
+               if(HiddenStrings.decode(new byte[]{}, 189).equals(tag)) {
                   return new NameAlias(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 17) + tag);
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 17) + tag);
             case LAYOUT_RGY:
                if(ByteStringDecoder.decode(new byte[]{}, 75).equals(tag)) {
                   return new RgyBindingImpl(component, view);
@@ -229,18 +229,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       static {
          nameToLayoutId.put(ByteStringDecoder.decode(new byte[]{}, 114), Integer.valueOf(R.layout.e40));
-         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 20), Integer.valueOf(R.layout.mzx));
-         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 48), Integer.valueOf(R.layout.ufy));
-         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 144), Integer.valueOf(R.layout.amq));
+         nameToLayoutId.put(HiddenStrings.decode(new byte[]{}, 20), Integer.valueOf(R.layout.mzx));
+         nameToLayoutId.put(HiddenStrings.decode(new byte[]{}, 48), Integer.valueOf(R.layout.ufy));
+         nameToLayoutId.put(HiddenStrings.decode(new byte[]{}, 144), Integer.valueOf(R.layout.amq));
          nameToLayoutId.put(ByteStringDecoder.decode(new byte[]{}, 112), Integer.valueOf(R.layout.qos));
-         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 164), Integer.valueOf(R.layout.ihj));
-         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 28), Integer.valueOf(R.layout.ift));
+         nameToLayoutId.put(HiddenStrings.decode(new byte[]{}, 164), Integer.valueOf(R.layout.ihj));
+         nameToLayoutId.put(HiddenStrings.decode(new byte[]{}, 28), Integer.valueOf(R.layout.ift));
          nameToLayoutId.put(ByteStringDecoder.decode(new byte[]{}, 99), Integer.valueOf(R.layout.j_n));
-         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 150), Integer.valueOf(R.layout.hj9));
-         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 61), Integer.valueOf(R.layout.m1v));
+         nameToLayoutId.put(HiddenStrings.decode(new byte[]{}, 150), Integer.valueOf(R.layout.hj9));
+         nameToLayoutId.put(HiddenStrings.decode(new byte[]{}, 61), Integer.valueOf(R.layout.m1v));
          nameToLayoutId.put(ByteStringDecoder.decode(new byte[]{}, 144), Integer.valueOf(R.layout.xsy));
          nameToLayoutId.put(ByteStringDecoder.decode(new byte[]{}, 144), Integer.valueOf(R.layout.r8x));
-         nameToLayoutId.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 42), Integer.valueOf(R.layout.rgy));
+         nameToLayoutId.put(HiddenStrings.decode(new byte[]{}, 42), Integer.valueOf(R.layout.rgy));
       }
    }
 }

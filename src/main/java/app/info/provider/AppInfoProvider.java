@@ -30,7 +30,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import hidden.HiddenStrings.StringDecoder;
-import support.observable.FieldObservable;
+import androidx.databinding.ObservableField;
 
 import kotlin.collections.CollectionsKt;
 
@@ -52,7 +52,7 @@ import me.jessyan.autosize.AutoSizeConfig;
 import org.json.JSONObject;
 
 public final class AppInfoProvider implements SdkApi {
-   public final FieldObservable<Boolean> initialized = new FieldObservable<>(Boolean.FALSE);
+   public final ObservableField<Boolean> initialized = new ObservableField<>(Boolean.FALSE);
 
    // Builds the full URL for a path; the host is read from an encoded asset file named after the app identifier.
    @Override
@@ -292,7 +292,7 @@ public final class AppInfoProvider implements SdkApi {
    }
 
    @Override
-   public FieldObservable<Boolean> observeLoginState() {
+   public ObservableField<Boolean> observeLoginState() {
       return this.initialized;
    }
 
@@ -375,7 +375,7 @@ public final class AppInfoProvider implements SdkApi {
    @Override
    public void init(Context context) {
       Intrinsics.checkParameterIsNotNull(context, ByteStringDecoder.decode(new byte[]{}, 154));
-      FieldObservable<Envelope<EmptyRequest>> events = HandlerRegistry.getInstance().events;
+      ObservableField<Envelope<EmptyRequest>> events = HandlerRegistry.getInstance().events;
       String message = StringDecoder.decode(new byte[]{}, 19);
       events.set(new Envelope<>(1, message, null, 4));
       ForegroundState state = ForegroundState.Companion.getInstance();

@@ -3,7 +3,7 @@ package app.lifecycle.source;
 import kotlin.jvm.internal.Lambda;
 
 import hidden.HiddenStrings;
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -25,7 +25,7 @@ import android.view.Window;
 
 public abstract class BaseDialogFragment<T> extends DialogHostFragment {
     public static final int ZERO = 0;
-    public il1IiIiIi11_2 binding;
+    public ViewDataBinding binding;
 
     public final ILIlLiLl1I.iLl1lLII11 backgroundLazy;
     public final int elevation;
@@ -36,14 +36,14 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        il1IiIiIi11_2 currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         if (currentBinding != null) {
             currentBinding.iI11l1lILlL();
             currentBinding.iLLLIilIi(null);
         }
     }
 
-    public abstract il1IiIiIi11_2 createDialogView(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract ViewDataBinding createDialogView(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     public abstract ValueSource<T> createValueSource();
 
@@ -67,7 +67,7 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = createDialogView(layoutInflater, viewGroup);
-        il1IiIiIi11_2 currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             return null;
         }
@@ -177,7 +177,7 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
         valueSource.innerSource = liveData;
         if (manager.iIii11i11(tag) != null) {
             StringBuilder sb = new StringBuilder();
-            sb.append(HiddenStrings.iLiLlLLIl1(new byte[]{}, 135));
+            sb.append(HiddenStrings.decode(new byte[]{}, 135));
             sb.append(tag);
             String message = HiddenStrings.decodeWith(new byte[]{}, 171, sb);
             Logger.print(message);

@@ -1,6 +1,6 @@
 package app.lifecycle.source;
 
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.Choreographer;
 
@@ -11,7 +11,7 @@ public final class FrameCallbackListener implements Choreographer.FrameCallback 
     public final void doFrame(long frameTimeNanos) {
         BaseDialogFragment baseDialogFragment = this.onFrame;
         int i = BaseDialogFragment.ZERO;
-        il1IiIiIi11_2 binding = baseDialogFragment.binding;
+        ViewDataBinding binding = baseDialogFragment.binding;
         if (binding != null) {
             binding.iLLLIilIi(baseDialogFragment);
         }

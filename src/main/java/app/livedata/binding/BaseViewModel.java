@@ -41,7 +41,7 @@ public class BaseViewModel extends ViewModel {
         }
         Intrinsics.IIllLiiIiLl(context,
                 IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 232));
-        Intrinsics.IIllLiiIiLl(block, HiddenStrings.iLiLlLLIl1(new byte[]{}, 183));
+        Intrinsics.IIllLiiIiLl(block, HiddenStrings.decode(new byte[]{}, 183));
         LiveDataBlockContinuation blockContinuation = new LiveDataBlockContinuation(block, null);
         Flow flow = new iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.I11il1li1LL<>(blockContinuation);
         if (!(context.get(Job.Key) == null)) {
@@ -76,7 +76,7 @@ public class BaseViewModel extends ViewModel {
     @Override
     public void onCleared() {
         String simpleName = getClass().getSimpleName();
-        Log2.log(simpleName, HiddenStrings.iLiLlLLIl1(new byte[]{}, 190));
+        Log2.log(simpleName, HiddenStrings.decode(new byte[]{}, 190));
         CompositeDisposable cleanupState = this.cleanupState;
         // Disposes the held resources but leaves the container usable
         if (!cleanupState.disposed) {

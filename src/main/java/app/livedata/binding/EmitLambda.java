@@ -34,7 +34,7 @@ public final class EmitLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, HiddenStrings.iLiLlLLIl1(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(continuation, HiddenStrings.decode(new byte[]{}, 12));
         return (Continuation<Unit>) (Continuation) new EmitLambda(this.host, continuation);
     }
 }

@@ -34,11 +34,11 @@ implements Observer {
             String text = ((TextEvent) event).text;
             if (text != null) {
                 Log2.Logger2 logger2 = Log2.withTag(this.owner.getClass().getSimpleName());
-                Intrinsics.checkNotNullExpressionValue(logger2, HiddenStrings.iLiLlLLIl1(new byte[]{}, 43));
+                Intrinsics.checkNotNullExpressionValue(logger2, HiddenStrings.decode(new byte[]{}, 43));
                 logger2.printer.log("", text, null);
                 Objects.requireNonNull(this.owner);
                 Intrinsics.checkNotNullParameter(text, ByteStringDecoder.decode(new byte[]{}, 140));
-                Intrinsics.checkNotNullParameter(text, HiddenStrings.iLiLlLLIl1(new byte[]{}, 202));
+                Intrinsics.checkNotNullParameter(text, HiddenStrings.decode(new byte[]{}, 202));
                 ToastUtils.show(text);
             }
         }

@@ -35,7 +35,7 @@ public final class LiveDataBlockContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.IIllLiiIiLl(completion, HiddenStrings.iLiLlLLIl1(new byte[]{}, 125));
+        Intrinsics.IIllLiiIiLl(completion, HiddenStrings.decode(new byte[]{}, 125));
         LiveDataBlockContinuation liveDataBlockContinuation = new LiveDataBlockContinuation(this.block, completion);
         liveDataBlockContinuation.collector = obj;
         return (Continuation<Unit>) (Continuation) liveDataBlockContinuation;

@@ -31,7 +31,7 @@ public final class LiveDataErrorContinuation extends SuspendLambda implements Fu
                 IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 127));
         Intrinsics.IIllLiiIiLl(th,
                 IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 86));
-        Intrinsics.IIllLiiIiLl(continuation, HiddenStrings.iLiLlLLIl1(new byte[]{}, 161));
+        Intrinsics.IIllLiiIiLl(continuation, HiddenStrings.decode(new byte[]{}, 161));
         BaseViewModel viewModel = this.viewModel;
         continuation.getContext();
         Unit unit = Unit.INSTANCE;

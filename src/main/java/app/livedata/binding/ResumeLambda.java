@@ -19,7 +19,7 @@ public final class ResumeLambda extends SuspendLambda implements Function3 {
         Throwable cause = (Throwable) causeArg;
         Continuation completion = (Continuation) completionArg;
         Intrinsics.checkNotNullParameter(collector, ByteStringDecoder.decode(new byte[]{}, 36));
-        Intrinsics.checkNotNullParameter(completion, HiddenStrings.iLiLlLLIl1(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(completion, HiddenStrings.decode(new byte[]{}, 246));
         LiveDataScope liveDataScope = this.host;
         // Inlined body of invokeSuspend for a fresh lambda instance.
         completion.getContext();

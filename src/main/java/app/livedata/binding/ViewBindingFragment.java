@@ -23,7 +23,7 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
         onReady();
         T t = this.binding;
         if (t == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 197));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 197));
             throw null;
         }
         t.iI11l1lILlL();
@@ -58,7 +58,7 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.IIllLiiIiLl(layoutInflater, HiddenStrings.iLiLlLLIl1(new byte[]{}, 178));
+        Intrinsics.IIllLiiIiLl(layoutInflater, HiddenStrings.decode(new byte[]{}, 178));
         this.binding = createBinding(layoutInflater, viewGroup);
         T t = this.binding;
         if (t == null) {

@@ -67,8 +67,8 @@ public final class Envelope<T> {
     @Override
     public String toString() {
         return StringCodec.decode(new byte[]{}, 204) + kind
-                + HiddenStrings.iLiLlLLIl1(new byte[]{}, 244) + label
-                + HiddenStrings.iLiLlLLIl1(new byte[]{}, 104) + t + ")";
+                + HiddenStrings.decode(new byte[]{}, 244) + label
+                + HiddenStrings.decode(new byte[]{}, 104) + t + ")";
     }
 
     public static final class Companion {

@@ -38,7 +38,7 @@ public final class NetworkCheckWorker extends CoroutineWorker {
 
     static {
         // Called at class load; the returned value is not used.
-        HiddenStrings.iLiLlLLIl1(new byte[]{}, 2);
+        HiddenStrings.decode(new byte[]{}, 2);
     }
 
     public NetworkCheckWorker(
@@ -86,7 +86,7 @@ public final class NetworkCheckWorker extends CoroutineWorker {
         // Label 0: first run; label 1: resumed after awaitElapsed.
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 169));
+                throw new IllegalStateException(HiddenStrings.decode(new byte[]{}, 169));
             }
             ResultKt.throwOnFailure(result);
         } else {

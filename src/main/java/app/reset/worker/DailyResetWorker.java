@@ -43,7 +43,7 @@ public final class DailyResetWorker extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         Config.RetrofitSupplier companion = Config.INSTANCE;
         AppLogger startLogger = Config.RetrofitSupplier.factory(companion);
-        String message = HiddenStrings.iLiLlLLIl1(new byte[]{}, 6);
+        String message = HiddenStrings.decode(new byte[]{}, 6);
         startLogger.writer.write("", message, null);
         KvCache kvCache = KvCache.INSTANCE;
         String lastResetKey = Config.lastResetKey;
@@ -62,15 +62,15 @@ public final class DailyResetWorker extends SuspendLambda implements Function2 {
             instance3.set(14, 0);
             AppLogger rangeLogger = Config.RetrofitSupplier.factory(companion);
             String rangeStart = SyncScheduler.formatTime(instance2);
-            String separator = HiddenStrings.iLiLlLLIl1(new byte[]{}, 215);
+            String separator = HiddenStrings.decode(new byte[]{}, 215);
             String rangeEnd = SyncScheduler.formatTime(instance3);
-            String suffix = HiddenStrings.iLiLlLLIl1(new byte[]{}, 161);
+            String suffix = HiddenStrings.decode(new byte[]{}, 161);
             rangeLogger.log("", rangeStart + separator + rangeEnd + suffix + SyncScheduler.formatTime(instance));
             if (instance.after(instance3)) {
                 Config.RetrofitSupplier.factory(companion)
-                        .info(HiddenStrings.iLiLlLLIl1(new byte[]{}, 240) + flags.flags
+                        .info(HiddenStrings.decode(new byte[]{}, 240) + flags.flags
                         + ByteStringDecoder.decode(new byte[]{}, 136) + (flags.flags + 1) + ")");
-                String event = HiddenStrings.iLiLlLLIl1(new byte[]{}, 207);
+                String event = HiddenStrings.decode(new byte[]{}, 207);
                 EventBus.instance().post(event);
                 kvCache.putInt(lastResetKey, flags.flags + 1);
             } else {
@@ -89,7 +89,7 @@ public final class DailyResetWorker extends SuspendLambda implements Function2 {
                 count = new Integer(currentCount);
             }
             initLogger.info(builder.append(count).append(')').toString());
-            String event = HiddenStrings.iLiLlLLIl1(new byte[]{}, 6);
+            String event = HiddenStrings.decode(new byte[]{}, 6);
             EventBus.instance().post(event);
             kvCache.putInt(lastResetKey, 1);
         }
@@ -102,9 +102,9 @@ public final class DailyResetWorker extends SuspendLambda implements Function2 {
         instance4.add(5, 1);
         long timeInMillis = instance4.getTimeInMillis() - System.currentTimeMillis();
         AppLogger nextRunLogger = Config.RetrofitSupplier.factory(companion);
-        String prefix = HiddenStrings.iLiLlLLIl1(new byte[]{}, 11);
+        String prefix = HiddenStrings.decode(new byte[]{}, 11);
         String nextRun = SyncScheduler.formatTime(instance4);
-        String infix = HiddenStrings.iLiLlLLIl1(new byte[]{}, 123);
+        String infix = HiddenStrings.decode(new byte[]{}, 123);
         long seconds = timeInMillis / 1000L;
         long minutes = seconds / 60L;
         long hours = minutes / 60L;

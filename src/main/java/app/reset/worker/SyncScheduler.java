@@ -29,7 +29,7 @@ public final class SyncScheduler {
         }
         ProviderComponent component = AppContextHolder.provider;
         if (component == null) {
-            Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+            Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
             throw null;
         }
         WorkManager workManager = IllL1l1Ll.iI11l1lILlL.ILl11LlL.iLlIilIli1L.ILliil11iLLl(
@@ -53,7 +53,7 @@ public final class SyncScheduler {
         workManager.IiILIiIl1l(BackgroundWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, oneTimeRequest);
         AppSettings.instance.createTracker()
                 .addLog("",
-                HiddenStrings.iLiLlLLIl1(new byte[]{}, 65) + initialDelaySeconds
+                HiddenStrings.decode(new byte[]{}, 65) + initialDelaySeconds
                 + ByteStringDecoder.decode(new byte[]{}, 33));
     }
 

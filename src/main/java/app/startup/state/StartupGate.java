@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hidden.HiddenStrings.ByteArrayDecoder;
 import hidden.HiddenStrings.StringDecoder;
-import common.observable.FieldObservable;
+import androidx.databinding.ObservableField;
 import app.log.core.Log2;
 import app.base.common.core.sdk.BehaviorProvider;
 import kotlin.LazyKt;
@@ -14,7 +14,7 @@ public final class StartupGate {
     public static final StartupGate INSTANCE = new StartupGate();
     public static final Lazy stateLazy = LazyKt.lazy(StateSupplier.INSTANCE);
     public static final Lazy flagLazy = LazyKt.lazy(FlagSupplier.INSTANCE);
-    public static final FieldObservable<Boolean> enabled = new FieldObservable<>(((Boolean) flagLazy.getValue()).booleanValue());
+    public static final ObservableField<Boolean> enabled = new ObservableField<>(((Boolean) flagLazy.getValue()).booleanValue());
 
     static {
         StringDecoder.decode(new byte[]{}, 2);

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * 通用 DataBinding ViewHolder。
  */
-public abstract class BindingViewHolder<Data, Binding extends il1IiIiIi11_2>
+public abstract class BindingViewHolder<Data, Binding extends ViewDataBinding>
     extends RecyclerView.ViewHolder implements ItemBinder<Data> {
 
     public final Binding binding;

@@ -1,14 +1,14 @@
 package app.ui.binding;
 
 import app.ui.feature.main.screen.SummaryAdapter;
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 
-public abstract class BaseItemBinding extends il1IiIiIi11_2 {
+public abstract class BaseItemBinding extends ViewDataBinding {
     // Views
     public final TextView detailView;
     public final TextView nameView;

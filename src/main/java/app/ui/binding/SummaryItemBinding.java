@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import app.ui.feature.main.screen.SummaryAdapter;
 import hidden.HiddenStrings;
-import IllL1l1Ll.iLl1lLII11.IiILIiIl1l.IllL1l1Ll_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.client.app.R;
 import android.util.SparseIntArray;
@@ -87,14 +87,14 @@ public class SummaryItemBinding extends BaseItemBinding {
 
                 // no title yet: build one from the position and the label
                 if (currentTitle == null || currentTitle.length() == 0) {
-                    viewModel.title = viewModel.position + 1 + HiddenStrings.iLiLlLLIl1(new byte[]{}, 12) + viewModel.label + ":";
+                    viewModel.title = viewModel.position + 1 + HiddenStrings.decode(new byte[]{}, 12) + viewModel.label + ":";
                 }
                 title = viewModel.title;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            IllL1l1Ll_2.ILLl1IL1I1IlI.IL1Ii1I1lllll(this.detailView, description);
-            IllL1l1Ll_2.ILLl1IL1I1IlI.IL1Ii1I1lllll(this.nameView, title);
+            TextViewBindingAdapter.ILLl1IL1I1IlI.IL1Ii1I1lllll(this.detailView, description);
+            TextViewBindingAdapter.ILLl1IL1I1IlI.IL1Ii1I1lllll(this.nameView, title);
         }
     }
 

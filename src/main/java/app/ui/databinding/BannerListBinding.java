@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
 import com.youth.banner.Banner;
 
-import binding.runtime.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BannerListBinding extends DataBindingBase {
+public abstract class BannerListBinding extends ViewDataBinding {
     public final Banner mBanner;
     public final RecyclerView mRecyclerView;
     public final AppCompatTextView titleText;

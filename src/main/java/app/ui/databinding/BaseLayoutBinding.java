@@ -2,9 +2,9 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseLayoutBinding extends DataBindingBase {
+public abstract class BaseLayoutBinding extends ViewDataBinding {
    /**
     * Holds no view fields; everything lives in the base class.
     */

@@ -2,12 +2,12 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import binding.core.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for item bindings that expose a single anchor view.
  */
-public abstract class BatteryBaseItemBinding extends DataBindingBase {
+public abstract class BatteryBaseItemBinding extends ViewDataBinding {
 
     public final View anchorView;
 

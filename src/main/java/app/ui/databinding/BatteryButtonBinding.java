@@ -2,12 +2,12 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import binding.core.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the button is kept. Both text view arguments are discarded.
  */
-public abstract class BatteryButtonBinding extends DataBindingBase {
+public abstract class BatteryButtonBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatButton actionButton;
 

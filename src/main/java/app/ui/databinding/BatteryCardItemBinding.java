@@ -2,12 +2,12 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import binding.core.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a divider and a name/value pair of text views for subclasses.
  */
-public abstract class BatteryCardItemBinding extends DataBindingBase {
+public abstract class BatteryCardItemBinding extends ViewDataBinding {
 
     public final android.view.View dividerView;
     public final androidx.appcompat.widget.AppCompatTextView nameView;
@@ -16,7 +16,7 @@ public abstract class BatteryCardItemBinding extends DataBindingBase {
     public BatteryCardItemBinding(Object bindingComponent, View root, int localFieldCount
         , android.view.View dividerView, androidx.appcompat.widget.AppCompatTextView nameView, androidx.appcompat.widget.AppCompatTextView valueView
     ) {
-        // The count is forwarded unchanged to DataBindingBase.
+        // The count is forwarded unchanged to ViewDataBinding.
         super(bindingComponent, root, localFieldCount);
         this.dividerView = dividerView;
         this.nameView = nameView;

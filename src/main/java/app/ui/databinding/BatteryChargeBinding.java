@@ -13,13 +13,13 @@ import com.calvetec.a24.ui.widgets.BatteryRouterPageWidget;
 import com.calvetec.a24.ui.widgets.ChargeBatteryModelView;
 import com.cc.xdd.home.view.widgets.BatterySpeedView;
 
-import binding.runtime.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Of the sixteen views passed in, only iconView is stored. The rest are reachable only through the
  * root view.
  */
-public abstract class BatteryChargeBinding extends DataBindingBase {
+public abstract class BatteryChargeBinding extends ViewDataBinding {
 
     @NonNull public final AppCompatImageView iconView;
 

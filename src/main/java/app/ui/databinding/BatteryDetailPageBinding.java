@@ -2,13 +2,13 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import binding.core.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Detail page holder. Only the named text views and the toolbar are kept. The image view and the
  * textView1 to textView9 arguments are dropped.
  */
-public abstract class BatteryDetailPageBinding extends DataBindingBase {
+public abstract class BatteryDetailPageBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public final androidx.appcompat.widget.AppCompatTextView titleView;

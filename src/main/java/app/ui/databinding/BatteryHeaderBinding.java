@@ -2,12 +2,12 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import binding.core.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for three header text views, all stored in the order given.
  */
-public abstract class BatteryHeaderBinding extends DataBindingBase {
+public abstract class BatteryHeaderBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public final androidx.appcompat.widget.AppCompatTextView titleView;

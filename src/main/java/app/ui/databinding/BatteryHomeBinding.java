@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.shape.drawable.type.ShapeTypeDefs;
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
-import binding.runtime.BindingComponent;
-import binding.runtime.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the home content layout. Slot 0 is the root ConstraintLayout and slot 1 the end
@@ -43,11 +43,11 @@ public class BatteryHomeBinding extends HomeContentBinding {
         sViewsWithIds.put(R.id.vtm, 9);
     }
 
-    public BatteryHomeBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public BatteryHomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 
         // Ten slots is the highest index in sViewsWithIds (9) plus one. Adding a view with index
         // 10 needs this count raised as well.
-        final Object[] bindings = DataBindingBase.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
         // The argument order has to match the HomeContentBinding constructor parameters and not
         // the slot order. Slot 6 goes to the title and slot 9 to the start button.
         super(bindingComponent, root, 0

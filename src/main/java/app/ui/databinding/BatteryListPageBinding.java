@@ -3,13 +3,13 @@ package app.ui.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import binding.core.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a list page for subclasses. The CoordinatorLayout argument is accepted but
  * not stored, so no field exists for it.
  */
-public abstract class BatteryListPageBinding extends DataBindingBase {
+public abstract class BatteryListPageBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -14,8 +14,8 @@ import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
 import app.drawable.lib.builder.shape.impl.ShapeDrawableBuilder;
 import app.shape.drawable.type.ShapeTypeDefs;
-import databinding.runtime.DataBindingBase;
-import databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a rounded action button; the button background is built in code on the
@@ -48,7 +48,7 @@ public class BatteryLottieActionBinding extends BatteryLottieBinding {
     // The slot count 7 must equal the highest index used in the binds array plus one, or the casts
     // below go out of bounds.
     this(bindingComponent, root, 0,
-        DataBindingBase.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private BatteryLottieActionBinding(DataBindingComponent bindingComponent,

@@ -2,13 +2,13 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import binding.core.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two Lottie views. The argument order decides which one becomes animationView and which
  * becomes secondaryAnimation.
  */
-public abstract class BatteryLottieBinding extends DataBindingBase {
+public abstract class BatteryLottieBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public final androidx.appcompat.widget.AppCompatTextView titleView;

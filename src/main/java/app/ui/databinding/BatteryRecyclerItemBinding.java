@@ -2,12 +2,12 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import binding.core.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Stores the icon and the list only. The plain View and the text view arguments are ignored.
  */
-public abstract class BatteryRecyclerItemBinding extends DataBindingBase {
+public abstract class BatteryRecyclerItemBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView iconView;
     public final androidx.recyclerview.widget.RecyclerView itemList;

@@ -2,13 +2,13 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import binding.core.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the container, the toolbar and the first router widget. The PanelView, the image, the
  * second router widget and both text views are dropped.
  */
-public abstract class BatteryRouterBinding extends DataBindingBase {
+public abstract class BatteryRouterBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public final android.widget.FrameLayout containerLayout;

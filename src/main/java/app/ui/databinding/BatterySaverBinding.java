@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.widget.CustomView;
 
-import binding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the battery saver layout. It has no expressions, so a rebind only resets the dirty
@@ -33,7 +33,7 @@ public class BatterySaverBinding extends AnimationBinding {
         sViewsWithIds.put(R.id.o7g, 4);
     }
 
-    public BatterySaverBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public BatterySaverBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 
         // Five slots is index 4 plus one. Slot 0 is the tagged root.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);

@@ -4,7 +4,7 @@ import android.mctszur.hgctshope.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item binding with three mapped views and no bound expressions.

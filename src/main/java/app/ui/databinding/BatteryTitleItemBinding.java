@@ -3,7 +3,7 @@ package app.ui.databinding;
 import android.mctszur.hgctshope.R;
 import android.view.View;
 
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose only mapped view is the root, stored in slot 0.

@@ -13,12 +13,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
 import com.calvetec.a24.ui.widgets.UsageStatsEmptyView;
 
-import binding.runtime.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the battery usage layout. Only six of the ten views passed in are kept as fields.
  */
-public abstract class BatteryUsageBindingBase extends DataBindingBase {
+public abstract class BatteryUsageBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import app.common.lib.core.ShapeType;
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the charge page. One dirty bit (0x1) covers the single static binding, the rounded

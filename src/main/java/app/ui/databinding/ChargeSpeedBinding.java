@@ -15,8 +15,8 @@ import com.calvetec.a24.ui.widgets.BatteryRouterPageWidget;
 import com.calvetec.a24.ui.widgets.ChargeBatteryModelView;
 import com.cc.xdd.home.view.widgets.BatterySpeedView;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
@@ -53,12 +53,12 @@ public class ChargeSpeedBinding extends BatteryChargeBinding {
       sViewsWithIds.put(R.id.m05, 17);
    }
 
-   public ChargeSpeedBinding(BindingComponent bindingComponent, View root) {
+   public ChargeSpeedBinding(DataBindingComponent bindingComponent, View root) {
       // 18 slots cover indices 0 to 17; the largest mapped slot is 17.
-      this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
    }
 
-   private ChargeSpeedBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private ChargeSpeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Argument order follows BatteryChargeBinding's parameters, not slot order; slot 1 is passed
       // as the icon view and slot 17 last.
       super(bindingComponent, root, 0, (AppCompatTextView)bindings[6], (AppCompatButton)bindings[9], (LottieAnimationView)bindings[3], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[5], (AppCompatTextView)bindings[7], (AppCompatImageView)bindings[1], (AppCompatButton)bindings[15], (View)bindings[12], (RecyclerView)bindings[14], (AppCompatTextView)bindings[13], (ChargeBatteryModelView)bindings[16], (BatterySpeedView)bindings[11], (RecyclerView)bindings[8], (BatteryRouterPageWidget)bindings[17]);

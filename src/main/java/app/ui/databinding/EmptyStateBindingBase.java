@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.runtime.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the empty state layout. The fields hold the views passed in, but under different names.
  */
-public abstract class EmptyStateBindingBase extends DataBindingBase {
+public abstract class EmptyStateBindingBase extends ViewDataBinding {
 
     @NonNull public final AppCompatTextView messageText;
     @NonNull public final AppCompatTextView titleText;

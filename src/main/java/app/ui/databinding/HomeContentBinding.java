@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.runtime.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared view fields for the home content layout. Subclasses pass views in parameter order, which
  * differs from field declaration order.
  */
-public abstract class HomeContentBinding extends DataBindingBase {
+public abstract class HomeContentBinding extends ViewDataBinding {
 
     @NonNull public final AppCompatButton endButton;
     @NonNull public final AppCompatButton startButton;

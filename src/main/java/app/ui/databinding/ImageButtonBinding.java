@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder that keeps only the action button as a field.
  */
-public abstract class ImageButtonBinding extends il1IiIiIi11_2 {
+public abstract class ImageButtonBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageButton actionButton;
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import databinding.runtime.DataBindingBase;
-import databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only view is an image; the root itself is slot 0.
@@ -20,7 +20,7 @@ public class ImageItemBinding extends BaseLayoutBinding {
       View root) {
     // No id map is passed because the single view is the root and needs no id lookup.
     this(bindingComponent, root, 0,
-        DataBindingBase.mapBindings(bindingComponent, root, 1, null, null));
+        ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private ImageItemBinding(DataBindingComponent bindingComponent,

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for an image and text row with two image views and two text views.
@@ -36,12 +36,12 @@ public class ImageTextBinding extends TwoImageTextBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ImageTextBinding(@Nullable iL1iLlil1 bindingComponent, @NonNull View root) {
+  public ImageTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 5 is the root slot plus four mapped ids.
     this(bindingComponent, root, IiLIL1lILI11l(bindingComponent, root, 5, null, sViewIds));
   }
 
-  private ImageTextBinding(iL1iLlil1 bindingComponent, View root, Object[] bindings) {
+  private ImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Text slot 4 is passed before slot 3, so the super parameter order does not follow the slot
     // numbers.
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);

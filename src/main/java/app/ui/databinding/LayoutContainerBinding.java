@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holder for a container layout that keeps only the root ConstraintLayout as a field.
  */
-public abstract class LayoutContainerBinding extends il1IiIiIi11_2 {
+public abstract class LayoutContainerBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

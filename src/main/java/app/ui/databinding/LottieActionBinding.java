@@ -14,8 +14,8 @@ import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
 import app.drawable.lib.builder.shape.impl.ShapeDrawableBuilder;
 import app.shape.drawable.type.ShapeTypeDefs;
-import databinding.runtime.DataBindingBase;
-import databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the lottie action layout; the action button gets a rounded blue rectangle background
@@ -40,7 +40,7 @@ public class LottieActionBinding extends LottieButtonsBase {
       View root) {
     // The count 5 must match the largest slot used plus one.
     this(bindingComponent, root, 0,
-        DataBindingBase.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private LottieActionBinding(DataBindingComponent bindingComponent,

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import databinding.runtime.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding the views shared by the lottie action layouts.
  */
-public abstract class LottieButtonsBase extends DataBindingBase {
+public abstract class LottieButtonsBase extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {

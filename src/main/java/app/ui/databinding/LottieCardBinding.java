@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.drtlow.anilml;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class LottieCardBinding extends LottieCardBaseBinding {
    /**
@@ -28,13 +28,13 @@ public class LottieCardBinding extends LottieCardBaseBinding {
       sViewsWithIds.put(R.id.xr8, 4);
    }
 
-   public LottieCardBinding(BindingComponent bindingComponent, View root) {
+   public LottieCardBinding(DataBindingComponent bindingComponent, View root) {
       // Array size 5 must exceed the largest slot index in sViewsWithIds, which is 4, or that view
       // has no slot.
-      this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
    }
 
-   private LottieCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private LottieCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Casts follow the slot numbers from sViewsWithIds, so renumbering a put call means changing
       // the matching index here.
       super(bindingComponent, root, 0, (LottieAnimationView)bindings[2], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[3], (anilml)bindings[1], (ConstraintLayout)bindings[0]);

@@ -14,8 +14,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
 import app.shape.drawable.type.ShapeTypeDefs;
-import binding.runtime.BindingComponent;
-import binding.runtime.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class LottieCardBinding2 extends BindingBase5  {
 
@@ -32,11 +32,11 @@ public class LottieCardBinding2 extends BindingBase5  {
     public final ConstraintLayout mRootView;
     public long mDirtyFlags = -1;
 
-    public LottieCardBinding2(BindingComponent bindingComponent, View view) {
+    public LottieCardBinding2(DataBindingComponent bindingComponent, View view) {
         
         // Index 0 is the root view and index 1 the action button; neither is in sViewsWithIds, so
         // the array size of 6 must stay one more than the highest index listed.
-        final Object[] bindings = DataBindingBase.bindViews(bindingComponent, view, 6, null, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.bindViews(bindingComponent, view, 6, null, sViewsWithIds);
         // The casts must match the view type at each index; a wrong index here fails with a
         // ClassCastException at inflation.
         super(bindingComponent, view, 0, (LottieAnimationView) bindings[5], (AppCompatImageView) bindings[2], (AppCompatButton) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a header layout; concrete subclasses supply the view instances, and every
  * field is final, so the references never change after construction.
  */
-public abstract class LottieHeaderBinding extends il1IiIiIi11_2 {
+public abstract class LottieHeaderBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView lottieView;
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LottieListBinding extends DataBindingBase {
+public abstract class LottieListBinding extends ViewDataBinding {
    public final LottieAnimationView animationView;
    public final LottieAnimationView secondAnimationView;
    public final AppCompatButton actionButton;

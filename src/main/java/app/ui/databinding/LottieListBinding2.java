@@ -14,8 +14,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
 import app.shape.drawable.type.ShapeTypeDefs;
-import binding.runtime.BindingComponent;
-import binding.runtime.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class LottieListBinding2 extends LottieListBinding  {
 
@@ -33,11 +33,11 @@ public class LottieListBinding2 extends LottieListBinding  {
 
     public long mDirtyFlags = -1;
 
-    public LottieListBinding2(BindingComponent bindingComponent, View view) {
+    public LottieListBinding2(DataBindingComponent bindingComponent, View view) {
         
         // Size 8 covers index 0 for the root, index 1 for the action button and indices 2 to 7
         // from sViewsWithIds.
-        final Object[] bindings = DataBindingBase.bindViews(bindingComponent, view, 8, null, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.bindViews(bindingComponent, view, 8, null, sViewsWithIds);
         // The casts must match the view type at each index; both Lottie views and the RecyclerView
         // are passed out of index order.
         super(bindingComponent, view, 0, (LottieAnimationView) bindings[6], (LottieAnimationView) bindings[2], (AppCompatButton) bindings[1], (RecyclerView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (ConstraintLayout) bindings[0]);

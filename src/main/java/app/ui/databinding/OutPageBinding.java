@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the out page views; every view reference is final and stored in constructor
  * argument order.
  */
-public abstract class OutPageBinding extends il1IiIiIi11_2 {
+public abstract class OutPageBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView iconImage;
 

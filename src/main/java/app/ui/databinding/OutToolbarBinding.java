@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.calvetec.a24.subui.out.fragment.OutToolbar;
 
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the out toolbar; FLAG_DEFAULT is 0.
  */
-public abstract class OutToolbarBinding extends il1IiIiIi11_2 {
+public abstract class OutToolbarBinding extends ViewDataBinding {
   public static final int FLAG_DEFAULT = 0;
 
   @NonNull

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calvetec.a24.subui.out.fragment.OutToolbar;
 
-import binding.runtime.BindingComponent;
-import binding.runtime.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class OutToolbarBinding2 extends OutToolbarBinding  {
 
@@ -28,10 +28,10 @@ public class OutToolbarBinding2 extends OutToolbarBinding  {
     public final ConstraintLayout mRootView;
     public long mDirtyFlags = -1;
 
-    public OutToolbarBinding2(BindingComponent bindingComponent, View view) {
+    public OutToolbarBinding2(DataBindingComponent bindingComponent, View view) {
         
         // Size 5 covers index 0 for the root plus indices 1 to 4 from sViewsWithIds.
-        final Object[] bindings = DataBindingBase.bindViews(bindingComponent, view, 5, null, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.bindViews(bindingComponent, view, 5, null, sViewsWithIds);
         // Index 4 goes before index 2 because the base-class parameters take the two frame layouts
         // in that order.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (FrameLayout) bindings[4], (FrameLayout) bindings[2], (OutToolbar) bindings[3]);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PlayerBinding extends DataBindingBase {
+public abstract class PlayerBinding extends ViewDataBinding {
    /**
     * bannerView is not kept here; only the base class state is initialised.
     */

@@ -6,12 +6,12 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.runtime.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base exposing two radio options, each with a layout, button and text views.
  */
-public abstract class RadioOptionsBase extends DataBindingBase {
+public abstract class RadioOptionsBase extends ViewDataBinding {
 
   public RadioOptionsBase(
            Object aBindingComponent,

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
-import binding.runtime.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RatingFormBinding extends DataBindingBase {
+public abstract class RatingFormBinding extends ViewDataBinding {
     /**
      * Every view argument is accepted and none is stored; only the component, root and field count
      * reach the base class.

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
-import databinding.runtime.DataBindingBase;
-import databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a rating form with checkboxes and a rating bar; it holds no variables, so binding
@@ -52,7 +52,7 @@ public class RatingFormBinding2 extends RatingFormBinding {
       View root) {
     // The count 13 covers slots 0 to 12; adding a mapped view means raising it.
     this(bindingComponent, root, 0,
-        DataBindingBase.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
   private RatingFormBinding2(DataBindingComponent bindingComponent,

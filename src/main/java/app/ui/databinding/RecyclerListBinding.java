@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.widgets.RecyclerHeader;
 
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a recycler list with three mapped views plus the root in slot 0.
@@ -37,12 +37,12 @@ public class RecyclerListBinding extends RecyclerTextBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public RecyclerListBinding(@Nullable iL1iLlil1 bindingComponent, @NonNull View root) {
+  public RecyclerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 4 is the root slot plus three mapped ids.
     this(bindingComponent, root, IiLIL1lILI11l(bindingComponent, root, 4, null, sViewIds));
   }
 
-  private RecyclerListBinding(iL1iLlil1 bindingComponent, View root, Object[] bindings) {
+  private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 goes to the RecyclerView and slot 2 to the text view, so the argument order does not
     // follow the slot numbers.
     super(bindingComponent, root, 0, (RecyclerHeader) bindings[1], (RecyclerView) bindings[3], (AppCompatTextView) bindings[2]);

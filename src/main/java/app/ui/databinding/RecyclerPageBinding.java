@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calvetec.a24.ui.widgets.BatteryRouterPageWidget;
 
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a page built around a RecyclerView, holding two separate
  * BatteryRouterPageWidget fields.
  */
-public abstract class RecyclerPageBinding extends il1IiIiIi11_2 {
+public abstract class RecyclerPageBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout contentFrame;
 

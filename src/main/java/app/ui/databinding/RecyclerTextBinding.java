@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.views.LayoutView;
 
-import binding.runtime.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the RecyclerView is kept; the other constructor views are accepted and left unstored.
  */
-public abstract class RecyclerTextBinding extends DataBindingBase {
+public abstract class RecyclerTextBinding extends ViewDataBinding {
     public final RecyclerView mRecyclerView;
     public RecyclerTextBinding(Object bindingComponent, View view, int localFieldCount,
             LayoutView mainVar, RecyclerView recyclerView, AppCompatTextView statusBarSpace) {

@@ -12,7 +12,7 @@ import com.calvetec.a24.ui.widgets.BatteryCommonScrollView;
 import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
 import com.calvetec.a24.ui.widgets.RepairWidgets;
 
-import binding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the repair page. Like the others, it has one dirty bit and no observable fields.
@@ -31,7 +31,7 @@ public class RepairPageBinding extends AbstractRepairBinding {
         sViewsWithIds.put(R.id.pb0, 3);
     }
 
-    public RepairPageBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public RepairPageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 
         // Four slots is index 3 plus one. Slot 0 is the root layout.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);

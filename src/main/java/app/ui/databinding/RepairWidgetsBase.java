@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.calvetec.a24.subui.out.fragment.OutRepairWidgets;
 
-import databinding.runtime.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base exposing the repair widgets view to its binding.
  */
-public abstract class RepairWidgetsBase extends DataBindingBase {
+public abstract class RepairWidgetsBase extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calvetec.a24.subui.out.fragment.OutRepairWidgets;
 
-import databinding.runtime.DataBindingBase;
-import databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only id-mapped child is the repair widgets view.
@@ -31,7 +31,7 @@ public class RepairWidgetsBinding extends RepairWidgetsBase {
       View root) {
     // Count 2 covers slots 0 and 1.
     this(bindingComponent, root, 0,
-        DataBindingBase.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private RepairWidgetsBinding(DataBindingComponent bindingComponent,

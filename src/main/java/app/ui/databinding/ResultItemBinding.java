@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.shape.drawable.type.ShapeTypeDefs;
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
-import support.binding.DataBindingBase;
-import support.binding.DataBindingProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ResultItemBinding extends BatteryHeaderBinding {
 
@@ -28,11 +28,11 @@ public class ResultItemBinding extends BatteryHeaderBinding {
         idIndexMap.put(R.id.jko, 3);
    }
 
-    public ResultItemBinding(DataBindingProvider contractElement, View contractView) {
-        this(contractElement, contractView, DataBindingBase.mapBindings(contractElement, contractView, 4, null, idIndexMap));
+    public ResultItemBinding(DataBindingComponent contractElement, View contractView) {
+        this(contractElement, contractView, ViewDataBinding.mapBindings(contractElement, contractView, 4, null, idIndexMap));
    }
 
-    private ResultItemBinding(DataBindingProvider contractElement, View contractView, Object[] bindings) {
+    private ResultItemBinding(DataBindingComponent contractElement, View contractView, Object[] bindings) {
         super(contractElement, contractView, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

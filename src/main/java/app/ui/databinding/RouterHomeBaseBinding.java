@@ -10,9 +10,9 @@ import com.calvetec.a24.ui.widgets.BatteryCommonScrollView;
 import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
 import com.calvetec.a24.ui.widgets.BatteryRouterHomeWidget;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RouterHomeBaseBinding extends DataBindingBase {
+public abstract class RouterHomeBaseBinding extends ViewDataBinding {
    /**
     * Always 0; nothing shown here reads it.
     */

@@ -13,8 +13,8 @@ import com.calvetec.a24.ui.widgets.BatteryCommonScrollView;
 import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
 import com.calvetec.a24.ui.widgets.BatteryRouterHomeWidget;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class RouterHomeBinding extends RouterHomeBaseBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,12 +37,12 @@ public class RouterHomeBinding extends RouterHomeBaseBinding {
       sViewsWithIds.put(R.id.pb0, 10);
    }
 
-   public RouterHomeBinding(BindingComponent bindingComponent, View root) {
+   public RouterHomeBinding(DataBindingComponent bindingComponent, View root) {
       // 11 slots: index 0 for the root plus ids mapped to 1 through 10.
-      this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
    }
 
-   private RouterHomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private RouterHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The argument order follows RouterHomeBaseBinding's parameters, not slot order; for example
       // slot 9 goes to captionWidget and slot 8 to titleWidget.
       super(bindingComponent, root, 0, (AppCompatButton)bindings[5], (LottieAnimationView)bindings[2], (AppCompatTextView)bindings[6], (BatteryRouterHomeWidget)bindings[9], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[7], (BatteryRouterHomeWidget)bindings[8], (BatteryCommonScrollView)bindings[1], (BatteryCommonToolbar)bindings[10]);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
 import com.calvetec.a24.ui.widgets.BatteryRouterPageWidget;
 
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the router page; view slots come from sViewIds, with slot 0 always holding
@@ -45,12 +45,12 @@ public class RouterPageBinding extends ToolbarPageBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public RouterPageBinding(@Nullable iL1iLlil1 bindingComponent, @NonNull View root) {
+  public RouterPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 8 is the bindings array size: slot 0 for the root plus the seven mapped slots 1 to 7.
     this(bindingComponent, root, IiLIL1lILI11l(bindingComponent, root, 8, null, sViewIds));
   }
 
-  private RouterPageBinding(iL1iLlil1 bindingComponent, View root, Object[] bindings) {
+  private RouterPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts fix which slot feeds each super parameter; they depend on the slot order in
     // sViewIds, not on the order of the declarations.
     super(bindingComponent, root, 0, (FrameLayout) bindings[7], (BatteryRouterPageWidget) bindings[6], (BatteryRouterPageWidget) bindings[5], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (BatteryCommonToolbar) bindings[1]);

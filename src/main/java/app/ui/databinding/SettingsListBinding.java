@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.shape.drawable.type.ShapeTypeDefs;
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
-import binding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the settings list. It draws a rounded background behind iconView on a full rebind.
@@ -34,7 +34,7 @@ public class SettingsListBinding extends AbstractInitPageWidgetsBinding {
     sViewsWithIds.put(R.id.jfv, 4);
     }
 
-    public SettingsListBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public SettingsListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 
         // Five slots is index 4 plus one.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);

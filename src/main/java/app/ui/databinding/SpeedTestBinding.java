@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BindingComponent;
-import binding.runtime.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an image with two texts. It has no variables and no expressions, so executeBindings
@@ -31,11 +31,11 @@ public class SpeedTestBinding extends ImageTwoTextBinding {
         sViewsWithIds.put(R.id.unj, 3);
     }
 
-    public SpeedTestBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public SpeedTestBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 
         // Four slots is index 3 plus one. Slot 0 is the root, which is tagged and so absent from
         // sViewsWithIds.
-        final Object[] bindings = DataBindingBase.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatTextView) bindings[2]

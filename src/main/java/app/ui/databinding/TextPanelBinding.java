@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the text panel; slot 0 is the root layout and slots 1 to 7 come from
@@ -40,13 +40,13 @@ public class TextPanelBinding extends AbstractTextBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public TextPanelBinding(@Nullable iL1iLlil1 bindingComponent, @NonNull View root) {
+  public TextPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 8 covers the root slot plus seven mapped ids; a new mapped id needs a larger
     // size.
     this(bindingComponent, root, IiLIL1lILI11l(bindingComponent, root, 8, null, sViewIds));
   }
 
-  private TextPanelBinding(iL1iLlil1 bindingComponent, View root, Object[] bindings) {
+  private TextPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The super parameters take the slots out of numeric order, as 3, 2, 5, 4, 7, 6 and then 1, so
     // reordering either side breaks the binding.
     super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[1]);

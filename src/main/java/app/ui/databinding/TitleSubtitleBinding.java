@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleSubtitleBinding extends DataBindingBase {
+public abstract class TitleSubtitleBinding extends ViewDataBinding {
    /**
     * Neither text view is stored; only the base class state is set up.
     */

@@ -15,8 +15,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
 import com.calvetec.a24.ui.widgets.UsageStatsEmptyView;
 
-import lib.databinding.BindingComponent;
-import lib.databinding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ToolbarListBinding extends BatteryUsageBindingBase {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,12 +41,12 @@ public class ToolbarListBinding extends BatteryUsageBindingBase {
       sViewsWithIds.put(R.id.e_w, 9);
    }
 
-   public ToolbarListBinding(BindingComponent bindingComponent, View root) {
+   public ToolbarListBinding(DataBindingComponent bindingComponent, View root) {
       // 10 slots cover indices 0 to 9; slot 0 is the root, 1 to 9 come from sViewsWithIds.
-      this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
    }
 
-   private ToolbarListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private ToolbarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each cast index must match the slot registered for that view in the static block above.
       super(bindingComponent, root, 0, (BatteryCommonToolbar)bindings[3], (LottieAnimationView)bindings[1], (AppCompatImageView)bindings[2], (LinearLayout)bindings[7], (UsageStatsEmptyView)bindings[9], (RecyclerView)bindings[6], (AppCompatButton)bindings[8], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[5]);
       this.rootLayout = (ConstraintLayout)bindings[0];

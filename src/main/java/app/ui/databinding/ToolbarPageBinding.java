@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
 import com.calvetec.a24.ui.widgets.BatteryRouterPageWidget;
 
-import databinding.runtime.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a page with a toolbar and router widget.
  */
-public abstract class ToolbarPageBinding extends DataBindingBase {
+public abstract class ToolbarPageBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {

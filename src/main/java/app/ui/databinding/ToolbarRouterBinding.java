@@ -15,7 +15,7 @@ import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
 import com.calvetec.a24.ui.widgets.BatteryRouterPageWidget;
 import com.widgets.RecyclerHeader;
 
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the toolbar router page with the root plus eight mapped views.
@@ -45,13 +45,13 @@ public class ToolbarRouterBinding extends BatteryRouterBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ToolbarRouterBinding(@Nullable iL1iLlil1 bindingComponent,
+  public ToolbarRouterBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Array size 9 is the root slot plus eight mapped ids.
     this(bindingComponent, root, IiLIL1lILI11l(bindingComponent, root, 9, null, sViewIds));
   }
 
-  private ToolbarRouterBinding(iL1iLlil1 bindingComponent, View root, Object[] bindings) {
+  private ToolbarRouterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 8 goes first as the FrameLayout, and the two BatteryRouterPageWidget slots, 6 and 7,
     // are the same type, so swapping them would compile but bind the wrong widget.
     super(bindingComponent, root, 0, (FrameLayout) bindings[8], (RecyclerHeader) bindings[1], (BatteryCommonToolbar) bindings[2], (BatteryRouterPageWidget) bindings[6], (AppCompatImageView) bindings[3], (BatteryRouterPageWidget) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4]);

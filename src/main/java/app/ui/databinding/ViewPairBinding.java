@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.runtime.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewPairBinding extends DataBindingBase {
+public abstract class ViewPairBinding extends ViewDataBinding {
     public final View mRootView;
     public final AppCompatTextView mFirstText;
     public final AppCompatTextView mSecondText;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ViewTextImageBinding extends DataBindingBase {
+public abstract class ViewTextImageBinding extends ViewDataBinding {
    /**
     * innerView is kept as a plain View, so callers needing a specific widget type must cast it.
     */

@@ -8,9 +8,9 @@ import app.ui.binding2.ImageTextBinding;
 import app.ui.main.views.databinding.ItemDetailBinding;
 import app.ui.binding2.MainScreenBinding;
 
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
-import IllL1l1Ll.IllL1l1Ll.iLI11ILILL;
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.client.store.R;
 import android.util.SparseIntArray;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class LayoutDataBinderMapper extends iLI11ILILL {
+public class LayoutDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMIMAGETEXT = 1;
 
@@ -44,7 +44,7 @@ public class LayoutDataBinderMapper extends iLI11ILILL {
   }
 
   @Override
-  public il1IiIiIi11_2 ILliil11iLLl(iL1iLlil1 component, View view, int layoutId) {
+  public ViewDataBinding ILliil11iLLl(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -59,7 +59,7 @@ public class LayoutDataBinderMapper extends iLI11ILILL {
           throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 104, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMDETAIL: {
-          if (HiddenStrings.iLiLlLLIl1(new byte[]{}, 181).equals(tag)) {
+          if (HiddenStrings.decode(new byte[]{}, 181).equals(tag)) {
             return new ItemDetailBinding(component, view);
           }
           throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 187, new StringBuilder(), tag));
@@ -88,8 +88,8 @@ public class LayoutDataBinderMapper extends iLI11ILILL {
   }
 
   @Override
-  public List<iLI11ILILL> IiILIiIl1l() {
-    ArrayList<iLI11ILILL> result = new ArrayList<iLI11ILILL>(11);
+  public List<DataBinderMapper> IiILIiIl1l() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new IllL1l1Ll.IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IiILIiIl1l());
     result.add(new app.common.binding.CommonBinderMapper());
     result.add(new app.view.binding2.BindingMapper());
@@ -105,7 +105,7 @@ public class LayoutDataBinderMapper extends iLI11ILILL {
   }
 
   @Override
-  public int iLI11ILILL(String tag) {
+  public int DataBinderMapper(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -114,7 +114,7 @@ public class LayoutDataBinderMapper extends iLI11ILILL {
   }
 
   @Override
-  public il1IiIiIi11_2 iLl1lLII11(iL1iLlil1 component, View[] views,
+  public ViewDataBinding iLl1lLII11(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -123,7 +123,7 @@ public class LayoutDataBinderMapper extends iLI11ILILL {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 135));
+        throw new RuntimeException(HiddenStrings.decode(new byte[]{}, 135));
       }
     }
     return null;
@@ -135,10 +135,10 @@ public class LayoutDataBinderMapper extends iLI11ILILL {
 
     static {
       tagToLayoutCode.put(ByteStringDecoder.decode(new byte[]{}, 195), R.layout.image_text);
-      tagToLayoutCode.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 112), R.layout.item_detail);
+      tagToLayoutCode.put(HiddenStrings.decode(new byte[]{}, 112), R.layout.item_detail);
       tagToLayoutCode.put(ByteStringDecoder.decode(new byte[]{}, 88), R.layout.card_item);
       tagToLayoutCode.put(ByteStringDecoder.decode(new byte[]{}, 166), R.layout.main_screen);
-      tagToLayoutCode.put(HiddenStrings.iLiLlLLIl1(new byte[]{}, 245), R.layout.detail);
+      tagToLayoutCode.put(HiddenStrings.decode(new byte[]{}, 245), R.layout.detail);
     }
   }
 }

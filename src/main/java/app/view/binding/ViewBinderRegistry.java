@@ -3,10 +3,10 @@ package app.view.binding;
 import app.binding2.LayoutBinderMapper;
 import app.views.ViewTypeRegistry;
 
-import support.databinding.DataBinder;
-import support.databinding.DataBinderMapper;
-import support.databinding.DataBindingBase;
-import support.databinding.library.adapters.FragmentRegistry;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import hidden.HiddenStrings.ByteStringDecoder;
 
@@ -28,7 +28,7 @@ public class ViewBinderRegistry extends DataBinderMapper {
     public static final SparseIntArray ID_FLAGS = new SparseIntArray(0);
 
     @Override
-    public DataBindingBase getDataBinder(DataBinder view, View components, int layout) {
+    public ViewDataBinding getDataBinder(DataBindingComponent view, View components, int layout) {
         if (ID_FLAGS.get(layout) > 0 && components.getTag() == null)
             throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 102));
         return null;
@@ -37,7 +37,7 @@ public class ViewBinderRegistry extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> getMappers() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(3);
-        result.add(new FragmentRegistry());
+        result.add(new DataBinderMapperImpl());
         result.add(new ViewTypeRegistry());
         result.add(new LayoutBinderMapper());
         return result;
@@ -53,7 +53,7 @@ public class ViewBinderRegistry extends DataBinderMapper {
     }
 
     @Override
-    public DataBindingBase getDataBinder(DataBinder view, View[] components, int layout) {
+    public ViewDataBinding getDataBinder(DataBindingComponent view, View[] components, int layout) {
         if (components != null && components.length != 0 && ID_FLAGS.get(layout) > 0
                 && components[0].getTag() == null)
             throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 154));

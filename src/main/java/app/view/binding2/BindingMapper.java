@@ -3,9 +3,9 @@ package app.view.binding2;
 import hidden.HiddenStrings.StringDecoder;
 import app.binding2.LayoutBinderMapper;
 
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
-import IllL1l1Ll.IllL1l1Ll.iLI11ILILL;
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class BindingMapper extends iLI11ILILL {
+public class BindingMapper extends DataBinderMapper {
     public static final SparseIntArray viewTypes = new SparseIntArray(0);
 
     public static class LayoutIds {
@@ -22,7 +22,7 @@ public class BindingMapper extends iLI11ILILL {
     }
 
     @Override
-    public il1IiIiIi11_2 ILliil11iLLl(iL1iLlil1 view, View index, int i) {
+    public ViewDataBinding ILliil11iLLl(DataBindingComponent view, View index, int i) {
         int localizedLayoutId = viewTypes.get(i);
         if (localizedLayoutId > 0) {
             Object tag = index.getTag();
@@ -38,7 +38,7 @@ public class BindingMapper extends iLI11ILILL {
     }
 
     @Override
-    public int iLI11ILILL(String tag) {
+    public int DataBinderMapper(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -47,7 +47,7 @@ public class BindingMapper extends iLI11ILILL {
     }
 
     @Override
-    public il1IiIiIi11_2 iLl1lLII11(iL1iLlil1 view, View[] views, int layoutId) {
+    public ViewDataBinding iLl1lLII11(DataBindingComponent view, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -62,8 +62,8 @@ public class BindingMapper extends iLI11ILILL {
     }
 
     @Override
-    public List<iLI11ILILL> IiILIiIl1l() {
-        ArrayList<iLI11ILILL> daggerBinderMappers = new ArrayList<>(4);
+    public List<DataBinderMapper> IiILIiIl1l() {
+        ArrayList<DataBinderMapper> daggerBinderMappers = new ArrayList<>(4);
 
         daggerBinderMappers.add(new IllL1l1Ll.IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IiILIiIl1l());
         daggerBinderMappers.add(new app.view.binding.ViewBinderRegistry());

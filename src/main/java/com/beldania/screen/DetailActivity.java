@@ -1,6 +1,6 @@
 package com.beldania.screen;
 
-import lib.binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import app.core.screens.databinding.DetailBinding;
 import app.features.screens.detail.actions.ClickHandler;
@@ -27,7 +27,7 @@ public final class DetailActivity extends RouterActivity {
     @Override
     public void onPrepare(final Bundle savedInstanceState) {
 
-        binding = (DetailBinding) DataBindingBase.inflate(this, R.layout.activity_detail);
+        binding = (DetailBinding) ViewDataBinding.inflate(this, R.layout.activity_detail);
 
         final Window window = getWindow();
 

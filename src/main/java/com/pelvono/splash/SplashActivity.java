@@ -5,8 +5,8 @@ import lib.device.check.state.DeviceSecurity;
 
 import app.core.session.tasks.StartupActivity;
 
-import ui.binding.ContainerTypes;
-import ui.binding.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.mobile.client.R;
 import android.os.Build;
@@ -18,7 +18,7 @@ public final class SplashActivity extends StartupActivity {
 
     @Override // app.core.session.tasks.StartupActivity
     public void setup() {
-        DataBindingBase binding = ContainerTypes.setContentView(this, R.layout.activity_splash);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         Window window = getWindow();
         // Sticky immersive mode with hidden status and navigation bars.
         window.getDecorView().setSystemUiVisibility(5638);

@@ -89,7 +89,7 @@ public final class BatteryCurrentTask implements Runnable {
             String[] parts = {hourText, minuteText};
             ProviderComponent provider = PageEntity.appProvider;
             if (provider == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
                 throw null;
             }
             timeView.setText(TextHighlighter.highlight(text, parts, 24,

@@ -14,9 +14,9 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import lib.core.common.ext.CommonExt;
 
-import support.binding.BindingComponent;
-import support.binding.BindingDefaults;
-import support.binding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import hidden.HiddenStrings.StringDecoder;
 
 import android.app.Application;
@@ -77,11 +77,11 @@ public final class CoolDownIssueFragment extends BindingFragment {
     }
 
     @Override
-    public DataBindingBase createBinding( LayoutInflater inflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding( LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutId = LottieButtonsBase.layoutId;
-        BindingComponent component = BindingDefaults.component;
-        LottieButtonsBase binding = (LottieButtonsBase) DataBindingBase.inflate(inflater,
+        DataBindingComponent component = DataBindingUtil.component;
+        LottieButtonsBase binding = (LottieButtonsBase) ViewDataBinding.inflate(inflater,
                 R.layout.out_fragment_cool_down, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding,"OutFragmentCoolDownBindi…flater, container, false)");
         return binding;

@@ -1,8 +1,8 @@
 package app.battery.charge.ui;
 
-import IllL1l1Ll.IllL1l1Ll.i1LiIiLLLlii;
-import IllL1l1Ll.IllL1l1Ll.iLI11ILILL;
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LifecycleOwner;
@@ -111,13 +111,13 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
     }
 
     @Override
-    public il1IiIiIi11_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int rootIndex = BatteryLottieBinding.ROOT_INDEX;
-        iLI11ILILL mapper = i1LiIiLLLlii.IiILIiIl1l;
+        DataBinderMapper mapper = DataBindingUtil.IiILIiIl1l;
         // Passes false so the inflater does not attach the view to the container; the fragment
         // adds it itself.
-        BatteryLottieBinding binding = (BatteryLottieBinding) il1IiIiIi11_2.II111lIiilL(inflater, R.layout.s0i, container, false, null);
+        BatteryLottieBinding binding = (BatteryLottieBinding) ViewDataBinding.II111lIiilL(inflater, R.layout.s0i, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "OutFragmentNotChargeBind…flater, container, false)");
         return binding;
     }

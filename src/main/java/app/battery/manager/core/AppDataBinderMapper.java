@@ -1,8 +1,8 @@
 package app.battery.manager.core;
 
-import support.binding.BindingComponent;
-import support.binding.DataBindingBase;
-import support.binding.LayoutBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 import android.battery.manager.R;
 import android.util.SparseIntArray;
@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class AppDataBinderMapper extends LayoutBinderMapper {
+public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
     @Override
-    public List<LayoutBinderMapper> collectDependencies() {
-        ArrayList<LayoutBinderMapper> result = new ArrayList<>(21);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(21);
         result.add(new support.binding.adapters.base.AdapterBinderMapper());
         result.add(new app.common.core.CommonCoreBinderMapper());
         result.add(new app.common.data.CommonDataBinderMapper());
@@ -60,7 +60,7 @@ public class AppDataBinderMapper extends LayoutBinderMapper {
     }
 
     @Override
-    public DataBindingBase getDataBinder(BindingComponent mapper, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             switch (localizedLayoutId) {
@@ -97,7 +97,7 @@ public class AppDataBinderMapper extends LayoutBinderMapper {
     }
 
     @Override
-    public DataBindingBase getDataBinderBatch(BindingComponent mapper, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinderBatch(DataBindingComponent mapper, View[] views, int layoutId) {
         int localizedLayoutId;
         if (views == null || views.length == 0 || (localizedLayoutId = layoutIds.get(layoutId)) <= 0 || views[0].getTag() != null) {
             return null;

@@ -20,7 +20,7 @@ public final class BatteryManagerProvider extends Lambda implements ILIlLiLl1I.i
     public Object iL1iLlil1() {
         ProviderComponent provider = AppContextHolder.provider;
         if (provider == null) {
-            Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+            Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
             throw null;
         }
         Application application = ((DefaultAppContextProvider) provider).applicationRef
@@ -35,7 +35,7 @@ public final class BatteryManagerProvider extends Lambda implements ILIlLiLl1I.i
                 Object o = application.getSystemService(new String(bs,
                         ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
                 if (o == null) {
-                    throw new NullPointerException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 95));
+                    throw new NullPointerException(HiddenStrings.decode(new byte[]{}, 95));
                 }
                 return (BatteryManager) o;
             }

@@ -103,7 +103,7 @@ public final class ChargeMonitor implements Task {
         Logger.Logger logger = Logger.create(new String(bs,
                 ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
         Intrinsics.iLI11ILILL(logger,
-                HiddenStrings.iLiLlLLIl1(new byte[]{}, 166));
+                HiddenStrings.decode(new byte[]{}, 166));
         return logger;
     }
 
@@ -145,7 +145,7 @@ public final class ChargeMonitor implements Task {
                             .get(), (ChargingReceiver) receiverLazy.getValue(), intentFilter);
                     return;
                 }
-                Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+                Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
             } catch (Exception e) {
                 Logger.Logger logger = ChargeMonitor.INSTANCE.getLogger();
                 byte[] bs1 = {};
@@ -188,7 +188,7 @@ public final class ChargeMonitor implements Task {
                     byte[] bs4 = {};
                     StringDecoder.decode(bs4, 76);
                     logger.info(new String(bs4, charset) + " " + level
-                            + HiddenStrings.iLiLlLLIl1(new byte[]{}, 100) + (charging != 0));
+                            + HiddenStrings.decode(new byte[]{}, 100) + (charging != 0));
                     BatteryState current = ChargeMonitor.state;
                     current.level = level;
                     monitor.dispatchState(current);
@@ -227,7 +227,7 @@ public final class ChargeMonitor implements Task {
                                             .get(), (PowerReceiver) receiverLazy.getValue(), intentFilter);
                                     return;
                                 }
-                                Intrinsics.I11il1li1LL(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+                                Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
                             } catch (Exception e) {
                                 Logger.Logger logger = ChargeMonitor.INSTANCE.getLogger();
                                 byte[] bs2 = {};

@@ -35,23 +35,23 @@ public final class RetrofitFactory extends Lambda implements ILIlLiLl1I.iLLLLLLI
          OkHttpClient.IiILIiIl1l builder = new OkHttpClient.IiILIiIl1l();
          app.net.api.retrofit.ILliil11iLLl(new RequestInterceptor());
          app.adapter.provider.device.tethering.IiILIiIl1l(NetConfig.defaultHeaderInterceptor);
-         File cacheFile = new File(NetConfig.appContext.getCacheDir(), HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+         File cacheFile = new File(NetConfig.appContext.getCacheDir(), HiddenStrings.decode(new byte[]{}, 123));
          builder.I11il1li1LL = new Cache(cacheFile, 10 * 1024 * 1024);
          if (NetConfig.initialized) {
-            Log2.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 132));
+            Log2.log(HiddenStrings.decode(new byte[]{}, 132));
             LoggingInterceptor.Builder loggingBuilder = new LoggingInterceptor.Builder();
             loggingBuilder.isDebug = true;
             loggingBuilder.level = Level.BASIC;
             loggingBuilder.logType = 4;
             loggingBuilder.logger = new DefaultLogger();
-            loggingBuilder.requestTag = HiddenStrings.iLiLlLLIl1(new byte[]{}, 202);
-            loggingBuilder.responseTag = HiddenStrings.iLiLlLLIl1(new byte[]{}, 49);
+            loggingBuilder.requestTag = HiddenStrings.decode(new byte[]{}, 202);
+            loggingBuilder.responseTag = HiddenStrings.decode(new byte[]{}, 49);
             String headerName = IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 115);
             String headerValue = IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 6);
             loggingBuilder.headers.i1LiIiLLLlii(headerName, headerValue);
             app.adapter.provider.device.tethering.IiILIiIl1l(new LoggingInterceptor(loggingBuilder, null));
          } else {
-            Log2.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 111));
+            Log2.log(HiddenStrings.decode(new byte[]{}, 111));
          }
 
          TimeUnit unit = TimeUnit.SECONDS;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.binding.BindingLayouts;
-import support.binding.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import hidden.HiddenStrings.StringDecoder;
 
-public abstract class BindingActivity<T extends DataBindingBase, VM extends AppActivity> extends BaseActivity {
+public abstract class BindingActivity<T extends ViewDataBinding, VM extends AppActivity> extends BaseActivity {
     public T binding;
     public final Lazy viewModelProvider = LazyKt.create(new ViewModelInit());
 
@@ -25,7 +25,7 @@ public abstract class BindingActivity<T extends DataBindingBase, VM extends AppA
 
     @Override // app.ui.activity.BaseActivity
     public void setupBinding() {
-        DataBindingBase inflated = BindingLayouts.bindContentView(this, getLayoutId());
+        ViewDataBinding inflated = DataBindingUtil.bindContentView(this, getLayoutId());
         Intrinsics.checkExpressionNotNull(inflated, StringCodec.decode(new byte[]{}, 151));
         Intrinsics.checkValueNotNull(inflated, StringDecoder.decode(new byte[]{}, 244));
         this.binding = (T) inflated;

@@ -1,11 +1,11 @@
 package app.ui.databinding.bindings;
 
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
 
-public abstract class FrameBaseBinding extends il1IiIiIi11_2 {
+public abstract class FrameBaseBinding extends ViewDataBinding {
 
     public FrameBaseBinding(Object bindingComponent,
                             View view,

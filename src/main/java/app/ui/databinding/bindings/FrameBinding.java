@@ -1,7 +1,7 @@
 package app.ui.databinding.bindings;
 
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.mctszur.hgctshope.R;
 import android.util.SparseIntArray;
@@ -17,12 +17,12 @@ public class FrameBinding extends FrameBaseBinding {
 
     public final LinearLayout rootLayout;
 
-    public FrameBinding(iL1iLlil1 component, View view) {
-        this(component, view, il1IiIiIi11_2.IiLIL1lILI11l(component, view, 3, null, viewIdIndex));
+    public FrameBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.IiLIL1lILI11l(component, view, 3, null, viewIdIndex));
     }
 
     // bindings[0] is the root layout, bindings[1] and bindings[2] are the two frames
-    private FrameBinding(iL1iLlil1 component, View view, Object[] bindings) {
+    private FrameBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[2] );

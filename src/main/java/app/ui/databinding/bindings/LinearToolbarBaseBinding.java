@@ -1,13 +1,13 @@
 package app.ui.databinding.bindings;
 
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-public abstract class LinearToolbarBaseBinding extends il1IiIiIi11_2 {
+public abstract class LinearToolbarBaseBinding extends ViewDataBinding {
 
     public static final int defaultFlags = 0;
 

@@ -1,7 +1,7 @@
 package app.ui.databinding.bindings;
 
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.mctszur.hgctshope.R;
 import android.util.SparseIntArray;
@@ -16,12 +16,12 @@ public class LinearToolbarBinding extends LinearToolbarBaseBinding  {
 
     public long dirtyFlags = -1;
 
-    public LinearToolbarBinding(iL1iLlil1 bindingComponent, View root) {
-        this(bindingComponent, root, il1IiIiIi11_2.IiLIL1lILI11l(bindingComponent, root, 2, null, viewIdIndex));
+    public LinearToolbarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.IiLIL1lILI11l(bindingComponent, root, 2, null, viewIdIndex));
     }
 
     // bindings[0] is the root layout, bindings[1] the toolbar
-    private LinearToolbarBinding(iL1iLlil1 bindingComponent, View root, Object[] bindings) {
+    private LinearToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (Toolbar) bindings[1] );

@@ -1,12 +1,12 @@
 package app.ui.databinding.bindings;
 
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-public abstract class ToolbarBaseBinding extends il1IiIiIi11_2 {
+public abstract class ToolbarBaseBinding extends ViewDataBinding {
 
     public static final int defaultFlags = 0;
 

@@ -1,7 +1,7 @@
 package app.ui.databinding.bindings;
 
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.mctszur.hgctshope.R;
 import android.view.View;
@@ -12,9 +12,9 @@ public class ToolbarBinding extends ToolbarBaseBinding  {
 
     public long dirtyFlags = -1;
 
-    public ToolbarBinding(iL1iLlil1 bindingComponent, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
-                , (Toolbar) il1IiIiIi11_2.IiLIL1lILI11l(bindingComponent, root, 1, null, null)[0]);
+                , (Toolbar) ViewDataBinding.IiLIL1lILI11l(bindingComponent, root, 1, null, null)[0]);
         this.toolbar.setTag((Object)null);
         root.setTag(R.id.u09, this);
         this.I1Il1ILIiiIL();

@@ -11,9 +11,9 @@ import app.ui.databinding.bindings.LinearToolbarBinding;
 import app.ui.databinding.bindings.ToolbarBinding;
 import app.ui.databinding.bindings.WebPageBinding;
 import hidden.HiddenStrings.StringDecoder;
-import IllL1l1Ll.IllL1l1Ll.iL1iLlil1;
-import IllL1l1Ll.IllL1l1Ll.iLI11ILILL;
-import IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import android.mctszur.hgctshope.R;
 import android.util.SparseIntArray;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class LayoutBinderMapper extends iLI11ILILL {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     private static final int LAYOUT_FFJ = 4;
 
@@ -43,7 +43,7 @@ public class LayoutBinderMapper extends iLI11ILILL {
     }
 
     @Override
-    public il1IiIiIi11_2 ILliil11iLLl(iL1iLlil1 component, View view, int layoutId) {
+    public ViewDataBinding ILliil11iLLl(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -82,8 +82,8 @@ public class LayoutBinderMapper extends iLI11ILILL {
     }
 
     @Override
-    public List<iLI11ILILL> IiILIiIl1l() {
-        ArrayList<iLI11ILILL> result = new ArrayList<iLI11ILILL>(5);
+    public List<DataBinderMapper> IiILIiIl1l() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
         result.add(new IllL1l1Ll.IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IiILIiIl1l());
         result.add(new BindingMapper());
         result.add(new ViewBinderRegistry());
@@ -93,7 +93,7 @@ public class LayoutBinderMapper extends iLI11ILILL {
     }
 
     @Override
-    public int iLI11ILILL(String tag) {
+    public int DataBinderMapper(String tag) {
         if(tag == null) {
             return 0;
         }
@@ -102,7 +102,7 @@ public class LayoutBinderMapper extends iLI11ILILL {
     }
 
     @Override
-    public il1IiIiIi11_2 iLl1lLII11(iL1iLlil1 component, View[] views, int layoutId) {
+    public ViewDataBinding iLl1lLII11(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

@@ -2,7 +2,7 @@ package app.view.binding.lifecycle;
 
 import androidx.lifecycle.LifecycleEventObserver;
 
-import IllL1l1Ll.IllL1l1Ll.iLlIilIli1L;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l.iLl1lLII11.ILliil11iLLl {
 
     public final AtomicBoolean started;
-    public final iLlIilIli1L stateFlow;
+    public final ObservableBoolean stateFlow;
 
     @Override
     public void IIllLiiIiLl() {
@@ -33,7 +33,7 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
 
     public LifecycleController(LifecycleOwner view) {
         started = new AtomicBoolean(false);
-        stateFlow = new iLlIilIli1L(false);
+        stateFlow = new ObservableBoolean(false);
 
         Lifecycle lifecycle = view.IiILIiIl1l();
         IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLl1lLII11(lifecycle, new StateListener());
@@ -41,7 +41,7 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
 
     public LifecycleController() {
         started = new AtomicBoolean(false);
-        stateFlow = new iLlIilIli1L(false);
+        stateFlow = new ObservableBoolean(false);
     }
 
     public final class StateListener implements LifecycleEventObserver {
@@ -63,7 +63,7 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
     }
 
     public static final class ObservableFlag extends Observable<Boolean> {
-        public final iLlIilIli1L source;
+        public final ObservableBoolean source;
 
         public final class SubscriptionTask extends iiLiilLi.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl implements Runnable {
             public final IllL1l1Ll.IllL1l1Ll.I1Lii1IiLILI.IiILIiIl1l subscriber;
@@ -74,9 +74,9 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
                 this.subscriber = new IllL1l1Ll.IllL1l1Ll.I1Lii1IiLILI.IiILIiIl1l() {
                     @Override
                     public void IiILIiIl1l(IllL1l1Ll.IllL1l1Ll.I1Lii1IiLILI observable, int changeId) {
-                        iLlIilIli1L subj = null;
-                        if (observable instanceof iLlIilIli1L) {
-                            subj = (iLlIilIli1L) observable;
+                        ObservableBoolean subj = null;
+                        if (observable instanceof ObservableBoolean) {
+                            subj = (ObservableBoolean) observable;
                         }
                         if (subj == null) {
                             return;
@@ -107,7 +107,7 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
             }
         }
 
-        public ObservableFlag(iLlIilIli1L source) {
+        public ObservableFlag(ObservableBoolean source) {
             this.source = source;
         }
 

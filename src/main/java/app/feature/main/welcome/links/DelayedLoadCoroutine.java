@@ -46,7 +46,7 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
         KotlinCalls.throwOnFailure(result);
         LinkScreenBinding binding = viewModel.binding;
         if (binding == null) {
-          Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 206));
+          Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 206));
           throw null;
         }
         binding.contentView.reset();
@@ -59,20 +59,20 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
         KotlinCalls.throwOnFailure(result);
         break;
       default:
-        throw new IllegalStateException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 210));
+        throw new IllegalStateException(HiddenStrings.decode(new byte[]{}, 210));
     }
     LinkTextScreen viewModelRef = viewModel;
     LinkTextScreen.Companion unusedCompanion = LinkTextScreen.Companion;
     Objects.requireNonNull(viewModelRef);
     String eventName = StringCodec.decode(new byte[]{}, 32);
-    String paramKey = HiddenStrings.iLiLlLLIl1(new byte[]{}, 206);
+    String paramKey = HiddenStrings.decode(new byte[]{}, 206);
     String paramValue = StringCodec.decode(new byte[]{}, 96);
     MessageGateway.logEvent(eventName, KotlinCalls.mapOf(new Pair<>(paramKey, paramValue)));
     viewModelRef.setResultCode(-1);
     long now = System.currentTimeMillis();
     LocalSettings.getInstance()
         .saveTimestamp(now);
-    SpStore.INSTANCE.putLong(HiddenStrings.iLiLlLLIl1(new byte[]{}, 16),
+    SpStore.INSTANCE.putLong(HiddenStrings.decode(new byte[]{}, 16),
         now);
     RefreshTrigger.INSTANCE.trigger();
     viewModelRef.close();

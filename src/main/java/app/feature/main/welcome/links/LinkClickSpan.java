@@ -35,11 +35,11 @@ public final class LinkClickSpan extends ClickableSpan {
     super.updateDrawState(paint);
     ProviderComponent resolver = PageEntity.contextHolder;
     if (resolver == null) {
-      Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+      Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
       throw null;
     }
     Application app = ((AppContextHolder) resolver).applicationProvider.get();
-    Intrinsics.IIllLiiIiLl(app, HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+    Intrinsics.IIllLiiIiLl(app, HiddenStrings.decode(new byte[]{}, 123));
     // A non-zero value means the theme defines the link color attribute
     int linkColor = ThemeAttrs.resolve(app, R.attr.vc_);
     if (linkColor != 0) {
@@ -59,7 +59,7 @@ public final class LinkClickSpan extends ClickableSpan {
 
   @Override
   public void onClick(View widget) {
-    Intrinsics.IIllLiiIiLl(widget, HiddenStrings.iLiLlLLIl1(new byte[]{}, 232));
+    Intrinsics.IIllLiiIiLl(widget, HiddenStrings.decode(new byte[]{}, 232));
     if (widget instanceof TextView) {
       ((TextView) widget).setHighlightColor(0);
     }

@@ -52,7 +52,7 @@ public final class LinkTextViewModel extends BaseViewModel {
     SpannableStringBuilder builder = new SpannableStringBuilder(text);
     String termsLink = StringCodec.decode(new byte[]{}, 69);
     applyLink(builder, termsLink, OpenTermsAction.INSTANCE);
-    String policyLink = HiddenStrings.iLiLlLLIl1(new byte[]{}, 41);
+    String policyLink = HiddenStrings.decode(new byte[]{}, 41);
     applyLink(builder, policyLink, OpenPolicyAction.INSTANCE);
     return builder;
   }

@@ -56,16 +56,16 @@ public final class OptionsFragment extends BaseIntSource {
     @Override
     public ViewDataBinding performAcknowledgedPublish(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater,
-                HiddenStrings.iLiLlLLIl1(new byte[]{}, 20));
+                HiddenStrings.decode(new byte[]{}, 20));
         int layoutFlags = DialogOptionsBinding.layoutFlags;
         DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         DialogOptionsBinding inflated = (DialogOptionsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.dialog_options, group, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated,
-                HiddenStrings.iLiLlLLIl1(new byte[]{}, 228));
+                HiddenStrings.decode(new byte[]{}, 228));
         this.binding = inflated;
         if (inflated == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 246));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 246));
             throw null;
         }
         inflated.closeButton.setOnClickListener(new CloseClickListener(this));
@@ -88,12 +88,12 @@ public final class OptionsFragment extends BaseIntSource {
         super.initView(bundle);
         String event = StringCodec.decode(new byte[]{}, 219);
         String paramKey = StringCodec.decode(new byte[]{}, 232);
-        String paramValue = HiddenStrings.iLiLlLLIl1(new byte[]{}, 21);
+        String paramValue = HiddenStrings.decode(new byte[]{}, 21);
         RequestParams.submitParams(event,
                 StdlibHelpers.mapOf(new Pair<>(paramKey, paramValue)));
         DialogOptionsBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 91));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 91));
             throw null;
         }
         binding.setResponseInterceptor((LinkTextViewModel) viewModel.getValue());
@@ -112,7 +112,7 @@ public final class OptionsFragment extends BaseIntSource {
                     StringCodec.decode(new byte[]{}, 116));
             ProviderComponent delegate = PageEntity.dependency;
             if (delegate == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
                 throw null;
             }
             Application application = ((DefaultAppContextProvider) delegate).applicationRef
@@ -122,7 +122,7 @@ public final class OptionsFragment extends BaseIntSource {
             found: {
                 if (hashCode != -1888586689) {
                     if (hashCode != -5573545) {
-                        if (hashCode == 1365911975 && optionKey.equals(HiddenStrings.iLiLlLLIl1(new byte[]{}, 140))) {
+                        if (hashCode == 1365911975 && optionKey.equals(HiddenStrings.decode(new byte[]{}, 140))) {
                             String title = application.getString(R.string.option_first_title);
                             Intrinsics.checkNotNullExpressionValue(title,
                                     StringCodec.decode(new byte[]{}, 135));
@@ -145,14 +145,14 @@ public final class OptionsFragment extends BaseIntSource {
                                 title, description, optionKey);
                         break found;
                     }
-                } else if (optionKey.equals(HiddenStrings.iLiLlLLIl1(new byte[]{}, 9))) {
+                } else if (optionKey.equals(HiddenStrings.decode(new byte[]{}, 9))) {
                     String title = application.getString(R.string.option_third_title);
                     Intrinsics.checkNotNullExpressionValue(title,
-                            HiddenStrings.iLiLlLLIl1(new byte[]{},
+                            HiddenStrings.decode(new byte[]{},
                             243));
                     String description = application.getString(R.string.option_third_desc);
                     Intrinsics.checkNotNullExpressionValue(description,
-                            HiddenStrings.iLiLlLLIl1(new byte[]{},
+                            HiddenStrings.decode(new byte[]{},
                             163));
                     option = new IndexedString(R.mipmap.ic_option_third,
                             title, description, optionKey);
@@ -165,7 +165,7 @@ public final class OptionsFragment extends BaseIntSource {
         }
         ProviderComponent delegate = PageEntity.dependency;
         if (delegate == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 123));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
             throw null;
         }
         Application application = ((DefaultAppContextProvider) delegate).applicationRef
@@ -178,7 +178,7 @@ public final class OptionsFragment extends BaseIntSource {
                 firstTitle);
         String secondTitle = application.getString(R.string.action_second_title);
         Intrinsics.checkNotNullExpressionValue(secondTitle,
-                HiddenStrings.iLiLlLLIl1(new byte[]{}, 127));
+                HiddenStrings.decode(new byte[]{}, 127));
         actionArray[1] = new ActionItem(R.drawable.ic_action_second,
                 secondTitle);
         List actions = CollectionsKt.listOf(actionArray);
@@ -192,13 +192,13 @@ public final class OptionsFragment extends BaseIntSource {
         actionRecycler.setLayoutManager(new LinearLayoutManager(context, 1, false));
         Context context1 = requireContext();
         Intrinsics.checkNotNullExpressionValue(context1,
-                HiddenStrings.iLiLlLLIl1(new byte[]{},
+                HiddenStrings.decode(new byte[]{},
                 82));
         List actionItems = CollectionsKt.toMutableList(actions);
         actionRecycler.setAdapter(new OptionsFragment.ActionAdapter(context1, actionItems));
         DialogOptionsBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.iLiLlLLIl1(new byte[]{}, 98));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 98));
             throw null;
         }
         RecyclerView optionRecycler = binding3.optionList;
@@ -296,7 +296,7 @@ public final class OptionsFragment extends BaseIntSource {
             ItemOptionBinding itemBinding = (ItemOptionBinding) ViewDataBinding.inflateInternal(inflater,
                     R.layout.item_option, group, false, null);
             Intrinsics.checkNotNullExpressionValue(itemBinding,
-                    HiddenStrings.iLiLlLLIl1(new byte[]{}, 226));
+                    HiddenStrings.decode(new byte[]{}, 226));
             return new OptionsFragment.OptionViewHolder(itemBinding);
         }
 
@@ -323,7 +323,7 @@ public final class OptionsFragment extends BaseIntSource {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
             Intrinsics.checkNotNullParameter(group,
-                    HiddenStrings.iLiLlLLIl1(new byte[]{}, 227));
+                    HiddenStrings.decode(new byte[]{}, 227));
             LayoutInflater inflater = layoutInflater;
             int bindingFlags = ItemActionBinding.bindingFlags;
             DataBindingComponent component = DataBindingUtil.sDefaultComponent;
@@ -346,7 +346,7 @@ public final class OptionsFragment extends BaseIntSource {
             extends BindingViewHolder {
         public void TransitionEnds(IndexedString option) {
             Intrinsics.checkNotNullParameter(option,
-                    HiddenStrings.iLiLlLLIl1(new byte[]{}, 19));
+                    HiddenStrings.decode(new byte[]{}, 19));
             ((ItemOptionBinding) binding).getQueueWorkerExtra(option);
             ((ItemOptionBinding) binding).executePendingBindings();
         }
@@ -354,7 +354,7 @@ public final class OptionsFragment extends BaseIntSource {
         public OptionViewHolder(ItemOptionBinding itemBinding) {
             super(itemBinding);
             Intrinsics.checkNotNullParameter(itemBinding,
-                    HiddenStrings.iLiLlLLIl1(new byte[]{}, 29));
+                    HiddenStrings.decode(new byte[]{}, 29));
         }
 
         @Override

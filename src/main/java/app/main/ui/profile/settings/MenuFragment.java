@@ -34,9 +34,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.core.Observable;
 
-import lib.binding.BindingComponent;
-import lib.binding.BindingDefaults;
-import lib.binding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import lib.recycler.widget.DiffTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -109,10 +109,10 @@ public class MenuFragment extends BindingFragment {
     }
 
     @Override
-    public DataBindingBase createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         int layoutId = MenuBinding.ID;
-        BindingComponent component = BindingDefaults.defaultComponent;
-        binding2 = (MenuBinding) DataBindingBase.inflate(inflater, R.layout.fragment_menu, container, false, null);
+        DataBindingComponent component = DataBindingUtil.defaultComponent;
+        binding2 = (MenuBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_menu, container, false, null);
         return binding2;
     }
 
@@ -256,8 +256,8 @@ public class MenuFragment extends BindingFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             int layoutId = MenuItemBinding.ID;
-            BindingComponent component = BindingDefaults.defaultComponent;
-            MenuItemBinding binding = (MenuItemBinding) DataBindingBase.inflate(inflater, R.layout.item_menu, parent, false, null);
+            DataBindingComponent component = DataBindingUtil.defaultComponent;
+            MenuItemBinding binding = (MenuItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_menu, parent, false, null);
             return new MenuViewHolder(binding);
         }
     }

@@ -14,9 +14,9 @@ import hidden.HiddenStrings.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import hidden.HiddenStrings.StringDecoder;
-import support.binding.BindingComponent;
-import support.binding.BindingDefaults;
-import support.binding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -43,11 +43,11 @@ public class ToolbarDialogFragment extends BaseIntSource {
     }
 
     @Override
-    public DataBindingBase createDialogView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createDialogView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkParameterNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 238));
         int layoutId = ToolbarBinding.layoutId;
-        BindingComponent component = BindingDefaults.defaultComponent;
-        ToolbarBinding toolbarBinding = (ToolbarBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.hj9, viewGroup, false, null);
+        DataBindingComponent component = DataBindingUtil.defaultComponent;
+        ToolbarBinding toolbarBinding = (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hj9, viewGroup, false, null);
         Intrinsics.checkExpressionNotNull(toolbarBinding, ByteStringDecoder.decode(new byte[]{}, 241));
         this.binding = toolbarBinding;
         if (toolbarBinding == null) {

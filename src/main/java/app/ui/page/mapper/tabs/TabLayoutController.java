@@ -43,7 +43,7 @@ public final class TabLayoutController implements PageEntity {
     public final TabChangeReceiver changeListener;
 
     static {
-        HiddenStrings.iLiLlLLIl1(new byte[]{}, 186);
+        HiddenStrings.decode(new byte[]{}, 186);
     }
 
     public TabLayoutController(SavedStateFragment host, TabPagerHost tabsView, boolean keepAlive, int defaults) {
@@ -62,17 +62,17 @@ public final class TabLayoutController implements PageEntity {
     }
 
     public final void refreshTabs() {
-        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 150), HiddenStrings.iLiLlLLIl1(new byte[]{}, 21));
+        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 150), HiddenStrings.decode(new byte[]{}, 21));
         List<BaseTab> rawTabs = tabsView.getTabItems();
         if (rawTabs == null || rawTabs.isEmpty()) {
-            DebugLog.Companion.error(HiddenStrings.iLiLlLLIl1(new byte[]{}, 173) + " "
+            DebugLog.Companion.error(HiddenStrings.decode(new byte[]{}, 173) + " "
                     + IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 107));
             return;
         }
-        DebugLog.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 95), HiddenStrings.iLiLlLLIl1(new byte[]{}, 51));
+        DebugLog.log(HiddenStrings.decode(new byte[]{}, 95), HiddenStrings.decode(new byte[]{}, 51));
         for (BaseTab item : rawTabs) {
             if (!item.isSelectable()) {
-                DebugLog.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 193), IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 31) + item.title + IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 48));
+                DebugLog.log(HiddenStrings.decode(new byte[]{}, 193), IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 31) + item.title + IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 48));
             } else if (item.payload == null) {
                 Fragment fragment = null;
                 try {
@@ -87,7 +87,7 @@ public final class TabLayoutController implements PageEntity {
                 item.payload = fragment;
             }
         }
-        DebugLog.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 37), HiddenStrings.iLiLlLLIl1(new byte[]{}, 87));
+        DebugLog.log(HiddenStrings.decode(new byte[]{}, 37), HiddenStrings.decode(new byte[]{}, 87));
         // 只保留可选且已有 fragment 的 Tab
         List<BaseTab> copy = CollectionsKt.toMutableList(rawTabs);
         for (Iterator<BaseTab> it = copy.iterator(); it.hasNext(); ) {
@@ -98,7 +98,7 @@ public final class TabLayoutController implements PageEntity {
                 it.remove();
             }
         }
-        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 84), Intrinsics.stringPlus(HiddenStrings.iLiLlLLIl1(new byte[]{}, 141), copy.size()));
+        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 84), Intrinsics.stringPlus(HiddenStrings.decode(new byte[]{}, 141), copy.size()));
         if ((tabsView.getViewPager().getAdapter() == null)) {
             tabsView.getViewPager().setAdapter(getTabAdapter());
         }
@@ -115,7 +115,7 @@ public final class TabLayoutController implements PageEntity {
             }
         }
         tabAdapter.observable.notifyChanged();
-        DebugLog.log(HiddenStrings.iLiLlLLIl1(new byte[]{}, 62), Intrinsics.stringPlus(HiddenStrings.iLiLlLLIl1(new byte[]{}, 222), tabsView.getTabLayout().getTabCount()));
+        DebugLog.log(HiddenStrings.decode(new byte[]{}, 62), Intrinsics.stringPlus(HiddenStrings.decode(new byte[]{}, 222), tabsView.getTabLayout().getTabCount()));
         int tabCount = tabsView.getTabLayout().getTabCount();
         int i = 0;
         if (tabCount > 0) {
@@ -125,10 +125,10 @@ public final class TabLayoutController implements PageEntity {
                 if (tabAt != null) {
                     BaseTab tabItem = getTabAdapter().tabs.get(i);
                     View view = (View) ((TriFunction) BadgeHolder.lazyInstance.getValue().viewFactory.getValue()).apply(this.host, tabAt, tabItem);
-                    String tag = HiddenStrings.iLiLlLLIl1(new byte[]{}, 202);
+                    String tag = HiddenStrings.decode(new byte[]{}, 202);
                     StringBuilder builder = new StringBuilder();
                     IIllLiiIiLl.IIllLiiIiLl.ILliil11iLLl.IiILIiIl1l.IiILIiIl1l.I11LiLL1lII(new byte[]{}, 8, builder, i);
-                    DebugLog.log(tag, builder.append(HiddenStrings.iLiLlLLIl1(new byte[]{}, 236)).append(tabItem.title).toString());
+                    DebugLog.log(tag, builder.append(HiddenStrings.decode(new byte[]{}, 236)).append(tabItem.title).toString());
                     tabAt.setText(tabItem.title);
                     tabAt.setCustomView(view);
                 }
@@ -136,13 +136,13 @@ public final class TabLayoutController implements PageEntity {
             } while (i < tabCount);
         }
         tabsView.refreshTabs();
-        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 85), HiddenStrings.iLiLlLLIl1(new byte[]{}, 232));
+        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 85), HiddenStrings.decode(new byte[]{}, 232));
     }
 
     @Override
     public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE) {
-            DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 106), HiddenStrings.iLiLlLLIl1(new byte[]{}, 6));
+            DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 106), HiddenStrings.decode(new byte[]{}, 6));
             IntentFilter filter = new IntentFilter();
             filter.addAction(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 25));
             LocalBroadcastManager.getInstance(this.host).registerReceiver(this.changeListener, filter);

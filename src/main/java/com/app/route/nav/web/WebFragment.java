@@ -7,9 +7,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import hidden.HiddenStrings.TextCipher;
 import kotlin.jvm.internal.Intrinsics;
 import hidden.HiddenStrings.StringDecoder;
-import support.binding.BindingComponent;
-import support.binding.BindingUtil;
-import support.binding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -29,11 +29,11 @@ extends BindingFragment {
     }
 
     @Override
-    public DataBindingBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNull(layoutInflater, TextCipher.decode(new byte[]{}, 97));
         int defaultValue = LinearToolbarBaseBinding.DEFAULT_VALUE;
-        BindingComponent component = BindingUtil.defaultComponent;
-        LinearToolbarBaseBinding linearToolbarBaseBinding = (LinearToolbarBaseBinding) DataBindingBase.inflate(layoutInflater, android.mctszur.hgctshope.R.layout.yu_, viewGroup, false, null);
+        DataBindingComponent component = DataBindingUtil.defaultComponent;
+        LinearToolbarBaseBinding linearToolbarBaseBinding = (LinearToolbarBaseBinding) ViewDataBinding.inflate(layoutInflater, android.mctszur.hgctshope.R.layout.yu_, viewGroup, false, null);
         Intrinsics.requireNonNull(linearToolbarBaseBinding, TextCipher.decode(new byte[]{}, 57));
         return linearToolbarBaseBinding;
     }

@@ -4,8 +4,8 @@ import app.ui.databinding.BatteryButtonBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.binding.ContainerTypes;
-import support.binding.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.mctszur.hgctshope.R;
@@ -33,7 +33,7 @@ public final class UsageStatsEmptyView extends ConstraintLayout {
 
     public UsageStatsEmptyView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        DataBindingBase dataBindingInflate = ContainerTypes.inflate(LayoutInflater.from(context), R.layout.jq8, this, true);
+        ViewDataBinding dataBindingInflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.jq8, this, true);
         Intrinsics.checkNotNullValue(dataBindingInflate, "DataBindingUtil.inflate(\u2026 this,\n        true\n    )");
         BatteryButtonBinding batteryButtonBinding = (BatteryButtonBinding) dataBindingInflate;
         this.binding = batteryButtonBinding;

@@ -50,7 +50,7 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     public TabPagerAdapter(FragmentManager fm) {
         super(fm,1);
         this.tabs = new ArrayList<>();
-        Intrinsics.IIllLiiIiLl(fm, HiddenStrings.iLiLlLLIl1(new byte[]{61, 80}, 91));
+        Intrinsics.IIllLiiIiLl(fm, HiddenStrings.decode(new byte[]{61, 80}, 91));
 
     }
 }

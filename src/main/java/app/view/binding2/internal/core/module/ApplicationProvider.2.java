@@ -16,7 +16,7 @@ public final class ApplicationProvider implements iLLIliiL.IiILIiIl1l.IiILIiIl1l
     @Override
     public Object get() {
         Application application = this.holder.mvvmLib.app;
-        Objects.requireNonNull(application, HiddenStrings.iLiLlLLIl1(new byte[]{}, 169));
+        Objects.requireNonNull(application, HiddenStrings.decode(new byte[]{}, 169));
         return application;
     }
 }

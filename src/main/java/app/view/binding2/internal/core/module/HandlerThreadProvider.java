@@ -18,7 +18,7 @@ public final class HandlerThreadProvider implements iLLIliiL.IiILIiIl1l.IiILIiIl
     @Override
     public Object get() {
         HandlerThread value = (HandlerThread) ThreadHolder.handlerThread.getValue();
-        Objects.requireNonNull(value, HiddenStrings.iLiLlLLIl1(new byte[]{}, 243));
+        Objects.requireNonNull(value, HiddenStrings.decode(new byte[]{}, 243));
         return value;
     }
 }

@@ -11,7 +11,7 @@ import common.view.ext.background.ViewBackgrounds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import hidden.HiddenStrings.StringDecoder;
 
 import android.content.Context;
@@ -42,7 +42,7 @@ public final class BatterySpeedView extends ConstraintLayout {
     public BatterySpeedView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.IIllLiiIiLl(context, TextCodec.decode(new byte[]{}, 138));
-        this.binding = (ViewBatterySpeedBinding) BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_battery_speed, this, true);
+        this.binding = (ViewBatterySpeedBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_battery_speed, this, true);
         this.dimmedAlpha = 0.5F;
         TypedArray typeArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.styleMode});
         Intrinsics.iLI11ILILL(typeArray, StringDecoder.decode(new byte[]{}, 241));
