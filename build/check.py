@@ -78,20 +78,22 @@ def errors_by_file(text):
 
 def recompute_pending():
     files = first_commit_files()
-    pending = set()
+    pending = {}
     with tempfile.TemporaryDirectory() as out:
         while True:
             java = [f for f in files if f.endswith('.java') and f not in pending]
             kt = [f for f in files if f.endswith('.kt') and f not in pending]
-            bad = set(errors_by_file(javac(java, out)))
+            bad = errors_by_file(javac(java, out))
             if not bad and kt:
-                bad = set(errors_by_file(kotlinc(kt, java, out + '/kt')))
-                bad = {b for b in bad if b.startswith('src/')}
+                bad = errors_by_file(kotlinc(kt, java, out + '/kt'))
+                bad = {b: e for b, e in bad.items() if b.startswith('src/')}
             print('compiles %d, fail %d' % (len(java) + len(kt), len(bad)), file=sys.stderr)
             if not bad:
                 break
-            pending |= bad
-    open(os.path.join(ROOT, 'build', 'pending.txt'), 'w').write(''.join(f + '\n' for f in sorted(pending)))
+            for f, errs in bad.items():
+                pending[f] = errs[0].split(': ', 1)[-1]
+    open(os.path.join(ROOT, 'build', 'pending.txt'), 'w').write(
+        ''.join('%s  # %s\n' % (f, pending[f]) for f in sorted(pending)))
 
 
 def check(names):

@@ -61,7 +61,7 @@ def pending():
     path = os.path.join(ROOT, 'build', 'pending.txt')
     if not os.path.exists(path):
         return set()
-    return {l.strip() for l in open(path) if l.strip() and not l.startswith('#')}
+    return {l.split('#')[0].strip() for l in open(path) if l.split('#')[0].strip()}
 
 
 def copy_sources():

@@ -34,7 +34,7 @@ object BatteryInfo {
      */
     private val proxyLazy: kotlin.Lazy<MediatorLiveData<BatteryStateInfo>> = kotlin.lazy {
         MediatorLiveData<BatteryStateInfo>().apply {
-            bind(ChargeMonitor.state) { }
+            addSource(ChargeMonitor.state) { }
         }
     }
     private val dispatcherContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
@@ -59,7 +59,7 @@ object BatteryInfo {
             val powerProfileClass = Class.forName("com.android.internal.os.PowerProfile")
             val constructor = powerProfileClass.getConstructor(Context::class.java)
             val powerProfile = constructor
-                .newInstance((PageEntity.provider as DefaultAppContextProvider).appRef.get())
+                .newInstance((PageEntity.provider as DefaultAppContextProvider).applicationRef.get())
             powerProfileClass.getDeclaredMethod("getBatteryCapacity").invoke(powerProfile) as Double
         } catch (e: Exception) {
             1000.0 // 反射失败时使用默认值
@@ -85,7 +85,7 @@ object BatteryInfo {
     }
 
     private val batteryIntent: Intent? =
-        (PageEntity.provider as DefaultAppContextProvider).appRef.get().registerReceiver(null, filterLazy.value)
+        (PageEntity.provider as DefaultAppContextProvider).applicationRef.get().registerReceiver(null, filterLazy.value)
 
     private val emptyState: BatteryStateInfo = BatteryStateInfo()
 
@@ -93,7 +93,7 @@ object BatteryInfo {
      * 系统 BatteryManager 服务（延迟获取）
      */
     private val batteryManagerLazy: kotlin.Lazy<BatteryManager> = kotlin.lazy {
-        (PageEntity.provider as DefaultAppContextProvider).appRef.get()
+        (PageEntity.provider as DefaultAppContextProvider).applicationRef.get()
             .getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     }
 

@@ -33,7 +33,7 @@ public final class BatteryObserverCoroutine extends SuspendLambda implements Fun
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         Continuation completion = (Continuation) continuation;
-        Intrinsics.IIllLiiIiLl(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         BatteryObserverCoroutine coroutine = new BatteryObserverCoroutine(completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
@@ -42,7 +42,7 @@ public final class BatteryObserverCoroutine extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.IIllLiiIiLl(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<Unit>) (Continuation) new BatteryObserverCoroutine(completion);
     }
 
@@ -75,7 +75,7 @@ public final class BatteryObserverCoroutine extends SuspendLambda implements Fun
                 // was just connected, and ChargeScreenActivity is not already showing.
                 if ((AppStore.getAppStore().getCalendarEvent().length() > 0) && i == 1 && !(activity instanceof BatteryInfo.ChargeScreenActivity)) {
                     ARouter navigationHost = ARouter.getInstance();
-                    Intrinsics.iLI11ILILL(navigationHost, "getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(navigationHost, "getInstance()");
                     navigationHost.build("/animation/act/home").navigation();
                 }
             }

@@ -17,7 +17,7 @@ public final class BatteryObserverLauncher implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         GlobalScope globalScope = GlobalScope.INSTANCE;
-        CoroutineDispatcher dispatcher = Dispatchers.IiILIiIl1l;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The argument 2 is a default mask: it leaves the start parameter at its default value.
         CoroutineSupport.launchDefault(globalScope, MainDispatcherLoader.dispatcher, null, new BatteryObserverCoroutine(null), 2, null);
     }

@@ -22,7 +22,7 @@ public final class BatteryStateConsumer<T> implements ActionCallback {
     public void accept(Object o) {
         BatteryState batteryState2 = (BatteryState) o;
         BatteryInfo map = BatteryInfo.map;
-        Intrinsics.iLI11ILILL(batteryState2, "state");
+        Intrinsics.checkNotNullExpressionValue(batteryState2, "state");
         Intent intent = BatteryInfo.batteryIntent;
         int intExtra = 0;
         // With no intent, temperature and voltage stay 0, and status stays null, so initialized

@@ -23,10 +23,10 @@ import java.util.List;
 
 /** 应用程序前台/后台状态管理。 */
 public final class AppLifecycleMonitor {
-    public static final ILIlLiLl1I.iLl1lLII11<AppLifecycleMonitor> instance = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(AppLifecycleMonitorFactory.INSTANCE);
+    public static final kotlin.Lazy<AppLifecycleMonitor> instance = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(AppLifecycleMonitorFactory.INSTANCE);
     public final List<Application.ActivityLifecycleCallbacks> lifecycleCallbacks = new ArrayList<>();
-    public final IllL1l1Ll.iL1iLlil1.iLl1lLII11<Activity> createdActivities = new IllL1l1Ll.iL1iLlil1.iLl1lLII11<>();
-    public final IllL1l1Ll.iL1iLlil1.iLl1lLII11<Activity> resumedActivities = new IllL1l1Ll.iL1iLlil1.iLl1lLII11<>();
+    public final androidx.collection.ArraySet<Activity> createdActivities = new androidx.collection.ArraySet<>();
+    public final androidx.collection.ArraySet<Activity> resumedActivities = new androidx.collection.ArraySet<>();
     public Activity currentActivity;
     public final MutableLiveData<Boolean> foregroundState = new MutableLiveData<>(false);
     
@@ -48,7 +48,7 @@ public final class AppLifecycleMonitor {
     public static final Companion companion = new Companion(null);
 
     public final boolean isInForeground() {
-        return Intrinsics.IiILIiIl1l(foregroundObservable.iLI11ILILL(), true);
+        return Intrinsics.areEqual(foregroundObservable.getValue(), true);
     }
 
     public static final class Companion {
@@ -68,7 +68,7 @@ public final class AppLifecycleMonitor {
 
     public final class ProcessObserver implements LifecycleObserver {
         
-        @OnLifecycleEvent(IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.IiILIiIl1l.ON_STOP)
+        @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
             BaseLogger.log(
                     DefaultProvider.logger,
@@ -77,10 +77,10 @@ public final class AppLifecycleMonitor {
                     null,
                     4,
                     null);
-            AppLifecycleMonitor.this.foregroundState.I11il1li1LL(false);
+            AppLifecycleMonitor.this.foregroundState.setValue(false);
         }
         
-        @OnLifecycleEvent(IllL1l1Ll.iLLIliiL.iLLLLLLILLL1i_2.IiILIiIl1l.ON_START)
+        @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
         public final void onAppForeground() {
             BaseLogger.log(
                     DefaultProvider.logger,
@@ -89,11 +89,11 @@ public final class AppLifecycleMonitor {
                     null,
                     4,
                     null);
-            AppLifecycleMonitor.this.foregroundState.I11il1li1LL(true);
+            AppLifecycleMonitor.this.foregroundState.setValue(true);
         }
 
         public ProcessObserver() {
-            Intrinsics.IIllLiiIiLl(AppLifecycleMonitor.this, ByteArrayDecoder.decode(new byte[] {}, 26));
+            Intrinsics.checkNotNullParameter(AppLifecycleMonitor.this, ByteArrayDecoder.decode(new byte[] {}, 26));
         }
     }
 
@@ -101,11 +101,11 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 160));
+            Intrinsics.checkNotNullParameter(activity, ByteArrayDecoder.decode(new byte[] {}, 160));
             BaseLogger.log(
                     DefaultProvider.logger,
                     ByteArrayDecoder.decode(new byte[] {}, 244),
-                    Intrinsics.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 78), activity),
+                    Intrinsics.stringPlus(ByteArrayDecoder.decode(new byte[] {}, 78), activity),
                     null,
                     4,
                     null);
@@ -120,15 +120,15 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityDestroyed(Activity activity) {
-            Intrinsics.IIllLiiIiLl(activity, HiddenStrings.decode(new byte[] {}, 126));
+            Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode(new byte[] {}, 126));
             BaseLogger.log(
                     DefaultProvider.logger,
                     HiddenStrings.decode(new byte[] {}, 7),
-                    Intrinsics.I1Lii1IiLILI(HiddenStrings.decode(new byte[] {}, 91), activity),
+                    Intrinsics.stringPlus(HiddenStrings.decode(new byte[] {}, 91), activity),
                     null,
                     4,
                     null);
-            if (Intrinsics.IiILIiIl1l(AppLifecycleMonitor.this.currentActivity, activity)) {
+            if (Intrinsics.areEqual(AppLifecycleMonitor.this.currentActivity, activity)) {
                 AppLifecycleMonitor.this.currentActivity = null;
             }
 
@@ -142,11 +142,11 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityPaused(Activity activity) {
-            Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 27));
+            Intrinsics.checkNotNullParameter(activity, ByteArrayDecoder.decode(new byte[] {}, 27));
             BaseLogger.log(
                     DefaultProvider.logger,
                     ByteArrayDecoder.decode(new byte[] {}, 140),
-                    Intrinsics.I1Lii1IiLILI(HiddenStrings.decode(new byte[] {}, 59), activity),
+                    Intrinsics.stringPlus(HiddenStrings.decode(new byte[] {}, 59), activity),
                     null,
                     4,
                     null);
@@ -159,11 +159,11 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityResumed(Activity activity) {
-            Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 174));
+            Intrinsics.checkNotNullParameter(activity, ByteArrayDecoder.decode(new byte[] {}, 174));
             BaseLogger.log(
                     DefaultProvider.logger,
                     HiddenStrings.decode(new byte[] {}, 118),
-                    Intrinsics.I1Lii1IiLILI(HiddenStrings.decode(new byte[] {}, 12), activity),
+                    Intrinsics.stringPlus(HiddenStrings.decode(new byte[] {}, 12), activity),
                     null,
                     4,
                     null);
@@ -178,12 +178,12 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 188));
-            Intrinsics.IIllLiiIiLl(outState, ByteArrayDecoder.decode(new byte[] {}, 189));
+            Intrinsics.checkNotNullParameter(activity, ByteArrayDecoder.decode(new byte[] {}, 188));
+            Intrinsics.checkNotNullParameter(outState, ByteArrayDecoder.decode(new byte[] {}, 189));
             BaseLogger.log(
                     DefaultProvider.logger,
                     ByteArrayDecoder.decode(new byte[] {}, 121),
-                    Intrinsics.I1Lii1IiLILI(HiddenStrings.decode(new byte[] {}, 32), activity),
+                    Intrinsics.stringPlus(HiddenStrings.decode(new byte[] {}, 32), activity),
                     null,
                     4,
                     null);
@@ -197,11 +197,11 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityStarted(Activity activity) {
-            Intrinsics.IIllLiiIiLl(activity, HiddenStrings.decode(new byte[] {}, 199));
+            Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode(new byte[] {}, 199));
             BaseLogger.log(
                     DefaultProvider.logger,
                     ByteArrayDecoder.decode(new byte[] {}, 207),
-                    Intrinsics.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 90), activity),
+                    Intrinsics.stringPlus(ByteArrayDecoder.decode(new byte[] {}, 90), activity),
                     null,
                     4,
                     null);
@@ -214,15 +214,15 @@ public final class AppLifecycleMonitor {
         
         @Override
         public void onActivityStopped(Activity activity) {
-            Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[] {}, 30));
+            Intrinsics.checkNotNullParameter(activity, ByteArrayDecoder.decode(new byte[] {}, 30));
             BaseLogger.log(
                     DefaultProvider.logger,
                     HiddenStrings.decode(new byte[] {}, 125),
-                    Intrinsics.I1Lii1IiLILI(ByteArrayDecoder.decode(new byte[] {}, 16), activity),
+                    Intrinsics.stringPlus(ByteArrayDecoder.decode(new byte[] {}, 16), activity),
                     null,
                     4,
                     null);
-            if (Intrinsics.IiILIiIl1l(AppLifecycleMonitor.this.currentActivity, activity)) {
+            if (Intrinsics.areEqual(AppLifecycleMonitor.this.currentActivity, activity)) {
                 AppLifecycleMonitor.this.currentActivity = null;
             }
 
@@ -235,7 +235,7 @@ public final class AppLifecycleMonitor {
         }
 
         public ActivityCallbacks() {
-            Intrinsics.IIllLiiIiLl(AppLifecycleMonitor.this, ByteArrayDecoder.decode(new byte[] {}, 38));
+            Intrinsics.checkNotNullParameter(AppLifecycleMonitor.this, ByteArrayDecoder.decode(new byte[] {}, 38));
         }
     }
     // endregion

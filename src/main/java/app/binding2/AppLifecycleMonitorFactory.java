@@ -3,11 +3,11 @@ package app.binding2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class AppLifecycleMonitorFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class AppLifecycleMonitorFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final AppLifecycleMonitorFactory INSTANCE = new AppLifecycleMonitorFactory();
 
     @Override
-    public Object DefaultConstructorMarker() {
+    public Object invoke() {
         return new AppLifecycleMonitor((DefaultConstructorMarker) null);
     }
 

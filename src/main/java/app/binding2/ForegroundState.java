@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import hidden.HiddenStrings.ByteArrayDecoder;
 
 public final class ForegroundState {
-    public static final ILIlLiLl1I.iLl1lLII11<ForegroundState> instance =
+    public static final kotlin.Lazy<ForegroundState> instance =
             iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(ForegroundStateFactory.INSTANCE);
     public final MutableLiveData<Boolean> foregroundState = new MutableLiveData<>(false);
     public boolean inForeground;

@@ -3,11 +3,11 @@ package app.binding2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ForegroundStateFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class ForegroundStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ForegroundStateFactory INSTANCE = new ForegroundStateFactory();
 
     @Override
-    public Object DefaultConstructorMarker() {
+    public Object invoke() {
         return new ForegroundState((DefaultConstructorMarker) null);
     }
 

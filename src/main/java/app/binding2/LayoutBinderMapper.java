@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Maps layout ids and layout tags to the generated bindings of this module.
  */
-public class LayoutBinderMapper extends IllL1l1Ll.IllL1l1Ll.iLI11ILILL {
+public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
   final static int LAYOUT_FRAGMENT1 = 1;
 
   final static int LAYOUT_HOMEFRAGMENT = 2;
@@ -45,7 +45,7 @@ public class LayoutBinderMapper extends IllL1l1Ll.IllL1l1Ll.iLI11ILILL {
   }
 
   @Override
-  public ViewDataBinding ILliil11iLLl(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int code = layoutCodes.get(layoutId);
     if(code > 0) {
       final Object tag = view.getTag();
@@ -57,7 +57,7 @@ public class LayoutBinderMapper extends IllL1l1Ll.IllL1l1Ll.iLI11ILILL {
           if(ByteArrayDecoder.decode(new byte[]{}, 253).equals(tag)) {
             return new ProgressBinding(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 109, new StringBuilder(),  tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 109, new StringBuilder(),  tag));
         }
         case  LAYOUT_HOMEFRAGMENT: {
           if(HiddenStrings.decode(new byte[]{}, 14).equals(tag)) {
@@ -75,7 +75,7 @@ public class LayoutBinderMapper extends IllL1l1Ll.IllL1l1Ll.iLI11ILILL {
           if(HiddenStrings.decode(new byte[]{}, 99).equals(tag)) {
             return new ToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 142, new StringBuilder(),  tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 142, new StringBuilder(),  tag));
         }
         case  LAYOUT_PROGRESSBAR: {
           if(HiddenStrings.decode(new byte[]{}, 64).equals(tag)) {
@@ -89,14 +89,14 @@ public class LayoutBinderMapper extends IllL1l1Ll.IllL1l1Ll.iLI11ILILL {
   }
 
   @Override
-  public List<IllL1l1Ll.IllL1l1Ll.iLI11ILILL> IiILIiIl1l() {
-    ArrayList<IllL1l1Ll.IllL1l1Ll.iLI11ILILL> result = new ArrayList<IllL1l1Ll.IllL1l1Ll.iLI11ILILL>(1);
-    result.add(new IllL1l1Ll.IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IiILIiIl1l());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public int iLI11ILILL(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -105,7 +105,7 @@ public class LayoutBinderMapper extends IllL1l1Ll.IllL1l1Ll.iLI11ILILL {
   }
 
   @Override
-  public ViewDataBinding iLl1lLII11(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

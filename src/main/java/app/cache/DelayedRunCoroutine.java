@@ -55,7 +55,7 @@ public final class DelayedRunCoroutine extends SuspendLambda implements Function
             long delayMillisA = this.delayMillis;
             PollCoroutine poll = new PollCoroutine(this.handle, null);
             this.label = 1;
-            result = TimeoutKt.ILliil11iLLl(delayMillisA, poll, this);
+            result = TimeoutKt.withTimeoutOrNull(delayMillisA, poll, this);
             if (result == coroutine_suspended) {
                 return coroutine_suspended;
             }

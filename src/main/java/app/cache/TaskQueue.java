@@ -40,7 +40,7 @@ public final class TaskQueue {
         public final AtomicBoolean resumed;
 
         public OnceResumer(Continuation<? super Boolean> delegate) {
-            Intrinsics.IIllLiiIiLl(delegate, StringDecoder.decode(new byte[]{}, 210));
+            Intrinsics.checkNotNullParameter(delegate, StringDecoder.decode(new byte[]{}, 210));
             this.delegate = (Continuation<Boolean>) delegate;
             this.resumed = new AtomicBoolean();
         }
@@ -66,7 +66,7 @@ public final class TaskQueue {
     }
 
     public final void addTask(Task task) {
-        Intrinsics.IIllLiiIiLl(task, ByteStringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(task, ByteStringDecoder.decode(new byte[]{}, 49));
         this.tasks.offer(task);
     }
 
@@ -110,13 +110,13 @@ public final class TaskQueue {
                 }
                 flag = state.label;
                 queue = (TaskQueue) state.queue;
-                ResultKt.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // a task that finished with false stops the queue
                 if (!(Boolean) result) {
                     break work;
                 }
             } else {
-                ResultKt.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 if (!this.started.compareAndSet(false, true)) {
                     return Unit.INSTANCE;
                 }

@@ -26,8 +26,8 @@ public final class TaskScheduler {
     public final Handle schedule(long delayMillis, Runnable runnable) {
         Handle handle = new Handle();
         CoroutineScope scope = this.scope;
-        Dispatchers dispatcher = Dispatchers.iLl1lLII11;
-        i11ll1I1il(scope, Dispatchers.IiILIiIl1l, null, new DelayedRunCoroutine(delayMillis, this, handle, runnable, null), 2, null);
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
+        i11ll1I1il(scope, Dispatchers.getIO(), null, new DelayedRunCoroutine(delayMillis, this, handle, runnable, null), 2, null);
         return handle;
     }
 

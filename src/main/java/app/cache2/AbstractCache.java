@@ -14,7 +14,7 @@ abstract public class AbstractCache {
      * creation time) or inserts the entry if none is stored under its key.
      */
     public Entry fetch(Entry e) {
-        Intrinsics.IIllLiiIiLl(e, ByteStringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(e, ByteStringDecoder.decode(new byte[]{}, 214));
         long time = System.currentTimeMillis();
 
         if (e.createdAt == 0L) {

@@ -24,9 +24,9 @@ public final class CreateEntryTask implements Callable {
     public Object call() {
         final String key = this.key;
         final int flags = this.fetch ? 1 : 0;
-        Intrinsics.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 5));
         KvCache cache = KvCache.INSTANCE;
-        Intrinsics.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 85));
         Entry e = new Entry(key, null, 0, 0L, 0L, 0L, 62);
         final long time = System.currentTimeMillis();
         e.flags = flags;

@@ -23,9 +23,9 @@ public final class CreateSizedEntryTask implements Callable {
     public Object call() {
         final String key = this.key;
         final long size = this.size;
-        Intrinsics.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 137));
         KvCache cache = KvCache.INSTANCE;
-        Intrinsics.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 234));
         Entry e = new Entry(key, null, 0, 0L, 0L, 0L, 62);
         final long time = System.currentTimeMillis();
         e.size = size;

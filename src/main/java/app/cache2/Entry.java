@@ -49,7 +49,7 @@ public final class Entry {
             long createdAt,
             long updatedAt) {
 
-        Intrinsics.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 207));
         this.key = key;
         this.value = value;
         this.flags = flags;
@@ -63,8 +63,8 @@ public final class Entry {
         if (this == o) return true;
         if (!(o instanceof Entry)) return false;
         Entry that = (Entry) o;
-        if (!Intrinsics.IiILIiIl1l(this.key, that.key)) return false;
-        if (!Intrinsics.IiILIiIl1l(this.value, that.value)) return false;
+        if (!Intrinsics.areEqual(this.key, that.key)) return false;
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
         if (this.flags != that.flags) return false;
         if (this.size != that.size) return false;
         if (this.createdAt != that.createdAt) return false;

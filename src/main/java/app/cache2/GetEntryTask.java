@@ -19,7 +19,7 @@ public final class GetEntryTask implements Callable {
     @Override
     public Object call() {
         final String key = this.key;
-        Intrinsics.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 158));
         return KvCache.INSTANCE.getString(key);
     }
 }

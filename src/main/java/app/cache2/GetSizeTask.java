@@ -19,9 +19,9 @@ public final class GetSizeTask implements Callable {
     public Object call() {
         final String key = this.key;
         final long defaultSize = this.defaultSize;
-        Intrinsics.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 203));
         KvCache cache = KvCache.INSTANCE;
-        Intrinsics.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 84));
         Entry e = cache.getCacheDao().lookup(key);
         if (e != null) {
             return e.size;

@@ -20,9 +20,9 @@ public final class HasFlagTask implements Callable {
     public Object call() {
         final String key = this.key;
         final boolean defaultFlag = this.defaultFlag;
-        Intrinsics.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 75));
         KvCache cache = KvCache.INSTANCE;
-        Intrinsics.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 116));
         Entry e = cache.getCacheDao().lookup(key);
         if (e != null) {
             return e.flags != 0;

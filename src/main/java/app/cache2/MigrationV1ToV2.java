@@ -12,8 +12,8 @@ public final class MigrationV1ToV2 extends Migration {
     }
 
     @Override
-    public void Migration(SupportSQLiteDatabase database) {
-        Intrinsics.IIllLiiIiLl(database, StringDecoder.decode(new byte[]{}, 119));
-        database.iiLiilLi(StringDecoder.decode(new byte[]{}, 135));
+    public void migrate(SupportSQLiteDatabase database) {
+        Intrinsics.checkNotNullParameter(database, StringDecoder.decode(new byte[]{}, 119));
+        database.execSQL(StringDecoder.decode(new byte[]{}, 135));
     }
 }

@@ -19,7 +19,7 @@ public final class SetFlagsTask implements Callable {
     public Object call() {
         final String key = this.key;
         final int flags = this.flags;
-        Intrinsics.IIllLiiIiLl(key, ByteStringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 15));
         return KvCache.INSTANCE.putInt(key, flags);
     }
 }

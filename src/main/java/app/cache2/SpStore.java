@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 public final class SpStore {
    public static final app.cache2.SpStore instance = new app.cache2.SpStore();
-   public static final Lazy prefsLazy = LazyKt.create(app.cache2.PrefsSource.instance);
+   public static final Lazy prefsLazy = LazyKt.lazy(app.cache2.PrefsSource.instance);
 
    public final SharedPreferences getPrefs() {
       Object value = prefsLazy.getValue();

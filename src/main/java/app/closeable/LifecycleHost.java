@@ -17,7 +17,7 @@ public abstract class LifecycleHost extends ViewModel {
             @Override
             public Object invoke() {
                 LifecycleController lifecycleController = new LifecycleController();
-                LifecycleHost.this.iLl1lLII11("mvvm.RxLifecycle", new CloseableScope(lifecycleController));
+                LifecycleHost.this.addCloseable(new CloseableScope(lifecycleController));
                 return lifecycleController;
             }
 

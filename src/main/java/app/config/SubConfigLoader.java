@@ -22,6 +22,6 @@ public final class SubConfigLoader {
     }
 
     public static final Map<String, String> loadParams(String packageName) {
-        return MapsKt.INSTANCE.create(new Pair[]{new Pair<>(ByteArrayDecoder.decode(new byte[]{}, 84), packageName)});
+        return MapsKt.mapOf(new Pair[]{new Pair<>(ByteArrayDecoder.decode(new byte[]{}, 84), packageName)});
     }
 }

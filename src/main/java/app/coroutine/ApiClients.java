@@ -50,7 +50,7 @@ public final class ApiClients {
                 SafeContinuation safe = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
                 TaskQueue.OnceResumer cont = new TaskQueue.OnceResumer(safe);
                 getOrCreateJob(dao).post(new ClientSupplier(block, cont));
-                Object result = safe.getResult();
+                Object result = safe.getOrThrow();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     Intrinsics.checkNotNull(continuation, "frame");
                 }
@@ -58,7 +58,7 @@ public final class ApiClients {
                 return result;
             }
         };
-        entity.attach(iface);
+        entity.addTask(iface);
         return iface;
     }
 }

@@ -17,7 +17,7 @@ public final class AppContextWrapper extends ContextWrapper {
       Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 149));
       super(context);
       AppContextHolder holder = AppContextHolder.getStore();
-      Intrinsics.checkNotNullValue(holder, StringDecoder.decode(new byte[]{}, 210));
+      Intrinsics.checkNotNullExpressionValue(holder, StringDecoder.decode(new byte[]{}, 210));
       this.store = holder;
    }
 }

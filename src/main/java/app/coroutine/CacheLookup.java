@@ -19,7 +19,7 @@ public final class CacheLookup {
             ExpiringCache.instance = new ExpiringCache(null);
         }
         ExpiringCache mgr = ExpiringCache.instance;
-        Intrinsics.checkNotNullValue(mgr);
+        Intrinsics.checkNotNull(mgr);
         T result = (T) mgr.get(key);
         if (result != null) {
             mgr.put(key, result);

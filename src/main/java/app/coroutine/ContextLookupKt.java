@@ -39,7 +39,7 @@ public final class ContextLookupKt {
             }
             String message = ByteStringDecoder.decode(new byte[]{}, 30);
             Class type = current.getClass();
-            Log2.log(Intrinsics.formatMessage(message,
+            Log2.log(Intrinsics.stringPlus(message,
                     type == null ? null : type.getSimpleName()));
             return null;
         }

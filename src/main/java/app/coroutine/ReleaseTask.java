@@ -20,7 +20,7 @@ public final class ReleaseTask extends LifecycleCallback {
    public void run(Object value) {
       LifecycleRunQueue queue = this.holder;
       Lifecycle lifecycle = queue.owner.getLifecycle();
-      Intrinsics.checkNotNullValue(lifecycle, ByteStringDecoder.decode(new byte[]{}, 221));
+      Intrinsics.checkNotNullExpressionValue(lifecycle, ByteStringDecoder.decode(new byte[]{}, 221));
       WeakReference<Lifecycle> reference = queue.observer.lifecycleRef;
       // re-attach only when the owner's lifecycle is not the one being observed
       if (!Intrinsics.areEqual(lifecycle, reference != null ? (Lifecycle)reference.get() : null)) {

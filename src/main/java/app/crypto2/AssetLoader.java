@@ -31,7 +31,7 @@ public final class AssetLoader {
       Intrinsics.checkNotNullParameter(key, ByteArrayDecoder.decode(new byte[]{}, 253));
       String tag = StringDecoder.decode(new byte[]{}, 78);
       StringBuilder builder = new StringBuilder();
-      HiddenStrings.appendDecoded(new byte[]{}, 139, builder, name);
+      HiddenStrings.decode(new byte[]{}, 139, builder, name);
       String detail = builder.append(ByteArrayDecoder.decode(new byte[]{}, 16)).append(key).toString();
       Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 48));
       Intrinsics.checkNotNullParameter(detail, ByteArrayDecoder.decode(new byte[]{}, 15));

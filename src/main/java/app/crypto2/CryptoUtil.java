@@ -34,7 +34,7 @@ public final class CryptoUtil {
     int i = key.length();
     // keys shorter than 16 characters are padded up to 16
     if (i < 16) {
-      StringBuilder sb = HiddenStrings.newBuilder(key);
+      StringBuilder sb = new StringBuilder(key);
       int need = (16 - i) - 0;
       if (need > 0) {
         int j = 0;

@@ -26,17 +26,17 @@ public class AssetDatabase {
         // every instance.
         dbPath = this.context.getDatabasePath(assetName).getAbsolutePath();
 
-        SupportSQLiteOpenHelper.IiILIiIl1l callback = new SupportSQLiteOpenHelper.IiILIiIl1l(version) {
+        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(version) {
             @Override
-            public void SupportSQLiteOpenHelper(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
             }
             @Override
-            public void iL1iLlil1(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
             }
         };
-        SupportSQLiteOpenHelper.ILliil11iLLl configuration = new SupportSQLiteOpenHelper.ILliil11iLLl(context, assetName, callback, false);
-        helper =  new IllL1l1Ll.IllilLLL1L1.IiILIiIl1l.i1LiIiLLLlii.ILliil11iLLl(configuration.IiILIiIl1l, configuration.ILliil11iLLl,
-        configuration.iLl1lLII11, configuration.iLI11ILILL);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, assetName, callback, false, false);
+        helper =  new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(configuration.context, configuration.name,
+        configuration.callback, configuration.useNoBackupDirectory);
 
         // Copy failures are logged and swallowed, so construction still succeeds and the helper
         // may point at a missing or partial file.

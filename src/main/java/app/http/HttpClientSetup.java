@@ -46,8 +46,8 @@ public final class HttpClientSetup {
             Response response = chain.proceed(chain.request());
 
             Context context = appContext;
-            Intrinsics.checkArgNotNull(context, ByteStringDecoder.decode(new byte[]{}, 6));
-            Object contextHelper = ContextCompat.INSTANCE;
+            Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 6));
+            Object contextHelper = ContextCompat.class;
             int sdkInt = Build.VERSION.SDK_INT;
             Object systemService;
             if (sdkInt >= 23) {
@@ -57,7 +57,7 @@ public final class HttpClientSetup {
                 if (sdkInt >= 23) {
                     systemServiceName = context.getSystemServiceName(ConnectivityManager.class);
                 } else {
-                    systemServiceName = ContextCompat.ServiceNames.NAMES.get(ConnectivityManager.class);
+                    systemServiceName = ContextCompat.getSystemServiceName(context, ConnectivityManager.class);
                 }
                 systemService = systemServiceName != null ? context.getSystemService(systemServiceName) : null;
             }
@@ -74,27 +74,27 @@ public final class HttpClientSetup {
             }
 
             long fourWeeksSeconds = TimeUnit.DAYS.toSeconds(28L);
-            Intrinsics.checkParamNotNull(response, "response");
-            Request request = response.request;
-            Protocol protocol = response.protocol;
-            int code = response.code;
-            String message = response.message;
-            Handshake handshake = response.handshake;
-            Headers.Builder headersBuilder = response.headers.newBuilder();
-            ResponseBody body = response.body;
-            Response networkResponse = response.networkResponse;
-            Response cacheResponse = response.cacheResponse;
-            Response priorResponse = response.priorResponse;
-            long sentRequestAtMillis = response.sentRequestAtMillis;
-            long receivedResponseAtMillis = response.receivedResponseAtMillis;
-            Exchange exchange = response.exchange;
+            Intrinsics.checkNotNullParameter(response, "response");
+            Request request = response.request();
+            Protocol protocol = response.protocol();
+            int code = response.code();
+            String message = response.message();
+            Handshake handshake = response.handshake();
+            Headers.Builder headersBuilder = response.headers().newBuilder();
+            ResponseBody body = response.body();
+            Response networkResponse = response.networkResponse();
+            Response cacheResponse = response.cacheResponse();
+            Response priorResponse = response.priorResponse();
+            long sentRequestAtMillis = response.sentRequestAtMillis();
+            long receivedResponseAtMillis = response.receivedResponseAtMillis();
+            Exchange exchange = response.exchange();
             String name = ByteStringDecoder.decode(new byte[]{}, 28);
             String value = StringDecoder.decode(new byte[]{}, 142) + fourWeeksSeconds;
-            Intrinsics.checkParamNotNull(name, "name");
-            Intrinsics.checkParamNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(value, "value");
             headersBuilder.set(name, value);
             if (!(code >= 0)) {
-                String error = HiddenStrings.concat("code < 0: ", code);
+                String error = "code < 0: " + code;
                 throw new IllegalStateException(error.toString());
             }
             if (request == null) {
@@ -138,7 +138,7 @@ public final class HttpClientSetup {
                         ),
                         headerValue
                 );
-                headerRequestBuilder.method(request.method, request.body);
+                headerRequestBuilder.method(request.method(), request.body());
                 return chain.proceed(headerRequestBuilder.build());
             }
             else
@@ -150,7 +150,7 @@ public final class HttpClientSetup {
     static {
         StringBuilder builder = new StringBuilder()
                 .append(ByteStringDecoder.decode(new byte[] {}, 223)).append(Build.VERSION.SDK_INT);
-        String headerText = HiddenStrings.appendDecoded(new byte[] {-92}, 159, builder);
+        String headerText = HiddenStrings.decode(new byte[] {-92}, 159, builder);
         headerInterceptor = new HeaderInterceptor(headerText);
 
         ByteStringDecoder.decode(new byte[] {},72);

@@ -16,8 +16,8 @@ public class LazyResolver {
     public Object cachedValue;
 
     public LazyResolver(Callable primary, Callable fallback) {
-        Intrinsics.checkArgNotNull(primary, ByteStringDecoder.decode(new byte[]{}, 125));
-        Intrinsics.checkArgNotNull(fallback, ByteStringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(primary, ByteStringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(fallback, ByteStringDecoder.decode(new byte[]{}, 48));
         this.primary = primary;
         this.fallback = fallback;
     }
@@ -25,7 +25,7 @@ public class LazyResolver {
     // The fallback is asked first; the primary only when the fallback gives null.
     public Object resolve(KProperty property) {
         try {
-            Intrinsics.checkArgNotNull(property, StringDecoder.decode(new byte[]{}, 249));
+            Intrinsics.checkNotNullParameter(property, StringDecoder.decode(new byte[]{}, 249));
             if (cachedValue == null) cachedValue = fallback.call();
             if (cachedValue == null) cachedValue = primary.call();
             Object value = cachedValue;

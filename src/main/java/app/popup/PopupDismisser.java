@@ -126,7 +126,7 @@ public final class PopupDismisser implements View.OnTouchListener, LifecycleEven
     Intrinsics.checkParameterIsNotNull(keyEvent, StringDecoder.decode(new byte[]{}, 23));
     String tag = ByteStringDecoder.decode(new byte[]{}, 49);
     StringBuilder builder = new StringBuilder();
-    HiddenStrings.appendDecoded(new byte[]{}, 149, builder, i);
+    HiddenStrings.decode(new byte[]{}, 149, builder, i);
     Log2.log(tag, builder.append(StringDecoder.decode(new byte[]{}, 210)).append(keyEvent).toString());
     // back key released while the popup is visible
     if (i == 4) {
@@ -146,7 +146,7 @@ public final class PopupDismisser implements View.OnTouchListener, LifecycleEven
     settings = viewState;
     Lifecycle lifecycle = liveCycle.getLifecycle();
     Intrinsics.checkNotNull(lifecycle, StringDecoder.decode(new byte[]{}, 190));
-    StringDecoder.register(lifecycle, this);
+    lifecycle.addObserver(this);
     closeClickListener = new CloseClickListener(this);
   }
 }

@@ -73,7 +73,7 @@ public class ComponentRegistry extends DataBinderMapper {
         if (views[0].getTag() != null) {
             return null;
         }
-        throw new RuntimeException(com.support.text.codec.ByteStringDecoder.decode(new byte[]{}, 107));
+        throw new RuntimeException(hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 107));
     }
 
     public static class TypeIds {

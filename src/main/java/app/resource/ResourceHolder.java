@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 
 public final class ResourceHolder {
    public static final ResourceHolder.Sentinel sentinel = new ResourceHolder.Sentinel((DefaultConstructorMarker)null);
-   public static final Lazy<ResourceHolder> factory = LazyKt.create(ResourceFactory.INSTANCE);
+   public static final Lazy<ResourceHolder> factory = LazyKt.lazy(ResourceFactory.INSTANCE);
 
    static {
       StringDecoder.decode(new byte[]{}, 115);

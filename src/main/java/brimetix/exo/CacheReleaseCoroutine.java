@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import support.core.util.runtime.RuntimeHelpers;
 
 @DebugMetadata(c = "com.calvetec.frame.brimetix.CacheManager$release$2", f = "CacheManager.kt", l = {}, m = "invokeSuspend")
-public final class CacheReleaseCoroutine extends SuspendLambda implements Function2 {
+public final class CacheReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CacheManager manager;
 

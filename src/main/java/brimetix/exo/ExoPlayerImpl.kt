@@ -22,8 +22,8 @@ class ExoPlayerImpl : Player.Listener {
         // The cache object is read once, on first playFromPath, so initialize must have run by
         // then; later cache re-initialization is not seen by this factory.
         cacheFactory.setCache(CacheHolder.getInstance().cache)
-        val upstreamFactory = DefaultHttpDataSource.ILliil11iLLl()
-        upstreamFactory.ILliil11iLLl = UpstreamListener()
+        val upstreamFactory = DefaultHttpDataSource.Factory()
+        upstreamFactory.setTransferListener(UpstreamListener())
         cacheFactory.setUpstreamDataSourceFactory(upstreamFactory)
         // On a cache read or write error, requests go straight to the upstream source instead of
         // failing playback.

@@ -29,7 +29,7 @@ public class TimedActivity extends BaseFullscreenActivity {
 
         String screenName = ByteStringDecoder.decode(new byte[]{}, 31);
         Intrinsics.checkNotNullParameter(screenName, ByteStringDecoder.decode(new byte[]{}, 231));
-        MessageGateway.AnalyticsTracker.getInstance().post(screenName);
+        MessageGateway.Companion.getInstance().post(screenName);
 
         startTime = System.currentTimeMillis();
     }

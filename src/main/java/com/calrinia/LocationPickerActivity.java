@@ -151,12 +151,12 @@ public class LocationPickerActivity extends BaseActivity implements View.OnClick
 
         this.dbHelper = new DownloadStore(this.getApplicationContext(), this.pickerConfig.dbName);
 
-        Cursor cateCursor = this.dbHelper.getDatabase().helper.getReadableDatabase().query(ByteStringDecoder.decode(new byte[]{}, 222), new Object[0]);
+        Cursor cateCursor = this.dbHelper.getDatabase().getReadableDatabase().query(ByteStringDecoder.decode(new byte[]{}, 222), new Object[0]);
         List<CityItem> cities = this.dbHelper.parseRecords(cateCursor);
         cateCursor.close();
         this.cityItems = cities;
 
-        Cursor indexCursor = dbHelper.getDatabase().helper.getReadableDatabase().query(ByteStringDecoder.decode(new byte[]{}, 175), new Object[0]);
+        Cursor indexCursor = dbHelper.getDatabase().getReadableDatabase().query(ByteStringDecoder.decode(new byte[]{}, 175), new Object[0]);
         ArrayList<String> indexLetters = new ArrayList<>(indexCursor.getCount() + 1);
 
         for (String letter = StringDecoder.decode(new byte[]{}, 103); ; letter = indexCursor.getString(indexCursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 7)))) {
@@ -199,7 +199,7 @@ public class LocationPickerActivity extends BaseActivity implements View.OnClick
                     {
                         i = this.maxItemCount > 12 ? 12 : this.maxItemCount;
                         this.maxItemCount = i;
-                        c = this.dbHelper.getDatabase().helper.getReadableDatabase().query(StringDecoder.decode(new byte[]{}, 229), new Object[]{HiddenStrings.concat(i, "")});
+                        c = this.dbHelper.getDatabase().getReadableDatabase().query(StringDecoder.decode(new byte[]{}, 229), new Object[]{i + ""});
                         List<CityItem> record = dbHelper.parseRecords(c);
                         c.close();
                         this.historyItems = record;
@@ -238,12 +238,12 @@ public class LocationPickerActivity extends BaseActivity implements View.OnClick
                         BriteDatabase database = store.getDatabase();
                         StringBuilder builder = new StringBuilder()
                                 .append(ByteStringDecoder.decode(new byte[]{}, 40)).append(buffer.substring(1, buffer.length()));
-                        Cursor extrasCursor = database.query(HiddenStrings.appendDecoded(new byte[]{}, 76, builder), extras);
+                        Cursor extrasCursor = database.query(HiddenStrings.decode(new byte[]{}, 76, builder), extras);
                         List<CityItem> records = store.parseRecords(extrasCursor);
                         extrasCursor.close();
                         this.hotItems = records;
                     } else {
-                        Cursor hotCursor = dbHelper.getDatabase().helper.getReadableDatabase().query(ByteStringDecoder.decode(new byte[]{}, 173), new Object[]{"12"});
+                        Cursor hotCursor = dbHelper.getDatabase().getReadableDatabase().query(ByteStringDecoder.decode(new byte[]{}, 173), new Object[]{"12"});
                         List<CityItem> records = dbHelper.parseRecords(hotCursor);
                         hotCursor.close();
                         this.hotItems = records;
@@ -346,18 +346,18 @@ public class LocationPickerActivity extends BaseActivity implements View.OnClick
         Cursor pinyinCursor;
         if (TextUtils.isEmpty(item.pinyin)) {
             pinyin = null;
-            pinyinCursor = this.dbHelper.getDatabase().helper.getReadableDatabase().query(ByteStringDecoder.decode(new byte[]{}, 198), new Object[]{item.name});
+            pinyinCursor = this.dbHelper.getDatabase().getReadableDatabase().query(ByteStringDecoder.decode(new byte[]{}, 198), new Object[]{item.name});
             if (pinyinCursor.moveToNext()) {
                 pinyin = pinyinCursor.getString(pinyinCursor.getColumnIndex(ByteStringDecoder.decode(new byte[]{}, 31)));
                 pinyinCursor.close();
             } else if (TextUtils.isEmpty(item.abbr)) {
-                pinyinCursor = this.dbHelper.getDatabase().helper.getReadableDatabase().query(ByteStringDecoder.decode(new byte[]{}, 59), new Object[]{item.code});
+                pinyinCursor = this.dbHelper.getDatabase().getReadableDatabase().query(ByteStringDecoder.decode(new byte[]{}, 59), new Object[]{item.code});
                 if (pinyinCursor.moveToNext()) {
                     pinyin = pinyinCursor.getString(pinyinCursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 170)));
                     pinyinCursor.close();
                 }
             } else {
-                pinyinCursor = this.dbHelper.getDatabase().helper.getReadableDatabase().query(StringDecoder.decode(new byte[]{}, 189), new Object[]{item.abbr});
+                pinyinCursor = this.dbHelper.getDatabase().getReadableDatabase().query(StringDecoder.decode(new byte[]{}, 189), new Object[]{item.abbr});
                 if (pinyinCursor.moveToNext()) {
                     pinyin = pinyinCursor.getString(pinyinCursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 68)));
                     pinyinCursor.close();

@@ -41,7 +41,7 @@ public final class DeepLinkActivity extends SavedStateFragment {
 
         if (path == null || path.length() == 0) {
             Log2.Logger2 logger = Log2.get(StringDecoder.decode(new byte[]{}, 76));
-            Intrinsics.requireNotNull(logger, ByteStringDecoder.decode(new byte[]{}, 245));
+            Intrinsics.checkNotNullParameter(logger, ByteStringDecoder.decode(new byte[]{}, 245));
             String message = ByteStringDecoder.decode(new byte[]{}, 192);
             logger.printer.w("", message, null);
             finish();
@@ -57,33 +57,33 @@ public final class DeepLinkActivity extends SavedStateFragment {
         );
 
         Log2.Logger2 logger = Log2.get(StringDecoder.decode(new byte[]{}, 76));
-        Intrinsics.requireNotNull(logger, ByteStringDecoder.decode(new byte[]{}, 245));
-        logger.i(Intrinsics.joinPath(ByteStringDecoder.decode(new byte[]{}, 224), path));
-        List segments = StringsKt.split(path, new String[]{StringDecoder.decode(new byte[]{}, 86)}, false, 0, 6);
+        Intrinsics.checkNotNullParameter(logger, ByteStringDecoder.decode(new byte[]{}, 245));
+        logger.i(Intrinsics.stringPlus(ByteStringDecoder.decode(new byte[]{}, 224), path));
+        List segments = StringsKt.split(path, new String[]{StringDecoder.decode(new byte[]{}, 86)}, false, 0);
 
         // A path with at least three segments names the page key and its value directly
         if (segments.size() >= 3) {
             Log2.Logger2 segmentLogger = Log2.get(StringDecoder.decode(new byte[]{}, 76));
-            Intrinsics.requireNotNull(segmentLogger, ByteStringDecoder.decode(new byte[]{}, 245));
+            Intrinsics.checkNotNullParameter(segmentLogger, ByteStringDecoder.decode(new byte[]{}, 245));
             segmentLogger.i(ByteStringDecoder.decode(new byte[]{}, 229) + ((String) segments.get(1)) + ByteStringDecoder.decode(new byte[]{}, 130) + ((String) segments.get(2)));
             StoreKey pageColorKey = null;
             StoreKey[] keys = StoreKey.values();
             for (int i = 0; i < 2; i++) {
                 StoreKey candidate = keys[i];
-                if (Intrinsics.equal(candidate.key, segments.get(1))) {
+                if (Intrinsics.areEqual(candidate.key, segments.get(1))) {
                     pageColorKey = candidate;
                     break;
                 }
             }
             if (pageColorKey == null) {
                 Log2.Logger2 missingLogger = Log2.get(StringDecoder.decode(new byte[]{}, 76));
-                Intrinsics.requireNotNull(missingLogger, ByteStringDecoder.decode(new byte[]{}, 245));
-                missingLogger.i(Intrinsics.joinPath(StringDecoder.decode(new byte[]{}, 123), path));
+                Intrinsics.checkNotNullParameter(missingLogger, ByteStringDecoder.decode(new byte[]{}, 245));
+                missingLogger.i(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 123), path));
                 finish();
                 return;
             }
             ARouter navigationHost = ARouter.getInstance();
-            Intrinsics.requireNotNull(navigationHost, ByteStringDecoder.decode(new byte[]{}, 57));
+            Intrinsics.checkNotNullParameter(navigationHost, ByteStringDecoder.decode(new byte[]{}, 57));
             navigationHost.build(StringDecoder.decode(new byte[]{}, 89))
                     .withString(StringDecoder.decode(new byte[]{}, 152), pageColorKey.key)
                     .withString(ByteStringDecoder.decode(new byte[]{}, 39), (String) segments.get(2))
@@ -98,7 +98,7 @@ public final class DeepLinkActivity extends SavedStateFragment {
             @Override
             public Object invoke(Object value) {
                 String app = (String) value;
-                Intrinsics.requireNotEmpty(app, StringDecoder.decode(new byte[]{}, 104));
+                Intrinsics.checkNotNullExpressionValue(app, StringDecoder.decode(new byte[]{}, 104));
                 if (!app.isEmpty()) {
                     // Lazily create the shared cache instance
                     if (ExpiringCache.instance == null) {
@@ -110,7 +110,7 @@ public final class DeepLinkActivity extends SavedStateFragment {
                     AppContextWrapper appContextWrapper = new AppContextWrapper(DeepLinkActivity.this);
                     Activity activity = DeepLinkActivity.this;
                     Postcard postcard = appContextWrapper.router.build(app);
-                    Intrinsics.requireNotNull(postcard, StringDecoder.decode(new byte[]{}, 87));
+                    Intrinsics.checkNotNullParameter(postcard, StringDecoder.decode(new byte[]{}, 87));
                     activity.finish();
                     postcard.navigation(appContextWrapper.getBaseContext());
                 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
-public final class SuspendableAction extends SuspendLambda implements Function2 {
+public final class SuspendableAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SuspendTask page;
 

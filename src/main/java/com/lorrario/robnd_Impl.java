@@ -26,58 +26,58 @@ public final class robnd_Impl extends robnd {
   private volatile PageDao _workLogDao;
 
   @Override
-  public SupportSQLiteOpenHelper createOpenHelper(RoomDatabase activityHost) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(activityHost, new RoomOpenHelper.INSTANCE(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration activityHost) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(activityHost, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        db.execSQL(hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 133));
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
+          }
+        }
+      }
+
       @Override
       public void onCreate(SupportSQLiteDatabase db) {
-        db.execute(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 133));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
           }
         }
-      }
-
-      @Override
-      public void onUpgrade(SupportSQLiteDatabase db) {
-        if (mCallbacks != null) {
-          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
-          }
-        }
-      }
-
-      @Override
-      public void onPreMigrate(SupportSQLiteDatabase db) {
-        
       }
 
       @Override
       public void onPostMigrate(SupportSQLiteDatabase db) {
-        db.execute(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 87));
-        db.execute(StringDecoder.decode(new byte[]{}, 28));
-        db.execute(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 193));
+        
       }
 
       @Override
-      public RoomOpenHelper.hiddenFlags onValidateSchema(SupportSQLiteDatabase db) {
-        final HashMap<String, TableInfo.ColumnDef> _columnsTasks = new HashMap<String, TableInfo.ColumnDef>(3);
-        _columnsTasks.put(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 206), new TableInfo.ColumnDef(StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 60), true, 1, null, 1));
-        _columnsTasks.put(StringDecoder.decode(new byte[]{}, 127), new TableInfo.ColumnDef(StringDecoder.decode(new byte[]{}, 216), app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 105), true, 0, null, 1));
-        _columnsTasks.put(StringDecoder.decode(new byte[]{}, 180), new TableInfo.ColumnDef(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 72), app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 173), true, 0, null, 1));
-        final HashSet<TableInfo.ForeignKeyDef> _foreignKeys = new HashSet<TableInfo.ForeignKeyDef>(0);
-        final HashSet<TableInfo.IndexDef> _indices = new HashSet<TableInfo.IndexDef>(0);
-        final TableInfo _infoWorkLog = new TableInfo(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 91), _columnsTasks, _foreignKeys, _indices);
-        final TableInfo _existingWorkLog = TableInfo.read(db, app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 89));
+      public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL(hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 87));
+        db.execSQL(StringDecoder.decode(new byte[]{}, 28));
+        db.execSQL(hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 193));
+      }
+
+      @Override
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsTasks = new HashMap<String, TableInfo.Column>(3);
+        _columnsTasks.put(hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 206), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 60), true, 1, null, 1));
+        _columnsTasks.put(StringDecoder.decode(new byte[]{}, 127), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 216), hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 105), true, 0, null, 1));
+        _columnsTasks.put(StringDecoder.decode(new byte[]{}, 180), new TableInfo.Column(hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 72), hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 173), true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeys = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indices = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWorkLog = new TableInfo(hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 91), _columnsTasks, _foreignKeys, _indices);
+        final TableInfo _existingWorkLog = TableInfo.read(db, hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 89));
         if (!_infoWorkLog.equals(_existingWorkLog)) {
-          return new RoomOpenHelper.hiddenFlags(false, app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 232) + _infoWorkLog + StringDecoder.decode(new byte[]{}, 195) + _existingWorkLog);
+          return new RoomOpenHelper.ValidationResult(false, hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 232) + _infoWorkLog + StringDecoder.decode(new byte[]{}, 195) + _existingWorkLog);
         }
-        return new RoomOpenHelper.hiddenFlags(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
 
       @Override
-      public void onDowngrade(SupportSQLiteDatabase db) {
-        DBUtil.prepareMigration(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -90,13 +90,13 @@ public final class robnd_Impl extends robnd {
           }
         }
       }
-    }, StringDecoder.decode(new byte[]{}, 16), app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 124));
+    }, StringDecoder.decode(new byte[]{}, 16), hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 124));
     final Context context = activityHost.context;
     final String _name = activityHost.name;
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Config _sqliteConfig = new SupportSQLiteOpenHelper.Config(context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, _name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = activityHost.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -114,20 +114,20 @@ public final class robnd_Impl extends robnd {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execute(StringDecoder.decode(new byte[]{}, 176));
+      _db.execSQL(StringDecoder.decode(new byte[]{}, 176));
       super.setTransactionSuccessful();
     } catch (Throwable e) {
       super.endTransaction();
-      _db.query(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 70)).close();
+      _db.query(hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 70)).close();
       if (!_db.inTransaction()) {
-        _db.execute(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 232));
+        _db.execSQL(hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 232));
       }
       throw e;
     }
     super.endTransaction();
     _db.query(StringDecoder.decode(new byte[]{}, 106)).close();
     if (!_db.inTransaction()) {
-      _db.execute(app.core.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 123));
+      _db.execSQL(hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 123));
     }
   }
 

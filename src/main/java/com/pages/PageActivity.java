@@ -10,7 +10,7 @@ import app.core.bridge.session.delegate.model.Tagged;
 import app.core.bridge.session.delegate.model.request.LaunchState;
 import app.core.bridge.session.delegate.model.request.RequestInfo;
 import app.core.main.logging.LogTag;
-import app.livedata.binding.BaseViewModel;
+import app.ui.activity.AppActivity;
 import app.core.main.ui.SimpleViewModel;
 import app.ui.activity.viewmodel.BindingActivity;
 import app.network.util.Callback;
@@ -56,8 +56,8 @@ public final class PageActivity extends BindingActivity {
    }
 
    @Override
-   public BaseViewModel createViewModel() {
-      ViewModel viewModel = new ViewModelProvider(this).IiILIiIl1l(SimpleViewModel.class);
+   public AppActivity createViewModel() {
+      ViewModel viewModel = new ViewModelProvider(this).get(SimpleViewModel.class);
       return (SimpleViewModel) viewModel;
    }
 
@@ -78,12 +78,12 @@ public final class PageActivity extends BindingActivity {
          actionBar.hide();
       }
 
-      IllL1l1Ll.iLl1lLII11.IiILIiIl1l.IiILIiIl1l supportActionBar = this.I11LiLL1lII();
+      androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
       if (supportActionBar != null) {
          WindowDecorActionBar decorActionBar = (WindowDecorActionBar) supportActionBar;
-         if (!decorActionBar.iLLIliiL) {
-            decorActionBar.iLLIliiL = true;
-            decorActionBar.i1LiIiLLLlii(false);
+         if (decorActionBar != null) {
+            decorActionBar.hide();
+            decorActionBar = null;
          }
       }
 
@@ -137,7 +137,7 @@ public final class PageActivity extends BindingActivity {
          StringBuilder builder = new StringBuilder()
                  .append(ByteStringDecoder.decode(new byte[]{}, 35)).append(args)
                  .append(ByteStringDecoder.decode(new byte[]{}, 100)).append(pageKey);
-         Logger.log$default(tag, logTitle, HiddenStrings.decodeInto(new byte[]{}, 209, builder), null, 4, null);
+         Logger.log$default(tag, logTitle, HiddenStrings.decode(new byte[]{}, 209, builder), null, 4, null);
       }
       this.finish();
    }

@@ -7,6 +7,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 import hidden.HiddenStrings.StringDecoder;
 import hidden.HiddenStrings.ByteStringDecoder;
 
@@ -24,12 +26,12 @@ public final class KvDatabase_Impl extends KvDatabase {
   private volatile CacheDao _kvDao;
 
   @Override
-  public storage.sqlite.api.OpenHelper createOpenHelper(
+  public SupportSQLiteOpenHelper createOpenHelper(
       final DatabaseConfiguration config) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.INSTANCE(2) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void dropAllTables(final SupportSQLiteDatabase _db) {
-        _db.executeSql(ByteStringDecoder.decodeString(new byte[]{}, 196));
+        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 196));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             Objects.requireNonNull(mCallbacks.get(_i));
@@ -52,34 +54,34 @@ public final class KvDatabase_Impl extends KvDatabase {
 
       @Override
       public void createAllTables(final SupportSQLiteDatabase _db) {
-        _db.executeSql(ByteStringDecoder.decodeString(new byte[]{}, 127));
-        _db.executeSql(StringDecoder.decode(new byte[]{}, 184));
-        _db.executeSql(ByteStringDecoder.decodeString(new byte[]{}, 94));
+        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 127));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 184));
+        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 94));
       }
 
       // Compares the expected table layout with the one found in the database.
       @Override
-      public RoomOpenHelper.hiddenFlags onValidateSchema(final SupportSQLiteDatabase _db) {
-        final HashMap<String, storage.database.schema.TableSchema.ColumnInfo> _columnsCache = new HashMap<String, storage.database.schema.TableSchema.ColumnInfo>(6);
-        _columnsCache.put(ByteStringDecoder.decodeString(new byte[]{}, 88), new storage.database.schema.TableSchema.ColumnInfo(StringDecoder.decode(new byte[]{}, 61), ByteStringDecoder.decodeString(new byte[]{}, 254), true, 1, null, 1));
-        _columnsCache.put(StringDecoder.decode(new byte[]{}, 88), new storage.database.schema.TableSchema.ColumnInfo(StringDecoder.decode(new byte[]{}, 75), ByteStringDecoder.decodeString(new byte[]{}, 71), false, 0, ByteStringDecoder.decodeString(new byte[]{}, 231), 1));
-        _columnsCache.put(ByteStringDecoder.decodeString(new byte[]{}, 2), new storage.database.schema.TableSchema.ColumnInfo(ByteStringDecoder.decodeString(new byte[]{}, 85), StringDecoder.decode(new byte[]{}, 25), true, 0, ByteStringDecoder.decodeString(new byte[]{}, 148), 1));
-        _columnsCache.put(StringDecoder.decode(new byte[]{}, 129), new storage.database.schema.TableSchema.ColumnInfo(ByteStringDecoder.decodeString(new byte[]{}, 221), ByteStringDecoder.decodeString(new byte[]{}, 255), true, 0, StringDecoder.decode(new byte[]{}, 117), 1));
-        _columnsCache.put(ByteStringDecoder.decodeString(new byte[]{}, 129), new storage.database.schema.TableSchema.ColumnInfo(StringDecoder.decode(new byte[]{}, 142), ByteStringDecoder.decodeString(new byte[]{}, 246), true, 0, StringDecoder.decode(new byte[]{}, 222), 1));
-        _columnsCache.put(ByteStringDecoder.decodeString(new byte[]{}, 93), new storage.database.schema.TableSchema.ColumnInfo(StringDecoder.decode(new byte[]{}, 75), ByteStringDecoder.decodeString(new byte[]{}, 211), true, 0, ByteStringDecoder.decodeString(new byte[]{}, 71), 1));
-        final HashSet<storage.database.schema.TableSchema.ForeignKeyInfo> _foreignKeys = new HashSet<storage.database.schema.TableSchema.ForeignKeyInfo>(0);
-        final HashSet<storage.database.schema.TableSchema.IndexInfo> _indices = new HashSet<storage.database.schema.TableSchema.IndexInfo>(0);
-        final storage.database.schema.TableSchema _infoCache = new storage.database.schema.TableSchema(StringDecoder.decode(new byte[]{}, 149), _columnsCache, _foreignKeys, _indices);
-        final storage.database.schema.TableSchema _existingCache = storage.database.schema.TableSchema.read(_db, StringDecoder.decode(new byte[]{}, 77));
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsCache = new HashMap<String, TableInfo.Column>(6);
+        _columnsCache.put(ByteStringDecoder.decode(new byte[]{}, 88), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 61), ByteStringDecoder.decode(new byte[]{}, 254), true, 1, null, 1));
+        _columnsCache.put(StringDecoder.decode(new byte[]{}, 88), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 75), ByteStringDecoder.decode(new byte[]{}, 71), false, 0, ByteStringDecoder.decode(new byte[]{}, 231), 1));
+        _columnsCache.put(ByteStringDecoder.decode(new byte[]{}, 2), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, 85), StringDecoder.decode(new byte[]{}, 25), true, 0, ByteStringDecoder.decode(new byte[]{}, 148), 1));
+        _columnsCache.put(StringDecoder.decode(new byte[]{}, 129), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, 221), ByteStringDecoder.decode(new byte[]{}, 255), true, 0, StringDecoder.decode(new byte[]{}, 117), 1));
+        _columnsCache.put(ByteStringDecoder.decode(new byte[]{}, 129), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 142), ByteStringDecoder.decode(new byte[]{}, 246), true, 0, StringDecoder.decode(new byte[]{}, 222), 1));
+        _columnsCache.put(ByteStringDecoder.decode(new byte[]{}, 93), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 75), ByteStringDecoder.decode(new byte[]{}, 211), true, 0, ByteStringDecoder.decode(new byte[]{}, 71), 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeys = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indices = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCache = new TableInfo(StringDecoder.decode(new byte[]{}, 149), _columnsCache, _foreignKeys, _indices);
+        final TableInfo _existingCache = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 77));
         if (!_infoCache.equals(_existingCache)) {
-          return new RoomOpenHelper.hiddenFlags(false, StringDecoder.decode(new byte[]{}, 10) + _infoCache + StringDecoder.decode(new byte[]{}, 194) + ByteStringDecoder.decodeString(new byte[]{}, 1) + _existingCache);
+          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 10) + _infoCache + StringDecoder.decode(new byte[]{}, 194) + ByteStringDecoder.decode(new byte[]{}, 1) + _existingCache);
         }
-        return new RoomOpenHelper.hiddenFlags(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
 
       @Override
       public void onPreMigrate(final SupportSQLiteDatabase _db) {
-        storage.database.schema.DbUtil.preMigrate(_db);
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -88,7 +90,7 @@ public final class KvDatabase_Impl extends KvDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).onDatabaseOpened(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -98,7 +100,7 @@ public final class KvDatabase_Impl extends KvDatabase {
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    return config.openHelperFactory.create(new storage.sqlite.api.OpenHelper.Config(context, url, _openCallback, false));
+    return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, url, _openCallback, false, false));
   }
 
   @Override
@@ -114,20 +116,20 @@ public final class KvDatabase_Impl extends KvDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.executeSql(StringDecoder.decode(new byte[]{}, 49));
+      _db.execSQL(StringDecoder.decode(new byte[]{}, 49));
       super.setTransactionSuccessful();
     } catch (Throwable e) {
       super.endTransaction();
-      _db.runQuery(StringDecoder.decode(new byte[]{}, 210)).close();
-      if (!_db.isInTransaction()) {
-        _db.executeSql(StringDecoder.decode(new byte[]{}, 167));
+      _db.query(StringDecoder.decode(new byte[]{}, 210)).close();
+      if (!_db.inTransaction()) {
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 167));
       }
       throw e;
     }
     super.endTransaction();
-    _db.runQuery(ByteStringDecoder.decodeString(new byte[]{}, 195)).close();
-    if (!_db.isInTransaction()) {
-      _db.executeSql(StringDecoder.decode(new byte[]{}, 164));
+    _db.query(ByteStringDecoder.decode(new byte[]{}, 195)).close();
+    if (!_db.inTransaction()) {
+      _db.execSQL(StringDecoder.decode(new byte[]{}, 164));
     }
   }
 

@@ -62,7 +62,7 @@ public class RouterActivity extends AnalyticsTracker {
 				Object routed;
 				Logger.INSTANCE.logDebug(ByteStringDecoder.decode(new byte[]{}, 32), ByteStringDecoder.decode(new byte[]{}, 155) + routeRoute);
 				arguments.remove(StringDecoder.decode(new byte[]{}, 178));
-				routed = ARouter.create().navigate(routeRoute).with(arguments).navigation();
+				routed = ARouter.getInstance().build(routeRoute).with(arguments).navigation();
 				routeTarget = routed instanceof Fragment ? (Fragment) routed : null;
 			} else {
 				Logger.INSTANCE.logInfo(ByteStringDecoder.decode(new byte[]{}, 226), ByteStringDecoder.decode(new byte[]{}, 251));
@@ -76,12 +76,12 @@ public class RouterActivity extends AnalyticsTracker {
 
 			Reporter.showDialog(Reporter.INSTANCE, popBackOrFinishContext(), routeTarget, getContentViewId(), null, 8);
 
-		} else if (popBackOrFinishContext().getBackStackCount() > 0) {
+		} else if (popBackOrFinishContext().getBackStackEntryCount() > 0) {
 
 			/* Pop the back stack. */
 
 			FragmentManager fragmentContext = popBackOrFinishContext();
-			fragmentContext.enqueue(fragmentContext.new PopOperation(null, -1, 0), false);
+			fragmentContext.popBackStack();
 
 		} else {
 

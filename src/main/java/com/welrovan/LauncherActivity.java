@@ -102,9 +102,9 @@ public class LauncherActivity extends AnalyticsTracker {
 	}
 
 	public final void popBackOrFinish() {
-		if (popBackOrFinishContext().getBackStackCount() > 0) {
+		if (popBackOrFinishContext().getBackStackEntryCount() > 0) {
 			FragmentManager fragmentContext = popBackOrFinishContext();
-			fragmentContext.enqueue(fragmentContext.new PopOperation(null, -1, 0), false);
+			fragmentContext.popBackStack();
 		} else {
 			finish();
 		}
@@ -120,10 +120,10 @@ public class LauncherActivity extends AnalyticsTracker {
 			toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
 		}
 
-		OnBackPressedDispatcher dispatcher = backDispatcher;
+		OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
 		OnBackPressedCallback callback = new OnBackPressedCallback(true) {
 			@Override
-			public void handleBack() {
+			public void handleOnBackPressed() {
 				popBackOrFinish();
 			}
 		};
@@ -139,8 +139,8 @@ public class LauncherActivity extends AnalyticsTracker {
 		}
 
 		if (routeTarget != null) {
-			FragmentTransaction transaction = new FragmentTransaction(popBackOrFinishContext());
-			transaction.addFragment(contentContainerId, routeTarget,
+			FragmentTransaction transaction = popBackOrFinishContext().beginTransaction();
+			transaction.add(contentContainerId, routeTarget,
 					routeTarget.getClass().getName());
 			transaction.commit();
 		}

@@ -94,10 +94,10 @@ public abstract class AppStartup extends BaseAppDelegate implements AppCallbacks
             DebugTools.install();
         } else {
             SdkInitializer sdkInitializer = SdkInitializer.INSTANCE;
-            String saved = SpStore.INSTANCE.getString(sdkInitializer.getConfigKey());
+            String saved = SpStore.instance.getString2(sdkInitializer.getConfigKey());
             if (!Intrinsics.areEqual(saved, this.storedValue)) {
                 StringBuilder builder = new StringBuilder();
-                HiddenStrings.appendDecoded(new byte[]{}, 93, builder, saved);
+                HiddenStrings.decode(new byte[]{}, 93, builder, saved);
                 DataRepository.info(builder.append(StringDecoder.decode(new byte[]{}, 123)).append(this.storedValue).toString());
                 application.getSharedPreferences(StringDecoder.decode(new byte[]{}, 122), 0).edit()
                         .putString(StringDecoder.decode(new byte[]{}, 82), "")
@@ -127,11 +127,11 @@ public abstract class AppStartup extends BaseAppDelegate implements AppCallbacks
         LogSetup.init(application);
         LogSetup.debug = flags.isDebugMode();
         if (!secondaryProcess) {
-            Lazy<FirstLaunchStore> store = FirstLaunchStore.instance;
-            if (store.getValue().getFirstLaunchTime() < 1000L) {
-                store.getValue().setFirstLaunchTime(System.currentTimeMillis());
+            Lazy<MmkvStore> store = MmkvStore.instanceLazy;
+            if (store.getValue().getLong() < 1000L) {
+                store.getValue().putLong(System.currentTimeMillis());
             }
-            MessageGateway.INSTANCE.logEvent(StringCodec.decode(new byte[]{}, 122));
+            MessageGateway.Companion.getInstance().post(StringCodec.decode(new byte[]{}, 122));
             StringDecoder.decode(new byte[]{}, 91);
             SdkInitializer.INSTANCE.onAppReady();
         }
@@ -163,7 +163,7 @@ public abstract class AppStartup extends BaseAppDelegate implements AppCallbacks
         companion.getInstance().debug = netConfig.debug;
         RequestConfig requestConfig = companion.getInstance();
         ProcessUtil processUtils = ProcessUtil.INSTANCE;
-        String processName = ProcessUtil.getProcessName();
+        String processName = ProcessUtil.processName();
         int colonIndex;
         String suffix;
         if (processName.length() != 0
@@ -173,10 +173,10 @@ public abstract class AppStartup extends BaseAppDelegate implements AppCallbacks
             suffix = "";
         }
         requestConfig.processSuffix = suffix.length() != 0
-                ? HiddenStrings.newBuilder("").append(StringCodec.decode(new byte[]{}, 159)).append(suffix).toString()
+                ? new StringBuilder("").append(StringCodec.decode(new byte[]{}, 159)).append(suffix).toString()
                 : "";
         DataRepository.debug(StringDecoder.decode(new byte[]{}, 204));
-        CharsetHolder.listener = new StartupLogger();
+        CharsetHolder.errorListener = new StartupLogger();
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

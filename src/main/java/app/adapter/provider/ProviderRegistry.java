@@ -38,7 +38,7 @@ public class ProviderRegistry extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderBatch(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty or null array yields null before views[0] is read.
         if (views == null || views.length == 0) {
             return null;

@@ -27,95 +27,95 @@ public final class AdConfig {
     public final transient LazyResolver xValueResolver;
     public final transient LazyResolver wValueResolver;
 
-    @AltName("p")
+    @NameAlias("p")
     private String pValue;
-    @AltName("e")
+    @NameAlias("e")
     private String eValue;
-    @AltName("f")
+    @NameAlias("f")
     private String fValue;
-    @AltName("g")
+    @NameAlias("g")
     private String gValue;
-    @AltName("k")
+    @NameAlias("k")
     private String kValue;
-    @AltName("a4")
+    @NameAlias("a4")
     private String a4Value;
-    @AltName("a5")
+    @NameAlias("a5")
     private String a5Value;
-    @AltName("a6")
+    @NameAlias("a6")
     private String a6Value;
-    @AltName("a7")
+    @NameAlias("a7")
     private String a7Value;
-    @AltName("a8")
+    @NameAlias("a8")
     private String a8Value;
-    @AltName("a9")
+    @NameAlias("a9")
     private String a9Value;
-    @AltName("s")
+    @NameAlias("s")
     private String sValue;
-    @AltName("t")
+    @NameAlias("t")
     private String tValue;
-    @AltName("u")
+    @NameAlias("u")
     private String uValue;
-    @AltName("v")
+    @NameAlias("v")
     private String vValue;
-    @AltName("v1")
+    @NameAlias("v1")
     private String v1Value;
-    @AltName("w")
+    @NameAlias("w")
     private String wValue;
-    @AltName("x")
+    @NameAlias("x")
     private String xValue;
-    @AltName("y")
+    @NameAlias("y")
     private String yValue;
-    @AltName("z")
+    @NameAlias("z")
     private String zValue;
-    @AltName("a1")
+    @NameAlias("a1")
     private String a1Value;
-    @AltName("b1")
+    @NameAlias("b1")
     private String b1Value;
-    @AltName("c1")
+    @NameAlias("c1")
     private String c1Value;
-    @AltName("d1")
+    @NameAlias("d1")
     private String d1Value;
-    @AltName("e1")
+    @NameAlias("e1")
     private String e1Value;
-    @AltName("f1")
+    @NameAlias("f1")
     private String f1Value;
-    @AltName("g1")
+    @NameAlias("g1")
     private String g1Value;
-    @AltName("h1")
+    @NameAlias("h1")
     private String h1Value;
-    @AltName("i1")
+    @NameAlias("i1")
     private String i1Value;
-    @AltName("j1")
+    @NameAlias("j1")
     private String j1Value;
-    @AltName("a2")
+    @NameAlias("a2")
     private String a2Value;
-    @AltName("a3")
+    @NameAlias("a3")
     private String a3Value;
-    @AltName("b2")
+    @NameAlias("b2")
     private String b2Value;
-    @AltName("c2")
+    @NameAlias("c2")
     private String c2Value;
-    @AltName("d2")
+    @NameAlias("d2")
     private String d2Value;
-    @AltName("e2")
+    @NameAlias("e2")
     private String e2Value;
     @SerializedName("taAdIt")
     private String taAdIt;
-    @AltName("g2")
+    @NameAlias("g2")
     private String g2Value;
-    @AltName("o")
+    @NameAlias("o")
     private String oKey;
-    @AltName("m")
+    @NameAlias("m")
     private List<PageEntity> mPages;
-    @AltName("i")
+    @NameAlias("i")
     private List<PageEntity> iPages;
-    @AltName("l")
+    @NameAlias("l")
     private List<PageEntity> lPages;
-    @AltName("j")
+    @NameAlias("j")
     private List<PageEntity> jPages;
-    @AltName("h")
+    @NameAlias("h")
     private List<PageEntity> hPages;
-    @AltName("n")
+    @NameAlias("n")
     private List<PageEntity> nPages;
     @SerializedName("taPointStyle")
     private List<PageEntity> taPointStyle;
@@ -125,9 +125,9 @@ public final class AdConfig {
     private AdStyleConfig highAdScenes;
     @SerializedName("showSettingPage")
     private String showSettingPage;
-    @AltName("q")
+    @NameAlias("q")
     private String qValue;
-    @AltName("r")
+    @NameAlias("r")
     private String rValue;
     @SerializedName("openLifeTime")
     private String openLifeTime;
@@ -141,7 +141,7 @@ public final class AdConfig {
     private String emptyKey;
     @SerializedName("pIt")
     private String pIt;
-    @AltName("f2")
+    @NameAlias("f2")
     private List<PageEntity> f2Pages;
 
     public AdConfig() {
@@ -325,7 +325,7 @@ public final class AdConfig {
                 return b;
             }
         });
-        new LazyResolver(new LongRestrictivePolicy<>(120L), new Callable<Long>() {
+        new LazyResolver(new ConstantCallable<>(120L), new Callable<Long>() {
             @Override
             public final Long call() {
                 Long b = null;
@@ -496,13 +496,13 @@ public final class AdConfig {
     }
 
     public static final class PageEntity {
-        @AltName("k1")
+        @NameAlias("k1")
         private String k1;
-        @AltName("l1")
+        @NameAlias("l1")
         private String l1;
         @SerializedName("outNewsSw")
         private String outNewsSw;
-        @AltName("m1")
+        @NameAlias("m1")
         private String m1;
         @SerializedName("close")
         private String close;

@@ -97,26 +97,26 @@ public final class AdSettings {
     }
 
     public final boolean isSdkTypeMatch() {
-        return Intrinsics.isEqual(this.sdkType, ByteArrayDecoder.decode(new byte[]{}, 124));
+        return Intrinsics.areEqual(this.sdkType, ByteArrayDecoder.decode(new byte[]{}, 124));
     }
 
     public final boolean isSdkTypeOther() {
-        return Intrinsics.isEqual(this.sdkType, StringDecoder.decode(new byte[]{}, 108));
+        return Intrinsics.areEqual(this.sdkType, StringDecoder.decode(new byte[]{}, 108));
     }
 
     public final boolean isNewsAdUsed() {
-        Integer intOrNull = StringsKt.parseIntOrNull(this.useNewsAd);
+        Integer intOrNull = StringsKt.toIntOrNull(this.useNewsAd);
         return (intOrNull == null ? 0 : intOrNull.intValue()) == 1;
     }
 
     @Override
     public String toString() {
-        return HiddenStrings.appendAndClose(new StringBuilder()
+        return new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 210)).append(this.sdkType)
                 .append(ByteArrayDecoder.decode(new byte[]{}, 81)).append(this.appId)
                 .append(ByteArrayDecoder.decode(new byte[]{}, 194)).append(this.useNewsAd)
                 .append(StringDecoder.decode(new byte[]{}, 83)).append(this.newsFirstAd)
                 .append(StringDecoder.decode(new byte[]{}, 245)).append(this.newsAdInterval)
-                .append(StringDecoder.decode(new byte[]{}, 197)), this.newsFont, ']');
+                .append(StringDecoder.decode(new byte[]{}, 197)).append(this.newsFont).append(']').toString();
     }
 }

@@ -4,10 +4,10 @@ import java.util.Collection;
 import java.util.List;
 
 public final class AdTaskList {
-    @JsonKey("q1")
+    @NameAlias("q1")
     private List<AdTaskInfo> items;
 
-    @JsonKey("r1")
+    @NameAlias("r1")
     private String tag = "";
 
     public final List<AdTaskInfo> getItems() {

@@ -35,7 +35,7 @@ public final class AnalyticsTracker {
         String str6 = videoBack == null ? "" : videoBack;
         String str7 = videoBase == null ? "" : videoBase;
         String str8 = relatedMsg == null ? "" : relatedMsg;
-        return HiddenStrings.appendAndClose(new StringBuilder()
+        return new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 147)).append(appId)
                 .append(ByteArrayDecoder.decode(new byte[]{}, 152)).append(str)
                 .append(StringDecoder.decode(new byte[]{}, 99)).append(str2)
@@ -44,6 +44,6 @@ public final class AnalyticsTracker {
                 .append(StringDecoder.decode(new byte[]{}, 115)).append(str5)
                 .append(StringDecoder.decode(new byte[]{}, 12)).append(str6)
                 .append(StringDecoder.decode(new byte[]{}, 58)).append(str7)
-                .append(ByteArrayDecoder.decode(new byte[]{}, 248)), str8, ')');
+                .append(ByteArrayDecoder.decode(new byte[]{}, 248)).append(str8).append(')').toString();
     }
 }

@@ -71,14 +71,14 @@ public final class BindingBase3 {
                 return super.equals(obj);
             }
             AdTabSource aPIs = (AdTabSource) obj;
-            return Intrinsics.isEqual(this.type, aPIs.type) && Intrinsics.isEqual(this.sdkType, aPIs.sdkType) && Intrinsics.isEqual(this.sdkAppid, aPIs.sdkAppid) && Intrinsics.isEqual(this.sdkCode, aPIs.sdkCode);
+            return Intrinsics.areEqual(this.type, aPIs.type) && Intrinsics.areEqual(this.sdkType, aPIs.sdkType) && Intrinsics.areEqual(this.sdkAppid, aPIs.sdkAppid) && Intrinsics.areEqual(this.sdkCode, aPIs.sdkCode);
         }
 
         @Override
         public int hashCode() {
             int result = this.type.hashCode() * 31;
-            result = HiddenStrings.hashCombine(this.sdkType, result, 31);
-            result = HiddenStrings.hashCombine(this.sdkAppid, result, 31);
+            result = (this.sdkType.hashCode() + result) * 31;
+            result = (this.sdkAppid.hashCode() + result) * 31;
             return this.sdkCode.hashCode() + result;
         }
 
@@ -98,7 +98,7 @@ public final class BindingBase3 {
                     .append(ByteArrayDecoder.decode(new byte[]{}, 42)).append(this.sdkAppid)
                     .append(ByteArrayDecoder.decode(new byte[]{}, 245)).append(this.sdkCode)
                     .append(ByteArrayDecoder.decode(new byte[]{}, 75)).append(this.promoteId);
-            return HiddenStrings.appendDecoded(new byte[]{}, 116, builder);
+            return HiddenStrings.decode(new byte[]{}, 116, builder);
         }
     }
 }

@@ -32,13 +32,13 @@ public final class ConfigLoader extends ConfigTableBase {
             keyBytes[i] ^= keyBytes[i - 1];
         }
         keyBytes[0] = (byte) ((byte) 182 ^ keyBytes[0]);
-        String keyName = new String(keyBytes, Charsets.IiILIiIl1l);
+        String keyName = new String(keyBytes, Charsets.UTF_8);
 
-        Intrinsics.IIllLiiIiLl(keyName, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(keyName, StringDecoder.decode(new byte[]{}, 202));
         Map<String, String> params = configStore.getParams();
         String paramValue = params != null ? params.get(keyName) : null;
         String excludeJson = paramValue != null ? paramValue : "";
-        List<String> excludeList = CollectionsKt.i1Ii1LiII1i(new String[0]);
+        List<String> excludeList = CollectionsKt.listOf(new String[0]);
         if (excludeJson.length() != 0) {
             JsonElement root = null;
             try {
@@ -56,7 +56,7 @@ public final class ConfigLoader extends ConfigTableBase {
                 Gson logger = CharsetHolder.gson;
                 if (logger == null) {
                     GsonBuilder builder = new GsonBuilder();
-                    builder.i1LiIiLLLlii = true;
+                    builder.serializeNulls();
                     builder.setFieldNamingStrategy(FieldNamingPolicy.IDENTITY);
                     CharsetHolder.gson = builder.create();
                     logger = CharsetHolder.gson;
@@ -88,9 +88,9 @@ public final class ConfigLoader extends ConfigTableBase {
                 List<String> transformed = new ArrayList<>(
                         iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.II111lIiilL(filtered, 10));
                 for (String item : filtered) {
-                    Intrinsics.iLI11ILILL(item, ByteArrayDecoder.decode(new byte[]{}, 206));
+                    Intrinsics.checkNotNullExpressionValue(item, ByteArrayDecoder.decode(new byte[]{}, 206));
                     String lowerItem = item.toLowerCase();
-                    Intrinsics.iLI11ILILL(lowerItem, StringDecoder.decode(new byte[]{}, 33));
+                    Intrinsics.checkNotNullExpressionValue(lowerItem, StringDecoder.decode(new byte[]{}, 33));
                     transformed.add(lowerItem);
                 }
                 excludeList = transformed;
@@ -106,8 +106,8 @@ public final class ConfigLoader extends ConfigTableBase {
 
     @Override
     public String toString() {
-        return CollectionsKt.IllL1l1Ll(this.keyList, null, null, null, 0, null,
-                new KeyFormatter(), 31);
+        return CollectionsKt.joinToString(this.keyList, ", ", "", "", -1, "...",
+                new KeyFormatter());
     }
 
     private final class KeyFormatter extends Lambda implements Function1 {
@@ -118,7 +118,7 @@ public final class ConfigLoader extends ConfigTableBase {
         @Override
         public Object invoke(Object input) {
             String key = (String) input;
-            Intrinsics.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 251));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 251));
             String mapped = pairMap.get(key);
             if (mapped == null) {
                 mapped = key;

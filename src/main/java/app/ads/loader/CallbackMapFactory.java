@@ -6,7 +6,7 @@ import app.sdk.ad.unit.api.model.request.LaunchState;
 
 import java.util.EnumMap;
 
-public final class CallbackMapFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class CallbackMapFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final CallbackMapFactory INSTANCE = new CallbackMapFactory();
 
     public CallbackMapFactory() {
@@ -14,7 +14,7 @@ public final class CallbackMapFactory extends Lambda implements ILIlLiLl1I.iLLLL
     }
 
     @Override
-    public Object iL1iLlil1() {
+    public Object invoke() {
         return new EnumMap<>(LaunchState.class);
     }
 }

@@ -62,7 +62,7 @@ public final class FetchState extends BaseIntSource {
     if (!seen) {
       dismissSelf();
     } else {
-      Loader.Builder loader = new Loader.Builder();
+      Loader.LoaderBuilder loader = new Loader.LoaderBuilder();
       EventBusBase eventBus = new EventBusBase();
       loader.delegate.scope = eventBus;
       final class DismissHandler extends Lambda implements Function1 {

@@ -9,7 +9,7 @@ import app.sdk.ad.unit.api.model.request.LaunchState;
 import java.util.EnumMap;
 import java.util.Objects;
 
-public final class LoadAction extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class LoadAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final LoadCoroutine this$1;
 
     public LoadAction(LoadCoroutine loadCoroutine) {
@@ -18,7 +18,7 @@ public final class LoadAction extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i
     }
 
     @Override
-    public final Object iL1iLlil1() {
+    public final Object invoke() {
         if (this.this$1.result.state == LaunchState.SUCCESS) {
             Objects.requireNonNull(this.this$1.this$0);
         }
@@ -29,9 +29,9 @@ public final class LoadAction extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i
         if (enumMap != null) {
             Function1<ApiClients, Unit> callback = enumMap.get(this.this$1.result.state);
             if (callback != null) {
-                callback.ILliil11iLLl(new ApiClients(this.this$1.result, null));
+                callback.invoke(new ApiClients(this.this$1.result, null));
             }
         }
-        return Unit.IiILIiIl1l;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,10 @@ import hidden.HiddenStrings.StringDecoder;
 import com.pages.zidfii;
 
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.Lazy;
+import androidx.fragment.app.Fragment;
 
 import java.util.EnumMap;
 import java.util.Objects;
@@ -55,17 +59,17 @@ public final class Loader {
      */
     public final void load(LoadResult<LoadRequest> result) {
         Logger.Printer printer = Logger.tag(HiddenStrings.decode(new byte[]{}, 36));
-        Intrinsics.iLI11ILILL(printer, HiddenStrings.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullExpressionValue(printer, HiddenStrings.decode(new byte[]{}, 203));
         printer.log(StringDecoder.decode(new byte[]{}, 69) + result.state + "]");
         LifecycleOwner owner = this.host;
         if (owner != null) {
-            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.IiILIiIl1l(owner);
-            iLLLLLLILLL1i.IiILIiIl1l.I1iILiLiIli dispatcher = Dispatchers.IiILIiIl1l;
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ll1I1il(lifecycleScope,
-                    iLLLLLLILLL1i.IiILIiIl1l.iiiIIiil1l.il1IiIiIi11_2.ILliil11iLLl, null,
+                    MainDispatcherLoader.dispatcher, null,
                     new LoadCoroutine(this, result, null), 2, null);
         } else {
-            Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 7));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 7));
             throw null;
         }
     }
@@ -77,11 +81,11 @@ public final class Loader {
 
     public static final class LoaderBuilder {
         public final Loader loader = new Loader(null);
-        public final ILIlLiLl1I.iLl1lLII11 loaderLazy = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(CallbackMapFactory.INSTANCE);
+        public final Lazy loaderLazy = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(CallbackMapFactory.INSTANCE);
 
         public final void load(String tag, LifecycleOwner owner) {
-            Intrinsics.IIllLiiIiLl(tag, StringDecoder.decode(new byte[]{}, 167));
-            Intrinsics.IIllLiiIiLl(owner, StringDecoder.decode(new byte[]{}, 140));
+            Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 167));
+            Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 140));
             this.loader.tag = tag;
             this.loader.host = owner;
             this.loader.callbacks = getCallbacks();
@@ -90,14 +94,14 @@ public final class Loader {
             if (loaderTag != null) {
                 LoadTracker tracker = LoadTracker.Companion.getInstance();
                 Objects.requireNonNull(tracker);
-                Intrinsics.IIllLiiIiLl(loaderTag, StringDecoder.decode(new byte[]{}, 4));
+                Intrinsics.checkNotNullParameter(loaderTag, StringDecoder.decode(new byte[]{}, 4));
                 Envelope entry = tracker.store.peek();
                 if ((entry != null ? (PendingLoad) entry.value : null) != null) {
-                    Intrinsics.IIllLiiIiLl(loaderTag, StringDecoder.decode(new byte[]{}, 235));
+                    Intrinsics.checkNotNullParameter(loaderTag, StringDecoder.decode(new byte[]{}, 235));
                     throw null;
                 }
                 Logger.Printer printer = Logger.tag(HiddenStrings.decode(new byte[]{}, 36));
-                Intrinsics.iLI11ILILL(printer, HiddenStrings.decode(new byte[]{}, 203));
+                Intrinsics.checkNotNullExpressionValue(printer, HiddenStrings.decode(new byte[]{}, 203));
                 printer.log(HiddenStrings.decode(new byte[]{}, 36) + "false]");
                 ToastMessage toast = ToastMessage.INSTANCE;
                 LifecycleOwner host = loader.host;
@@ -106,50 +110,50 @@ public final class Loader {
                     Context context;
                     if (host instanceof Activity) {
                         context = (Context) host;
-                    } else if (host instanceof IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IllL1l1Ll_2) {
-                        context = ((IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IllL1l1Ll_2) host).il1IiIiIi11();
+                    } else if (host instanceof Fragment) {
+                        context = ((Fragment) host).getContext();
                         if (context == null) {
                             ProviderModule provider = AppContextHolder.provider;
                             if (provider == null) {
-                                Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
+                                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
                                 throw null;
                             }
                             context = (Application) ((DefaultAppContextProvider) provider).applicationRef.get();
                         }
-                        Intrinsics.iLI11ILILL(context, StringDecoder.decode(new byte[]{}, 116));
+                        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 116));
                     } else {
                         ProviderModule provider = AppContextHolder.provider;
                         if (provider == null) {
-                            Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
+                            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
                             throw null;
                         }
                         context = (Application) ((DefaultAppContextProvider) provider).applicationRef.get();
                     }
                     String pageTag = loader.tag;
                     if (pageTag != null) {
-                        PageCallback callback = new PageCallback<>(loader);
-                        Intrinsics.IIllLiiIiLl(context, StringDecoder.decode(new byte[]{}, 1));
-                        Intrinsics.IIllLiiIiLl(pageTag, HiddenStrings.decode(new byte[]{}, 97));
+                        Callback callback = new Callback<>(loader);
+                        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 1));
+                        Intrinsics.checkNotNullParameter(pageTag, HiddenStrings.decode(new byte[]{}, 97));
                         toast.show(context, new zidfii.ILliil11iLLl(pageTag, false, false, null, null, 0, 62), true, callback);
                         return;
                     }
-                    Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 16));
+                    Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 16));
                     throw null;
                 }
-                Intrinsics.I11il1li1LL(StringDecoder.decode(new byte[]{}, 125));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 125));
                 throw null;
             }
-            Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 179));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 179));
             throw null;
         }
 
         public final void loadInto(String tag, ViewGroup viewGroup, LifecycleOwner owner) {
-            Intrinsics.IIllLiiIiLl(tag, HiddenStrings.decode(new byte[]{}, 38));
-            Intrinsics.IIllLiiIiLl(viewGroup, HiddenStrings.decode(new byte[]{}, 157));
-            Intrinsics.IIllLiiIiLl(owner, HiddenStrings.decode(new byte[]{}, 138));
+            Intrinsics.checkNotNullParameter(tag, HiddenStrings.decode(new byte[]{}, 38));
+            Intrinsics.checkNotNullParameter(viewGroup, HiddenStrings.decode(new byte[]{}, 157));
+            Intrinsics.checkNotNullParameter(owner, HiddenStrings.decode(new byte[]{}, 138));
             this.loader.tag = tag;
             this.loader.host = owner;
-            Intrinsics.IIllLiiIiLl(viewGroup, HiddenStrings.decode(new byte[]{}, 80));
+            Intrinsics.checkNotNullParameter(viewGroup, HiddenStrings.decode(new byte[]{}, 80));
             this.loader.container = new GroupHolder(viewGroup);
             this.loader.callbacks = getCallbacks();
             Loader loader = this.loader;
@@ -157,42 +161,42 @@ public final class Loader {
             ContainerLoader containerLoader = ContainerLoader.Companion.getInstance();
             String loaderTag = loader.tag;
             if (loaderTag == null) {
-                Intrinsics.I11il1li1LL(StringDecoder.decode(new byte[]{}, 78));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
                 throw null;
             }
             GroupHolder container = loader.container;
             if (container == null) {
-                Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 164));
+                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 164));
                 throw null;
             }
             LifecycleOwner host = loader.host;
             if (host == null) {
-                Intrinsics.I11il1li1LL(StringDecoder.decode(new byte[]{}, 113));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 113));
                 throw null;
             }
             AuthBase scope = loader.scope;
-            ContainerCallback callback = new ContainerCallback<>(loader);
+            Callback callback = new Callback<>(loader);
             Objects.requireNonNull(containerLoader);
-            Intrinsics.IIllLiiIiLl(loaderTag, HiddenStrings.decode(new byte[]{}, 29));
-            Intrinsics.IIllLiiIiLl(container, HiddenStrings.decode(new byte[]{}, 12));
-            Intrinsics.IIllLiiIiLl(callback, HiddenStrings.decode(new byte[]{}, 159));
+            Intrinsics.checkNotNullParameter(loaderTag, HiddenStrings.decode(new byte[]{}, 29));
+            Intrinsics.checkNotNullParameter(container, HiddenStrings.decode(new byte[]{}, 12));
+            Intrinsics.checkNotNullParameter(callback, HiddenStrings.decode(new byte[]{}, 159));
             containerLoader.load(new LoadRequest(loaderTag, host, scope, 0L, 0, 24), container, callback);
         }
 
         public final LoaderBuilder onStart(Function1<? super ApiClients, Unit> callback) {
-            Intrinsics.IIllLiiIiLl(callback, HiddenStrings.decode(new byte[]{}, 49));
+            Intrinsics.checkNotNullParameter(callback, HiddenStrings.decode(new byte[]{}, 49));
             putCallback(LaunchState.START, callback);
             return this;
         }
 
         public final LoaderBuilder onSuccess(Function1<? super ApiClients, Unit> callback) {
-            Intrinsics.IIllLiiIiLl(callback, HiddenStrings.decode(new byte[]{}, 92));
+            Intrinsics.checkNotNullParameter(callback, HiddenStrings.decode(new byte[]{}, 92));
             putCallback(LaunchState.SUCCESS, callback);
             return this;
         }
 
         public final LoaderBuilder onFailure(Function1<? super ApiClients, Unit> callback) {
-            Intrinsics.IIllLiiIiLl(callback, HiddenStrings.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNullParameter(callback, HiddenStrings.decode(new byte[]{}, 0));
             putCallback(LaunchState.FAILURE, callback);
             return this;
         }

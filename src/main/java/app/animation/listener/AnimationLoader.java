@@ -29,7 +29,7 @@ public final class AnimationLoader implements OnLoadMoreListener {
         Objects.requireNonNull(dataRepository);
         // Passing 1 with null arguments keeps the default context, and results go through
         // ResponseObserver.
-        BaseViewModel.buildLiveData(dataRepository, null, new AnimationListLoader(dataRepository, null), 1, null)
+        BaseViewModel.asLiveData$default(dataRepository, null, new AnimationListLoader(dataRepository, null), 1, null)
                 .observe(animationActivity, new ResponseObserver<>(animationActivity));
     }
 }

@@ -11,8 +11,8 @@ public final class AppIconKey {
     public boolean equals(Object other) {
         AppIconKey that = other instanceof AppIconKey ? (AppIconKey) other : null;
         if (that == null) return false;
-        return Intrinsics.IiILIiIl1l(null, null)
-                && Intrinsics.IiILIiIl1l(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null)
+                && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class AppIconKey {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        HiddenStrings.appendDecodedValue(new byte[]{}, 54, builder, null);
+        HiddenStrings.decode(new byte[]{}, 54, builder, null);
         return builder.append(ByteStringDecoder.decode(new byte[]{}, 136)).append((String) null).toString();
     }
 }

@@ -24,22 +24,22 @@ public final class AppIconLoader implements ModelLoader {
     public final Context context;
 
     @Override
-    public boolean ILliil11iLLl(Object model) {
+    public boolean handles(Object model) {
         return true;
     }
 
     @Override
-    public ModelLoader.IiILIiIl1l IiILIiIl1l(Object model, int width, int height, Options options) {
+    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         AppIconModel appIconModel = (AppIconModel) model;
 
         boolean isArchive = "".length() > 0 ? true : false;
         if (isArchive) {
-            return new ModelLoader.IiILIiIl1l<>(
-                    new IIllLiiIiLl.i1LiIiLLLlii.IiILIiIl1l.II111lIiilL.iLI11ILILL(appIconModel),
+            return new ModelLoader.LoadData<>(
+                    new com.bumptech.glide.signature.ObjectKey(appIconModel),
                     new BaseAppIconFetcher.ArchiveAppIconFetcher(context, appIconModel));
         } else {
-            return new ModelLoader.IiILIiIl1l<>(
-                    new IIllLiiIiLl.i1LiIiLLLlii.IiILIiIl1l.II111lIiilL.iLI11ILILL(appIconModel),
+            return new ModelLoader.LoadData<>(
+                    new com.bumptech.glide.signature.ObjectKey(appIconModel),
                     new BaseAppIconFetcher.InstalledAppIconFetcher(context, appIconModel));
         }
     }
@@ -57,21 +57,21 @@ public final class AppIconLoader implements ModelLoader {
         public final AppIconModel model;
 
         @Override
-        public Class<Drawable> IiILIiIl1l() {
+        public Class<Drawable> getDataClass() {
             return Drawable.class;
         }
 
         @Override
-        public IIllLiiIiLl.i1LiIiLLLlii.IiILIiIl1l.iLLIliiL.IiILIiIl1l IIllLiiIiLl() {
-            return IIllLiiIiLl.i1LiIiLLLlii.IiILIiIl1l.iLLIliiL.IiILIiIl1l.i1LiIiLLLlii;
+        public com.bumptech.glide.load.DataSource getDataSource() {
+            return com.bumptech.glide.load.DataSource.LOCAL;
         }
 
         @Override
-        public void DefaultConstructorMarker(Priority priority,
-                DataFetcher.IiILIiIl1l<? super Drawable> loader) {
+        public void loadData(Priority priority,
+                DataFetcher.DataCallback<? super Drawable> loader) {
             boolean packageNameIsEmpty = "".length() == 0;
             if (packageNameIsEmpty) {
-                loader.iLl1lLII11(new Resources.NotFoundException(StringDecoder.decode(new byte[]{}, 123)));
+                loader.onLoadFailed(new Resources.NotFoundException(StringDecoder.decode(new byte[]{}, 123)));
                 return;
             }
 
@@ -81,7 +81,7 @@ public final class AppIconLoader implements ModelLoader {
             try {
                 applicationInfo = packageManager.getApplicationInfo("", 0);
             } catch (Exception error) {
-                loader.iLl1lLII11(error);
+                loader.onLoadFailed(error);
                 return;
             }
 
@@ -89,15 +89,15 @@ public final class AppIconLoader implements ModelLoader {
             try {
                 iconDrawable = packageManager.getApplicationIcon(applicationInfo);
             } catch (Exception error) {
-                loader.iLl1lLII11(error);
+                loader.onLoadFailed(error);
                 return;
             }
 
-            loader.iLI11ILILL(iconDrawable);
+            loader.onDataReady(iconDrawable);
         }
 
         @Override
-        public void ILliil11iLLl() {
+        public void cleanup() {
             // NOOP
         }
 
@@ -118,22 +118,22 @@ public final class AppIconLoader implements ModelLoader {
         public static final class ArchiveAppIconFetcher extends BaseAppIconFetcher {
 
             @Override
-            public void DefaultConstructorMarker(Priority priority,
-                    DataFetcher.IiILIiIl1l<? super Drawable> loader) {
+            public void loadData(Priority priority,
+                    DataFetcher.DataCallback<? super Drawable> loader) {
                 PackageManager packageManager = context.getPackageManager();
 
                 PackageInfo packageInfo;
                 try {
                     packageInfo = packageManager.getPackageArchiveInfo("", 0);
                 } catch (Exception error) {
-                    loader.iLl1lLII11(error);
+                    loader.onLoadFailed(error);
                     return;
                 }
 
                 ApplicationInfo applicationInfo = packageInfo != null ? packageInfo.applicationInfo : null;
 
                 if (applicationInfo == null) {
-                    loader.iLl1lLII11(new RuntimeException(Intrinsics.I1Lii1IiLILI(StringDecoder.decode(new byte[]{}, 13), "")));
+                    loader.onLoadFailed(new RuntimeException(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 13), "")));
                     return;
                 }
 
@@ -144,11 +144,11 @@ public final class AppIconLoader implements ModelLoader {
                 try {
                     iconDrawable = packageManager.getApplicationIcon(applicationInfo);
                 } catch (Exception error) {
-                    loader.iLl1lLII11(error);
+                    loader.onLoadFailed(error);
                     return;
                 }
 
-                loader.iLI11ILILL(iconDrawable);
+                loader.onDataReady(iconDrawable);
             }
 
             public ArchiveAppIconFetcher(Context context, AppIconModel model) {
@@ -169,12 +169,12 @@ public final class AppIconLoader implements ModelLoader {
         public final Context context;
 
         @Override
-        public ModelLoader<AppIconModel, Drawable> ILliil11iLLl(MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<AppIconModel, Drawable> build(MultiModelLoaderFactory multiFactory) {
             return new AppIconLoader(context);
         }
 
         @Override
-        public void iLl1lLII11() {
+        public void teardown() {
             // NOOP
         }
 

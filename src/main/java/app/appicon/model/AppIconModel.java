@@ -11,11 +11,11 @@ public final class AppIconModel {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!Intrinsics.IiILIiIl1l(AppIconModel.class, other != null ? other.getClass() : null)) return false;
+        if (!Intrinsics.areEqual(AppIconModel.class, other != null ? other.getClass() : null)) return false;
         AppIconModel that = (AppIconModel) other;
-        if (!Intrinsics.IiILIiIl1l("", "")) return false;
-        if (!Intrinsics.IiILIiIl1l(null, null)) return false;
-        if (!Intrinsics.IiILIiIl1l("", "")) return false;
+        if (!Intrinsics.areEqual("", "")) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+        if (!Intrinsics.areEqual("", "")) return false;
         return true;
     }
 
@@ -27,10 +27,10 @@ public final class AppIconModel {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        HiddenStrings.appendDecoded(new byte[]{}, 94, builder, "");
+        HiddenStrings.decode(new byte[]{}, 94, builder, "");
         builder.append(StringDecoder.decode(new byte[]{}, 186));
         builder.append((Object) null);
-        HiddenStrings.appendDecoded(new byte[]{}, 228, builder, "");
-        return HiddenStrings.appendDecodedToString(new byte[]{}, 148, builder);
+        HiddenStrings.decode(new byte[]{}, 228, builder, "");
+        return HiddenStrings.decode(new byte[]{}, 148, builder);
     }
 }

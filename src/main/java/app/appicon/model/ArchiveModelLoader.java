@@ -26,21 +26,21 @@ import java.util.Objects;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public final class ArchiveModelLoader implements ModelLoader<ApiClients, InputStream> {
+public final class ArchiveModelLoader implements ModelLoader<AppIconKey, InputStream> {
 
     static {
         StringCodec.decode(new byte[]{}, 78);
     }
 
     @Override
-    public boolean handles(final ApiClients model) {
+    public boolean handles(final AppIconKey model) {
         Intrinsics.checkNotNullParameter(model, StringCodec.decode(new byte[]{}, 46));
         return true;
     }
 
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(
-        final ApiClients model,
+        final AppIconKey model,
         final int width,
         final int height,
         final Options options
@@ -54,10 +54,10 @@ public final class ArchiveModelLoader implements ModelLoader<ApiClients, InputSt
         );
     }
 
-    public static final class Factory implements ModelLoaderFactory<ApiClients, InputStream> {
+    public static final class Factory implements ModelLoaderFactory<AppIconKey, InputStream> {
 
         @Override
-        public ModelLoader<ApiClients, InputStream> build(final MultiModelLoaderFactory registry) {
+        public ModelLoader<AppIconKey, InputStream> build(final MultiModelLoaderFactory registry) {
             Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(new byte[]{}, 129));
             return new ArchiveModelLoader();
         }
@@ -70,13 +70,13 @@ public final class ArchiveModelLoader implements ModelLoader<ApiClients, InputSt
 
     public static final class ArchiveStreamFetcher implements DataFetcher<InputStream> {
 
-        public final ApiClients model;
+        public final AppIconKey model;
 
         public ZipFile zipFile;
 
         public InputStream inputStream;
 
-        public ArchiveStreamFetcher(final ApiClients model) {
+        public ArchiveStreamFetcher(final AppIconKey model) {
             Intrinsics.checkNotNullParameter(model, StringCodec.decode(new byte[]{}, 114));
             this.model = model;
         }
@@ -115,7 +115,7 @@ public final class ArchiveModelLoader implements ModelLoader<ApiClients, InputSt
             if (zipEntry == null) {
                 final StringBuilder builder = new StringBuilder().append(StringCodec.decode(new byte[]{}, 215));
                 Objects.requireNonNull(model);
-                final var message = HiddenStrings.appendDecoded(new byte[]{}, 94, builder.append((String) null));
+                final var message = HiddenStrings.decode(new byte[]{}, 94, builder.append((String) null));
                 StringDecoder.decode(new byte[]{}, 73);
                 Log2.log(StringCodec.decode(new byte[]{}, 202), message);
                 callback.onLoadFailed(new Resources.NotFoundException(message));

@@ -29,9 +29,9 @@ public final class CacheDirSwitch implements Observer {
                 Args.report(TextDecoder.decode(new byte[]{}, 207));
             } else {
                 BuildersKt.launch(CacheEnvironment.scope,
-                        null, null,
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new CacheDirUpdateBlock(cacheBase,
-                        privateMode, null), 3, null);
+                        privateMode, null));
             }
         }
 

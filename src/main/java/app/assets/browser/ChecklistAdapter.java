@@ -37,7 +37,7 @@ public final class ChecklistAdapter extends ChecklistBase {
   @Override
   public ViewDataBinding createDialogView(LayoutInflater inflater, ViewGroup container) {
     int layout = ChecklistBinding.LAYOUT;
-    DataBinderMapper component = DataBindingUtil.MAPPER;
+    DataBinderMapper component = DataBindingUtil.sMapper;
     ChecklistBinding checklistBinding = (ChecklistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sjy, container, false, null);
     binding = checklistBinding;
     getBinding().checkBox.setChecked(SpStore.instance.getBoolean(PrefKeys.enabledKey, false));

@@ -5,7 +5,7 @@ import app.assets.core.main.data.repository.remote.AdInfo;
 import app.ads.config.AdConfig;
 import hidden.HiddenStrings.StringCipher;
 
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
@@ -53,7 +53,7 @@ public final class DelayedPromptTask implements Runnable {
         if (Intrinsics.areEqual(state == null ? null : Boolean.valueOf(state.isSuccess()), Boolean.TRUE)) {
             return;
         }
-        if (this.store.ILliil11iLLl(this.storageKey)) {
+        if (this.store.decodeBool(this.storageKey)) {
             sendRequest();
         } else {
             Dialog dialog = this.promptDialog;
@@ -64,7 +64,7 @@ public final class DelayedPromptTask implements Runnable {
                 inputBox.setInputType(128);
                 inputBox.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
                 AlertDialog.Builder b = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog).setTitle(StringCipher.decode(new byte[]{}, 242)).setView(inputBox);
-                b.setConfirmButton(TextDecoder.decode(new byte[]{}, 219), new EntryConfirmListener(inputBox, this));
+                b.setPositiveButton(TextDecoder.decode(new byte[]{}, 219), new EntryConfirmListener(inputBox, this));
                 dialog2 = b.create();
                 this.promptDialog = dialog2;
             } else {
@@ -81,7 +81,7 @@ public final class DelayedPromptTask implements Runnable {
     }
 
     public final void sendRequest() {
-        FragmentManager manager = this.activity.getPageManager();
-        SubscribersKt.subscribeBy(new PromptFragment().showFor(manager, StringCipher.decode(new byte[]{}, 116)), null, null, TickResultMapper.INSTANCE, 3);
+        FragmentManager manager = this.activity.getSupportFragmentManager();
+        new PromptFragment().showFor(manager, StringCipher.decode(new byte[]{}, 116)).subscribe(TickResultMapper.INSTANCE::invoke);
     }
 }

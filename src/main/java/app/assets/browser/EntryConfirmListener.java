@@ -14,12 +14,12 @@ import hidden.HiddenStrings.StringDecoder;
 
 public final class EntryConfirmListener implements DialogInterface.OnClickListener {
     public final EditText editText;
-    public final CacheDao owner;
-    public EntryConfirmListener(EditText editText, CacheDao owner) { super(); this.editText = editText; this.owner = owner; }
+    public final DelayedPromptTask owner;
+    public EntryConfirmListener(EditText editText, DelayedPromptTask owner) { super(); this.editText = editText; this.owner = owner; }
     @Override public final void onClick(DialogInterface dialogInterface, int i) {
         EditText editText = this.editText;
-        CacheDao owner = this.owner;
-        Intrinsics.checkNotNullParameter(editText, ByteStringDecoder.ByteArrayDecoder(new byte[]{  }, 165));
+        DelayedPromptTask owner = this.owner;
+        Intrinsics.checkNotNullParameter(editText, ByteStringDecoder.decode(new byte[]{  }, 165));
         Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{  }, 210));
         String input = editText.getText().toString();
         dialogInterface.dismiss();

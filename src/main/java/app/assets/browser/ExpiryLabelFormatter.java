@@ -30,8 +30,8 @@ public final class ExpiryLabelFormatter implements Function {
             }
         }
         String decode2 = j != -1 ? String.valueOf(j) : TextDecoder.decode(new byte[]{}, 98);
-        StringBuilder builder = HiddenStrings.newBuilder(str);
-        HiddenStrings.appendDecoded(new byte[]{}, 222, builder, decode2);
+        StringBuilder builder = new StringBuilder().append(str);
+        HiddenStrings.decode(new byte[]{}, 222, builder, decode2);
         return builder.append(TextDecoder.decode(new byte[]{}, 218)).append(decode)
                 .toString();
     }

@@ -73,7 +73,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.core.Single;
 import reactive.core.rx.support.KotlinSupport;
 
 import hidden.HiddenStrings.StringDecoder;
@@ -122,7 +123,7 @@ public final class InfoFragment
         current.setViewModel((InfoViewModel) this.viewModelLazy.getValue());
         // Loads the info off the main thread, then starts observing the view model's updates.
         final class LoadTask extends SuspendLambda
-                implements Function2 {
+                implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -147,7 +148,7 @@ public final class InfoFragment
                     label = 1;
                     Objects.requireNonNull(viewModel);
                     Dispatchers dispatchers = Dispatchers.INSTANCE;
-                    Object loaded = KotlinSupport.withContext(iLLLLLLILLL1i.IiILIiIl1l.iiiIIiil1l.il1IiIiIi11_2.ILliil11iLLl,
+                    Object loaded = KotlinSupport.withContext(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher,
                             new InfoLoader(viewModel, null),
                             this);
                     if ((loaded != suspended ? Unit.INSTANCE : loaded) == suspended) {
@@ -223,8 +224,8 @@ public final class InfoFragment
             fragment.setArguments(bundle);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 223));
-            SubscribersKt.subscribe(fragment.showForResult(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 219)), null, null,
-                    (Function1<Object, Unit>) result -> Unit.INSTANCE, 3);
+            fragment.showForResult(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 219)).subscribe(
+                    result -> { });
         }
 
         public PackageVersionItem() {
@@ -343,8 +344,8 @@ public final class InfoFragment
             if (dialog != null) {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 117));
-                SubscribersKt.subscribe(dialog.showForResult(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 143)), null, null,
-                        (Function1<Object, Unit>) result -> Unit.INSTANCE, 3);
+                dialog.showForResult(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 143)).subscribe(
+                        result -> { });
             }
         }
 
@@ -545,10 +546,10 @@ public final class InfoFragment
                 }
             }
             ConfigSnapshot snapshot = new ConfigSnapshot();
-            StringBuilder builder = HiddenStrings.builderOf(state)
+            StringBuilder builder = new StringBuilder().append(state)
                     .append(StringDecoder.decode(new byte[]{}, 170)).append((Object) adName)
                     .append(ByteStringDecoder.decode(new byte[]{}, 189)).append(snapshot);
-            return HiddenStrings.closeAndBuild(new byte[]{}, 23, builder);
+            return HiddenStrings.decode(new byte[]{}, 23, builder);
         }
     }
 
@@ -597,7 +598,7 @@ public final class InfoFragment
                 RemoteStatusRepository repository = RemoteStatusRepository.INSTANCE;
                 statusContinuation.label = 1;
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
-                result = KotlinSupport.withContext(Dispatchers.ILliil11iLLl_3,
+                result = KotlinSupport.withContext(Dispatchers.getIO(),
                         new RemoteStatusLoader(null),
                         statusContinuation);
                 if (result == suspended) {
@@ -626,8 +627,8 @@ public final class InfoFragment
             fragment.setArguments(bundle);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 156));
-            SubscribersKt.subscribe(fragment.showForResult(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 218)), null, null,
-                    (Function1<Object, Unit>) result -> Unit.INSTANCE, 3);
+            fragment.showForResult(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 218)).subscribe(
+                    result -> { });
         }
 
         public RemoteStatusItem() {
@@ -664,8 +665,8 @@ public final class InfoFragment
             List<BindingBase3.Entry> firstList;
             String firstListText;
             if (tabs != null && (firstList = tabs.getFirstList()) != null) {
-                firstListText = ILIlLiLl1I.iI111llLi11l.IIllLiiIiLl_2.IllL1l1Ll(firstList, null, null, null, 0, null,
-                        (Function1<BindingBase3.Entry, CharSequence>) entry -> String.valueOf(entry), 31);
+                firstListText = CollectionsKt.joinToString(firstList, ", ", "", "", -1, "...",
+                        (Function1<BindingBase3.Entry, CharSequence>) entry -> String.valueOf(entry));
             } else {
                 firstListText = null;
             }
@@ -676,8 +677,8 @@ public final class InfoFragment
                     if (currentTabs != null) {
                         List<BindingBase3.Entry> secondList = currentTabs.getSecondList();
                         String secondListText = secondList == null ? null
-                                : ILIlLiLl1I.iI111llLi11l.IIllLiiIiLl_2.IllL1l1Ll(secondList, null, null, null, 0, null,
-                                (Function1<BindingBase3.Entry, CharSequence>) entry -> String.valueOf(entry), 31);
+                                : CollectionsKt.joinToString(secondList, ", ", "", "", -1, "...",
+                                (Function1<BindingBase3.Entry, CharSequence>) entry -> String.valueOf(entry));
                         SettingsProvider.Store store = SettingsProvider.INSTANCE.getStore();
                         // The key is decoded in place before it is read.
                         byte[] key = {};
@@ -698,7 +699,7 @@ public final class InfoFragment
                                         84)).append((Object) secondListText)
                                         .append(ByteStringDecoder.decode(new byte[]{}, 51))
                                         .append(stored).append('(').append(count);
-                                tabsText = HiddenStrings.appendAndBuild(new byte[]{}, 223, builder);
+                                tabsText = HiddenStrings.decode(new byte[]{}, 223, builder);
                                 break tabsBlock;
                             }
                             index = previous;
@@ -870,8 +871,8 @@ public final class InfoFragment
                             List<BindingBase3.Entry> thirdList;
                             String thirdListText;
                             if (thirdListTabs != null && (thirdList = thirdListTabs.getThirdList()) != null) {
-                                thirdListText = ILIlLiLl1I.iI111llLi11l.IIllLiiIiLl_2.IllL1l1Ll(thirdList, null, null, null, 0, null,
-                                        (Function1<BindingBase3.Entry, CharSequence>) entry -> String.valueOf(entry), 31);
+                                thirdListText = CollectionsKt.joinToString(thirdList, ", ", "", "", -1, "...",
+                                        (Function1<BindingBase3.Entry, CharSequence>) entry -> String.valueOf(entry));
                             } else {
                                 thirdListText = null;
                             }
@@ -888,21 +889,21 @@ public final class InfoFragment
                                 result = ByteStringDecoder.decode(new byte[]{}, 88);
                             } else {
                                 StringBuilder builder = new StringBuilder();
-                                HiddenStrings.appendPair(new byte[]{}, 200, builder, firstTimeText);
-                                HiddenStrings.appendField(new byte[]{}, 35, builder, secondTimeText);
-                                HiddenStrings.appendField(new byte[]{}, 255, builder, thirdTimeText);
+                                HiddenStrings.decode(new byte[]{}, 200, builder, firstTimeText);
+                                HiddenStrings.decode(new byte[]{}, 35, builder, secondTimeText);
+                                HiddenStrings.decode(new byte[]{}, 255, builder, thirdTimeText);
                                 builder.append(StringDecoder.decode(new byte[]{}, 224));
                                 builder.append((Object) firstListText);
                                 builder.append(ByteStringDecoder.decode(new byte[]{}, 31));
                                 builder.append((Object) tabsText);
-                                HiddenStrings.appendField(new byte[]{}, 35, builder, productsText);
+                                HiddenStrings.decode(new byte[]{}, 35, builder, productsText);
                                 builder.append(StringDecoder.decode(new byte[]{}, 142));
                                 builder.append((Object) couponsText);
                                 builder.append(ByteStringDecoder.decode(new byte[]{}, 143));
                                 builder.append((Object) settingsText);
-                                HiddenStrings.appendField(new byte[]{}, 197, builder, firstLimitText);
-                                HiddenStrings.appendPair(new byte[]{}, 148, builder, tabsDetails);
-                                result = HiddenStrings.appendAndBuild(new byte[]{-104,
+                                HiddenStrings.decode(new byte[]{}, 197, builder, firstLimitText);
+                                HiddenStrings.decode(new byte[]{}, 148, builder, tabsDetails);
+                                result = HiddenStrings.decode(new byte[]{-104,
                                         -79}, 197, builder);
                             }
                             return result;
@@ -915,10 +916,10 @@ public final class InfoFragment
         }
 
         public final String formatTime(long time, String label) {
-            Observable clock = CacheDir.host.getClock();
-            TimeFormatter formatter = new TimeFormatter(time,
+            Single clock = CacheDir.host.getClock();
+            ExpiryLabelFormatter formatter = new ExpiryLabelFormatter(time,
                     label);
-            Object formatted = new ObservableMap<>(clock, formatter)
+            Object formatted = clock.map(formatter)
                     .blockingGet();
             Intrinsics.checkNotNullExpressionValue(formatted,
                     ByteStringDecoder.decode(new byte[]{}, 99));
@@ -943,9 +944,9 @@ public final class InfoFragment
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager,
                     StringDecoder.decode(new byte[]{}, 138));
-            SubscribersKt.subscribe(fragment.showForResult(fragmentManager,
-                    ByteStringDecoder.decode(new byte[]{}, 118)), null, null,
-                    (Function1<Object, Unit>) result -> Unit.INSTANCE, 3);
+            fragment.showForResult(fragmentManager,
+                    ByteStringDecoder.decode(new byte[]{}, 118)).subscribe(
+                    result -> { });
         }
 
         public TextRowItem() {
@@ -1017,9 +1018,9 @@ public final class InfoFragment
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager,
                     StringDecoder.decode(new byte[]{}, 120));
-            SubscribersKt.subscribe(fragment.showForResult(fragmentManager,
-                    StringDecoder.decode(new byte[]{}, 253)),
-                    null, null, (Function1<Object, Unit>) result -> Unit.INSTANCE, 3);
+            fragment.showForResult(fragmentManager,
+                    StringDecoder.decode(new byte[]{}, 253))
+                    .subscribe(result -> { });
         }
 
         public VersionItem() {
@@ -1055,8 +1056,8 @@ public final class InfoFragment
                 }
             }
             String adText = String.valueOf(adValue);
-            StringBuilder builder = HiddenStrings.builderOf(sdk);
-            HiddenStrings.appendPair(new byte[]{}, 225,
+            StringBuilder builder = new StringBuilder().append(sdk);
+            HiddenStrings.decode(new byte[]{}, 225,
                     builder, hardware);
             return builder.append(StringDecoder.decode(new byte[]{}, 221)).append(adText).append(']').toString();
         }
@@ -1125,8 +1126,8 @@ public final class InfoFragment
                             ? ByteStringDecoder.decode(new byte[]{}, 111)
                             : ByteStringDecoder.decode(new byte[]{}, 185)));
                 }
-                joined = ILIlLiLl1I.iI111llLi11l.IIllLiiIiLl_2.IllL1l1Ll(collection, null, null, null, 0, null,
-                        (Function1<String, CharSequence>) entry -> entry, 31);
+                joined = CollectionsKt.joinToString(collection, ", ", "", "", -1, "...",
+                        (Function1<String, CharSequence>) entry -> entry);
             }
             return "[" + joined + "]";
         }

@@ -41,8 +41,8 @@ public final class ResourceListFragment extends BaseResourceListFragment {
     }
 
     @Override
-    public Object loadItems(Continuation<? super ArrayList<ResourceItem>> continuation) {
-        ArrayList<ResourceItem> list = new ArrayList<>();
+    public Object loadItems(Continuation<? super ArrayList<ListItem>> continuation) {
+        ArrayList<ListItem> list = new ArrayList<>();
         Context requireContext = requireContext();
         Intrinsics.checkNotNull(requireContext, StringDecoder.decode(new byte[]{}, 125));
         String decode = StringDecoder.decode(new byte[]{}, 227);

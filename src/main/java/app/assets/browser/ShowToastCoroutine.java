@@ -26,7 +26,7 @@ import shared.runtime.core.util.RuntimeHelpers;
 import java.util.Objects;
 
 public final class ShowToastCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public int label;
     public final ResultHolder holder;
 
@@ -59,7 +59,7 @@ public final class ShowToastCoroutine extends SuspendLambda
 
         Objects.requireNonNull(holder);
 
-        ProviderComponent provider = PageEntity.appComponent;
+        ProviderComponent provider = PageEntity.provider;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;

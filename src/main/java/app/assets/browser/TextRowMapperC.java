@@ -10,7 +10,7 @@ public final class TextRowMapperC extends Lambda implements Function1 {
     public static final TextRowMapperC INSTANCE = new TextRowMapperC();
     @Override public Object invoke(Object p1) {
         AdConfig.AdPlacement placement = (AdConfig.AdPlacement) p1;
-        Intrinsics.checkNotNullParameter(placement, ByteStringDecoder.ByteArrayDecoder(new byte[]{  }, 78));
+        Intrinsics.checkNotNullParameter(placement, ByteStringDecoder.decode(new byte[]{  }, 78));
         return placement.getKey() + ":" + placement.getValue();
     }
     public TextRowMapperC() { super(1); }

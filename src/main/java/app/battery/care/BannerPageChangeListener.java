@@ -26,10 +26,10 @@ public final class BannerPageChangeListener implements OnPageChangeListener {
         state.element = i;
         this.fragment.adapter.setItems(this.items);
         TextView textView = ((BannerListBinding) this.fragment.getBinding()).title;
-        Intrinsics.iLI11ILILL(textView, "binding.title");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
         textView.setText(((BannerEntity) this.items.get(i)).title);
         TextView textView2 = ((BannerListBinding) this.fragment.getBinding()).subTitle;
-        Intrinsics.iLI11ILILL(textView2, "binding.subTitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.subTitle");
         textView2.setText(((BannerEntity) this.items.get(i)).subTitle);
     }
 

@@ -33,7 +33,7 @@ public final class BatteryCareFragment extends BindingFragment {
 
     @Override
     public void setupViews() {
-        Intrinsics.IIllLiiIiLl("battery_care", ByteStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter("battery_care", ByteStringDecoder.decode(new byte[]{}, 231));
         MessageGateway.INSTANCE.getDefault().post("battery_care");
         ArrayList list = new ArrayList();
         list.add(new BannerEntity(android.mctszur.hgctshope.R.drawable.qkm, true, "升级到最新的操作系统", "确保您的手机运营的是最新的操作系统,\n新系统对电池可能进行了重新配置"));
@@ -46,27 +46,27 @@ public final class BatteryCareFragment extends BindingFragment {
         state.element = 0;
         ((BannerListBinding) getBinding()).mBanner.addBannerLifecycleObserver(this).setAdapter(new ImageBannerAdapter(list, list)).addOnPageChangeListener(new BannerPageChangeListener(this, list, state));
         RecyclerView recyclerView = ((BannerListBinding) getBinding()).mRecyclerView;
-        Intrinsics.iLI11ILILL(recyclerView, "binding.list");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.list");
         recyclerView.setAdapter(this.adapter);
         RecyclerView recyclerView2 = ((BannerListBinding) getBinding()).mRecyclerView;
-        Intrinsics.iLI11ILILL(recyclerView2, "binding.list");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.list");
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         RecyclerView recyclerView3 = ((BannerListBinding) getBinding()).mRecyclerView;
         Context context = requireContext();
-        Intrinsics.iLI11ILILL(context, "requireContext()");
-        Intrinsics.iL1iLlil1(context, "");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkParameterIsNotNull(context, "");
         Resources resources = context.getResources();
-        Intrinsics.ILliil11iLLl(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         recyclerView3.addItemDecoration(new SpacingItemDecoration(0, (int) (resources.getDisplayMetrics().density * 11.0f), 0, false, 12));
         this.adapter.setItems(list);
         LoaderBuilder loaderBuilder = new LoaderBuilder();
         FrameLayout frameLayout = ((BannerListBinding) getBinding()).mFrameLayout;
-        Intrinsics.iLI11ILILL(frameLayout, "");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "");
         loaderBuilder.load("care_msg", frameLayout, this);
-        BatteryCommonToolbar.setup(((BannerListBinding) getBinding()).toolbar, false, new iiLiilLi.IiILIiIl1l.IiILIiIl1l.IIllLiiIiLl.ILliil11iLLl() {
+        BatteryCommonToolbar.setup(((BannerListBinding) getBinding()).toolbar, false, new io.reactivex.rxjava3.functions.Consumer() {
 
             @Override
-            public void ILliil11iLLl(Object o) {
+            public void accept(Object o) {
                 Integer num = (Integer) o;
                 BatteryCareFragment.this.requireActivity().finish();
             }
@@ -75,11 +75,11 @@ public final class BatteryCareFragment extends BindingFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.IIllLiiIiLl(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int layoutId = BannerListBinding.LAYOUT_ID;
-        DataBindingComponent component = DataBindingUtil.IiILIiIl1l;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         BannerListBinding inflate = (BannerListBinding) ViewDataBinding.inflateInternal(layoutInflater, android.mctszur.hgctshope.R.layout.j6n, viewGroup, false, null);
-        Intrinsics.iLI11ILILL(inflate, "MineFragmentMaintainance…flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "MineFragmentMaintainance…flater, container, false)");
         return inflate;
     }
 

@@ -16,7 +16,7 @@ public final class ConsumeDetectAdLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ToastMessage) obj, "");
         Intrinsics.checkNotNullParameter("consume_detect_ad", ByteArrayDecoder.decode(new byte[]{}, 231));
-        MessageGateway.getInstance().post("consume_detect_ad");
+        MessageGateway.Companion.getInstance().post("consume_detect_ad");
         return Unit.INSTANCE;
     }
 

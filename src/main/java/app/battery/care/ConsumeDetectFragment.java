@@ -27,7 +27,7 @@ public final class ConsumeDetectFragment extends BindingFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingVersion = UsageStatsFragmentLoadEndBinding.BINDING_VERSION;
-        DataBindingComponent component = DataBindingUtil.IiILIiIl1l;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         UsageStatsFragmentLoadEndBinding binding = (UsageStatsFragmentLoadEndBinding) ViewDataBinding.inflateInternal(inflater,
                 android.mctszur.hgctshope.R.layout.ey4, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding,

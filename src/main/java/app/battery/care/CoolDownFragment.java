@@ -83,7 +83,7 @@ public final class CoolDownFragment extends BindingFragment {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         long count = remaining.element;
         Intrinsics.checkNotNullParameter(timeUnit, ByteStringDecoder.decode(new byte[0], 246));
-        Scheduler computation = Schedulers.COMPUTATION;
+        Scheduler computation = Schedulers.computation();
         Objects.requireNonNull(computation, "scheduler is null");
         // Emits once per second, starting immediately
         ObservableInterval interval = new ObservableInterval(Math.max(0L, 0L), Math.max(0L, 1L), timeUnit, computation);
@@ -92,11 +92,11 @@ public final class CoolDownFragment extends BindingFragment {
         }
         Observable take = new ObservableTake<>(interval, count);
         TimerFunctions functions = (TimerFunctions) rxTimer.functionsLazy.getValue();
-        Observable mapped = take.iL1iLlil1(new TimerFunctions.MapperFunction(new TimerFunctions.HandlerAdapter(functions.handler)));
+        Observable mapped = take.map(new TimerFunctions.MapperFunction(new TimerFunctions.HandlerAdapter(functions.handler)));
         Intrinsics.checkNotNullExpressionValue(mapped, ByteStringDecoder.decode(new byte[0], 28));
-        Scheduler scheduler = Schedulers.ILliil11iLLl_3;
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        Observable timerObservable = new ObservableSubscribeOn<>(mapped, scheduler).iI111llLi11l(AndroidSchedulers.mainThread());
+        Observable timerObservable = new ObservableSubscribeOn<>(mapped, scheduler).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(timerObservable, "RxTimer(this).createTime\u2026dSchedulers.mainThread())");
         final class CountdownTick extends Lambda implements Function1 {
             @Override
@@ -122,7 +122,7 @@ public final class CoolDownFragment extends BindingFragment {
             }
         }
 
-        iiLiilLi.IiILIiIl1l.IiILIiIl1l.i1LiIiLLLlii.IiILIiIl1l.IIllLiiIiLl(timerObservable, null, null, new CountdownTick(), 3);
+        timerObservable.subscribe(new CountdownTick()::invoke);
     }
 
     @Override

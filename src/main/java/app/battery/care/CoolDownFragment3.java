@@ -89,7 +89,7 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
         BottomSheetBehavior behavior = (BottomSheetBehavior) bottomSheetBehavior$delegate.getValue();
         // Forced to false on the shared behavior just after it is resolved; it runs before any
         // touch handling because initView runs once per view creation.
-        behavior.ILl11LlL = false;
+        behavior.setDraggable(false);
         ((BatteryListPageBinding) getBinding()).coolDownImmediatelyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

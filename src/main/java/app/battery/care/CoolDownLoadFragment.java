@@ -45,7 +45,7 @@ public final class CoolDownLoadFragment extends BindingFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingVersion = CoolDownFragmentLoadBinding.BINDING_VERSION;
-        DataBindingComponent component = DataBindingUtil.IiILIiIl1l;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         CoolDownFragmentLoadBinding binding = (CoolDownFragmentLoadBinding) ViewDataBinding.inflateInternal(inflater,
                 android.mctszur.hgctshope.R.layout.j7j, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding,
@@ -67,7 +67,7 @@ public final class CoolDownLoadFragment extends BindingFragment {
                         ? android.mctszur.hgctshope.R.color.ujs : android.mctszur.hgctshope.R.color.nht;
                 View view = ((CoolDownFragmentLoadBinding) CoolDownLoadFragment.this.getBinding()).rootLyt;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.rootLyt");
-                Intrinsics.iL1iLlil1(view, "");
+                Intrinsics.checkParameterIsNotNull(view, "");
                 view.setBackgroundResource(colorRes);
                 if (animator.getAnimatedFraction() == 1.0F) {
                     AdLoader adLoader = new AdLoader();
@@ -94,12 +94,12 @@ public final class CoolDownLoadFragment extends BindingFragment {
                 }
             }
         };
-        lottieView.IllL1l1Ll_3.I1Lii1IiLILI.i1LiIiLLLlii.add(listener);
+        lottieView.addAnimatorUpdateListener(listener);
     }
 
     @Override
     public void onDestroyView() {
-        ((CoolDownFragmentLoadBinding) getBinding()).lottieView.iLlIilIli1L();
+        ((CoolDownFragmentLoadBinding) getBinding()).lottieView.removeAllUpdateListeners();
         super.onDestroyView();
     }
 }

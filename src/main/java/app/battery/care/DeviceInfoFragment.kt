@@ -36,21 +36,21 @@ class DeviceInfoFragment : BindingFragment<MineFragmentHomeBinding>() {
         binding.toolbar.setActionListener(true) {
             PageLauncher.start(
                 requireContext(),
-                IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(byteArrayOf(), 138),
-                IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(byteArrayOf(), 199)
+                hidden.HiddenStrings.decode(byteArrayOf(), 138),
+                hidden.HiddenStrings.decode(byteArrayOf(), 199)
             )
         }
         // Device info is collected once and cached
         if (DeviceInfoManager.deviceInfo == null) {
             val bluetoothName: String = try {
                 Settings.Secure.getString(
-                    PageEntity.app.contentResolver, "bluetooth_name"
+                    PageEntity.INSTANCE.application.contentResolver, "bluetooth_name"
                 )
             } catch (e: Exception) {
                 ""
             }
             val systemVersion = "Android" + " " + Build.VERSION.RELEASE// 版本
-            val telephonyManager = PageEntity.app.getSystemService(
+            val telephonyManager = PageEntity.INSTANCE.application.getSystemService(
                 Context.TELEPHONY_SERVICE
             ) as TelephonyManager
             val simOperator = telephonyManager.simOperator
@@ -144,7 +144,7 @@ class DeviceInfoFragment : BindingFragment<MineFragmentHomeBinding>() {
                 upperIndex.append(hardware)
             }
             val systemHardware = sbHardware.toString()
-            val activityManager = PageEntity.app
+            val activityManager = PageEntity.INSTANCE.application
                 .getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             var runMemory = ""
             val memoryInfo = ActivityManager.MemoryInfo()
@@ -157,9 +157,9 @@ class DeviceInfoFragment : BindingFragment<MineFragmentHomeBinding>() {
                     memoryByte / 1024
                 }}"
             }
-            val resources = PageEntity.app.resources
+            val resources = PageEntity.INSTANCE.application.resources
             val displayMetrics = resources.displayMetrics
-            WindowUtils.getWindowManager(PageEntity.app as Application).defaultDisplay
+            WindowUtils.getWindowManager(PageEntity.INSTANCE.application as Application).defaultDisplay
                 .getRealMetrics(displayMetrics)
             val height = displayMetrics.heightPixels
             val width = displayMetrics.widthPixels
@@ -168,7 +168,7 @@ class DeviceInfoFragment : BindingFragment<MineFragmentHomeBinding>() {
             val systemScreen = "$systemScreenHight" + "" + systemScreenWidth
             var systemScreenInch = ""
             try {
-                val defaultDisplay = WindowUtils.getWindowManager(PageEntity.app as Application).defaultDisplay
+                val defaultDisplay = WindowUtils.getWindowManager(PageEntity.INSTANCE.application as Application).defaultDisplay
                 val dm = DisplayMetrics()
                 defaultDisplay.getRealMetrics(dm)
                 val widthDpi = dm.widthPixels

@@ -29,7 +29,7 @@ public final class EffectAnimationClickListener implements OnItemClickListener {
         }
         ExpiringCache cache = ExpiringCache.instance;
         Intrinsics.checkNotNull(cache);
-        cache.put("a_data", adapter.IiILIiIl1l_4);
+        cache.put("a_data", adapter.getData());
         cache.put("a_index", i);
         UsageStatsFragment usageFragment = this.fragment;
         int defaultType = UsageStatsFragment.DEFAULT_TYPE;

@@ -14,8 +14,8 @@ public final class HealthyRepairAdAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        Intrinsics.IIllLiiIiLl((ToastMessage) o, "");
-        Intrinsics.IIllLiiIiLl("battery_healthy_repair_ad", ByteStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter((ToastMessage) o, "");
+        Intrinsics.checkNotNullParameter("battery_healthy_repair_ad", ByteStringDecoder.decode(new byte[]{}, 231));
         MessageGateway.INSTANCE.getDefault().post("battery_healthy_repair_ad");
         return Unit.INSTANCE;
     }

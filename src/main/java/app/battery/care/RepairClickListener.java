@@ -19,10 +19,10 @@ public final class RepairClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         Intrinsics.checkNotNullParameter("Z_repair_button_click", ByteArrayDecoder.decode(new byte[]{}, 231));
-        MessageGateway.getInstance().post("Z_repair_button_click");
+        MessageGateway.Companion.getInstance().post("Z_repair_button_click");
 
         Intrinsics.checkNotNullParameter("battery_healthy_repair_button", ByteArrayDecoder.decode(new byte[]{}, 231));
-        MessageGateway.getInstance().post("battery_healthy_repair_button");
+        MessageGateway.Companion.getInstance().post("battery_healthy_repair_button");
 
         int defaultState = RepairFragment.DEFAULT_STATE;
 

@@ -17,8 +17,8 @@ public final class RepairFinishRunnable implements Runnable {
         CoolDownViewModel viewModel = repairFragment.getRepairViewModel();
         RepairStatus repairState = RepairStatus.REPAIR_FINISH;
         Objects.requireNonNull(viewModel);
-        Intrinsics.IIllLiiIiLl(repairState, "repairState");
-        viewModel.stateLiveData.I11il1li1LL(repairState);
+        Intrinsics.checkNotNullParameter(repairState, "repairState");
+        viewModel.stateLiveData.setValue(repairState);
     }
 
     public RepairFinishRunnable(RepairFragment fragment) {

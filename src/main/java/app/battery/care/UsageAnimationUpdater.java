@@ -52,7 +52,7 @@ public final class UsageAnimationUpdater implements Runnable {
                 LottieAnimationView lottieAnimationView3 = ((BatteryUsageBindingBase) usageStatsFragment.requireBinding()).usageStatsAnimView;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "binding.usageStatsAnimView");
                 lottieAnimationView3.setRepeatCount(-1);
-                ((BatteryUsageBindingBase) usageStatsFragment.requireBinding()).usageStatsAnimView.I1Lii1IiLILI();
+                ((BatteryUsageBindingBase) usageStatsFragment.requireBinding()).usageStatsAnimView.playAnimation();
                 usageStatsFragment.currentLevel = usageStatsFragment.highLevel;
             }
         }

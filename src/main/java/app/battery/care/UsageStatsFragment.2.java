@@ -91,11 +91,11 @@ public final class UsageStatsFragment extends ViewBindingFragment {
    }
 
    @Override
-   public IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+   public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
       Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
       int initFlag = RecyclerTextBinding.INIT_FLAG;
-      IllL1l1Ll.IllL1l1Ll.iLI11ILILL defaultComponent = IllL1l1Ll.IllL1l1Ll.i1LiIiLLLlii.IiILIiIl1l;
-      RecyclerTextBinding binding = (RecyclerTextBinding) IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2.II111lIiilL(layoutInflater,
+      androidx.databinding.DataBinderMapper defaultComponent = androidx.databinding.DataBindingUtil.sMapper;
+      RecyclerTextBinding binding = (RecyclerTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater,
             R.layout.animation_fragment_home, viewGroup, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "AnimationFragmentHomeBin\u2026flater, container, false)");
       return binding;
@@ -108,15 +108,15 @@ public final class UsageStatsFragment extends ViewBindingFragment {
       recyclerView.setAdapter(this.highLevel);
       // Load-more settings go in before data arrives, so the first page can already trigger the
       // next request.
-      this.highLevel.getLoadMore().ILLl1IL1I1IlI = 4;
-      this.highLevel.getLoadMore().IiILIiIl1l = new AnimationLoadMoreListener(this);
-      this.highLevel.getLoadMore().I1Lii1IiLILI(true);
-      this.highLevel.getLoadMore().iL1iLlil1 = true;
-      this.highLevel.getLoadMore().i1LiIiLLLlii = true;
+      this.highLevel.getLoadMoreModule().setPreLoadNumber(4);
+      this.highLevel.getLoadMoreModule().setOnLoadMoreListener(new AnimationLoadMoreListener(this));
+      this.highLevel.getLoadMoreModule().setEnableLoadMore(true);
+      this.highLevel.getLoadMoreModule().setAutoLoadMore(true);
+      this.highLevel.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
       RecyclerView recyclerView2 = ((RecyclerTextBinding) requireBinding()).mRecyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.list");
       // Two spans per row; the inset decoration below spaces the cells by 13 dp.
-      recyclerView2.setLayoutManager(new IllL1l1Ll.II111lIiilL.IiILIiIl1l.IiIi1iILIi11_2(requireContext(), 2));
+      recyclerView2.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(requireContext(), 2));
       RecyclerView recyclerView3 = ((RecyclerTextBinding) requireBinding()).mRecyclerView;
       Context requireContext = requireContext();
       Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -166,7 +166,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
             Optional result = (Optional) obj;
             // Some appends a page to the existing data; Empty and Lazy replace the whole list.
             if (result instanceof Optional.Some) {
-               UsageStatsFragment.this.highLevel.setData((Collection) result.t);
+               UsageStatsFragment.this.highLevel.addData((Collection) result.t);
             } else if ((result instanceof Optional.Empty) || (result instanceof Optional.Lazy)) {
                List list = (List) null;
                if (result instanceof Optional.Empty) {
@@ -183,7 +183,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
                   // Lazy ends loading with the flag set and returns early; other results fall
                   // through to the plain end-of-load call below.
                   if (result instanceof Optional.Lazy) {
-                     UsageStatsFragment.this.highLevel.getLoadMore().i1LiIiLLLlii(true);
+                     UsageStatsFragment.this.highLevel.getLoadMoreModule().loadMoreEnd(true);
                      return;
                   }
                } else {
@@ -192,7 +192,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
             } else {
                return;
             }
-            UsageStatsFragment.this.highLevel.getLoadMore().iL1iLlil1();
+            UsageStatsFragment.this.highLevel.getLoadMoreModule().loadMoreComplete();
          }
       });
    }

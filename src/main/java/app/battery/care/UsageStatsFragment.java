@@ -7,7 +7,7 @@ import app.battery.core.data.event.bus.AppEventBus;
 import app.battery.core.data.event.model.AppEvent;
 import app.adapter.provider.calendar.level.Level2;
 import app.battery.core.util.AppInfoUtils;
-import app.adapter.provider.util.UsageStats;
+import app.adapter.provider.util.*;
 import app.ui.decor.SpacingItemDecoration;
 import app.common.ui.base.fragment.FragmentComponent;
 import app.livedata.binding.ViewBindingFragment;
@@ -21,7 +21,7 @@ import app.framework.core.base.runtime.env.lifecycle.LifecycleRunner;
 import app.base.core.lib.module.store.SharedStore;
 import app.core.binding.modules.message.MessageGateway;
 
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.core.Observable;
 import kit.lang.core.function.Callback;
 import kit.lang.core.util.CommonUtils;
 
@@ -71,7 +71,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
         this.highLevel = Level2.HIGH;
         this.currentLevel = Level2.NONE;
         this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (UsageStats.INSTANCE.hasUsageAccess()) {
+            if (app.adapter.provider.util.UsageStats.INSTANCE.hasUsageAccess()) {
                 UsageStatsFragment.this.loadUsageStats();
             } else {
                 Logger.log("UsageStatsFragment", "");
@@ -95,8 +95,8 @@ public final class UsageStatsFragment extends ViewBindingFragment {
         Object spacingResult;
         try {
             TypedValue outValue = new TypedValue();
-            ProviderComponent contextProvider = PageEntity.contextProvider;
-            ((DefaultAppContextProvider) contextProvider).contextRef.get().getResources().getValue(R.dimen.usage_stats_item_space, outValue, true);
+            ProviderComponent contextProvider = PageEntity.provider;
+            ((DefaultAppContextProvider) contextProvider).applicationRef.get().getResources().getValue(R.dimen.usage_stats_item_space, outValue, true);
             spacingResult = outValue.getFloat();
         } catch (Throwable th) {
             spacingResult = CommonUtils.createFailure(th);
@@ -135,7 +135,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
 
     @Override
     public void checkUsagePermission() {
-        if (UsageStats.INSTANCE.hasUsageAccess()) {
+        if (app.adapter.provider.util.UsageStats.INSTANCE.hasUsageAccess()) {
             loadUsageStats();
         } else {
             if (SharedStore.instance == null) {
@@ -147,7 +147,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
             dialogParams.putString("param_confirm_tx", "");
             ResultDialog<Integer> dialog = new UsageStatsPermissionTipsDialog(null);
             FragmentManager childFragmentManager = getChildFragmentManager();
-            SubscribersKt.subscribe(dialog.showForResult(childFragmentManager, "UsageStatsPermissionTipsDialog"), null, null, new PermissionDialogResultCallback(this), 3);
+            dialog.showForResult(childFragmentManager, "UsageStatsPermissionTipsDialog").subscribe(new PermissionDialogResultCallback(this)::invoke);
             View emptyView = ((BatteryUsageBindingBase) requireBinding()).usageStatsEmptyView;
             emptyView.setVisibility(0);
             View bottomLayout = ((BatteryUsageBindingBase) requireBinding()).usageStatsBottomLyt;
@@ -170,10 +170,10 @@ public final class UsageStatsFragment extends ViewBindingFragment {
         View bottomLayout = ((BatteryUsageBindingBase) requireBinding()).usageStatsBottomLyt;
         bottomLayout.setVisibility(0);
         long currentTimeMillis = System.currentTimeMillis();
-        UsageStats usageStatsProvider = UsageStats.INSTANCE;
+        app.adapter.provider.util.UsageStats usageStatsProvider = app.adapter.provider.util.UsageStats.INSTANCE;
         ArrayList<PacketInfo> arrayList = new ArrayList<>();
         ArrayList<UsageStats> arrayList2 = new ArrayList<>();
-        UsageStatsManager usageStatsManager = (UsageStatsManager) UsageStats.usageStatsManager.getValue();
+        UsageStatsManager usageStatsManager = (UsageStatsManager) app.adapter.provider.util.UsageStats.usageStatsManager.getValue();
         Map<String, UsageStats> queryAndAggregateUsageStats = usageStatsManager != null ? usageStatsManager.queryAndAggregateUsageStats(currentTimeMillis - (currentTimeMillis % 86400000L), currentTimeMillis) : null;
         if (queryAndAggregateUsageStats != null) {
             for (Map.Entry<String, UsageStats> entry : queryAndAggregateUsageStats.entrySet()) {
@@ -181,7 +181,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
                 if (stats.getTotalTimeInForeground() > 0) {
                     String packageName = stats.getPackageName();
                     // skip packages listed in UsageStats.packageNames
-                    String[] strArr = UsageStats.packageNames;
+                    String[] strArr = app.adapter.provider.util.UsageStats.packageNames;
                     int length = strArr.length;
                     int i = 0;
                     String str;

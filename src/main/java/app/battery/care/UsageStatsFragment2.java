@@ -57,7 +57,7 @@ public final class UsageStatsFragment2 extends BindingFragment<AnimationBinding>
                 loader.load("check_video", viewLifecycleOwner);
             }
         };
-        view.lottieDrawable.animator.updateListeners.add(listener);
+        view.addAnimatorUpdateListener(listener);
     }
 
     @Override

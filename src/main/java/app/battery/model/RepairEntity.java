@@ -19,8 +19,8 @@ public final class RepairEntity {
      * result and type must not be null. color and typeColor are color values.
      */
     public RepairEntity(SpannableString spannableString, String type, int i, int i2) {
-        Intrinsics.IIllLiiIiLl(spannableString, "result");
-        Intrinsics.IIllLiiIiLl(type, "type");
+        Intrinsics.checkNotNullParameter(spannableString, "result");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.result = spannableString;
         this.type = type;
         this.color = i;

@@ -25,8 +25,8 @@ public final class RepairEntityWithIcon {
      */
     public RepairEntityWithIcon(Drawable drawable, SpannableString spannableString, String type, int color, int i, int i2) {
         typeColor = (16 & i2) != 0 ? R.color.d64 : i;
-        Intrinsics.IIllLiiIiLl(spannableString, "result");
-        Intrinsics.IIllLiiIiLl(type, "type");
+        Intrinsics.checkNotNullParameter(spannableString, "result");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.srcCompat = drawable;
         this.result = spannableString;
         this.type = type;

@@ -23,7 +23,7 @@ public final class BatteryInfo implements Parcelable {
     public static final class BatteryInfoCreator implements Creator {
         @Override
         public BatteryInfo createFromParcel(Parcel parcel) {
-            Intrinsics.IIllLiiIiLl(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads in the same order writeToParcel writes: charge, save, chargeMode, optimize,
             // coolDown, repair. A null or unknown string makes valueOf throw.
             return new BatteryInfo(Enum.valueOf(ChargeState.class, parcel.readString()), Enum.valueOf(SaveMode.class, parcel.readString()), Enum.valueOf(ChargeMode.class, parcel.readString()), Enum.valueOf(OptimizeState.class, parcel.readString()), Enum.valueOf(CoolDownState.class, parcel.readString()), Enum.valueOf(RepairState.class, parcel.readString()));
@@ -45,12 +45,12 @@ public final class BatteryInfo implements Parcelable {
      * Argument order differs from field declaration order; callers must follow this signature.
      */
     public BatteryInfo(ChargeState chargeState, SaveMode saveMode, ChargeMode chargeMode, OptimizeState optimizeState, CoolDownState coolDownState, RepairState repairState) {
-        Intrinsics.IIllLiiIiLl(chargeState, "chargeState");
-        Intrinsics.IIllLiiIiLl(saveMode, "saveMode");
-        Intrinsics.IIllLiiIiLl(chargeMode, "chargeMode");
-        Intrinsics.IIllLiiIiLl(optimizeState, "optimize");
-        Intrinsics.IIllLiiIiLl(coolDownState, "coolDown");
-        Intrinsics.IIllLiiIiLl(repairState, "repair");
+        Intrinsics.checkNotNullParameter(chargeState, "chargeState");
+        Intrinsics.checkNotNullParameter(saveMode, "saveMode");
+        Intrinsics.checkNotNullParameter(chargeMode, "chargeMode");
+        Intrinsics.checkNotNullParameter(optimizeState, "optimize");
+        Intrinsics.checkNotNullParameter(coolDownState, "coolDown");
+        Intrinsics.checkNotNullParameter(repairState, "repair");
         this.chargeState = chargeState;
         this.saveMode = saveMode;
         this.chargeMode = chargeMode;
@@ -75,7 +75,7 @@ public final class BatteryInfo implements Parcelable {
         if (this != other) {
             if (other instanceof BatteryInfo) {
                 BatteryInfo batteryInfo = (BatteryInfo) other;
-                if (Intrinsics.IiILIiIl1l(this.chargeState, batteryInfo.chargeState) && Intrinsics.IiILIiIl1l(this.saveMode, batteryInfo.saveMode) && Intrinsics.IiILIiIl1l(this.chargeMode, batteryInfo.chargeMode) && Intrinsics.IiILIiIl1l(this.optimize, batteryInfo.optimize) && Intrinsics.IiILIiIl1l(this.coolDown, batteryInfo.coolDown) && Intrinsics.IiILIiIl1l(this.repair, batteryInfo.repair)) {
+                if (Intrinsics.areEqual(this.chargeState, batteryInfo.chargeState) && Intrinsics.areEqual(this.saveMode, batteryInfo.saveMode) && Intrinsics.areEqual(this.chargeMode, batteryInfo.chargeMode) && Intrinsics.areEqual(this.optimize, batteryInfo.optimize) && Intrinsics.areEqual(this.coolDown, batteryInfo.coolDown) && Intrinsics.areEqual(this.repair, batteryInfo.repair)) {
                     return true;
                 }
             }
@@ -128,7 +128,7 @@ public final class BatteryInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.IIllLiiIiLl(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order must stay matched to createFromParcel; a field set to null after
         // construction makes name() throw here.
         parcel.writeString(this.chargeState.name());

@@ -78,7 +78,7 @@ object BatteryRepository {
         // The value is emitted on the main dispatcher; the task time is recorded only when speed
         // charging turns on.
         MainScope().launch {
-            chargeSpeedFlow.I11il1li1LL(chargeSpeed)
+            chargeSpeedFlow.setValue(chargeSpeed)
         }
     }
 }

@@ -25,8 +25,8 @@ public final class SaveBatteryInfoCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> iLLIliiL(Object obj, Continuation<?> completion) {
-        Intrinsics.IIllLiiIiLl(completion, "completion");
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         // Builds a fresh instance per start so each run gets its own completion while sharing the
         // same info.
         return (Continuation<Unit>) (Continuation) new SaveBatteryInfoCoroutine(this.$batteryInfo, completion);
@@ -34,19 +34,19 @@ public final class SaveBatteryInfoCoroutine extends SuspendLambda implements Fun
 
     // Runs the save directly instead of going through a new instance
     @Override
-    public final Object IllL1l1Ll(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         // Duplicates iLLLLLLILLL1i inline, so both bodies must change together.
         Continuation completion = (Continuation) continuation;
-        Intrinsics.IIllLiiIiLl(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         BatteryInfo info = this.$batteryInfo;
-        completion.iLl1lLII11();
-        IiILIiIl1l.i11ii1llLiILI(Unit.IiILIiIl1l);
+        completion.getContext();
+        IiILIiIl1l.i11ii1llLiILI(Unit.INSTANCE);
         Boolean result;
         try {
             BatteryRepository repository = BatteryRepository.INSTANCE;
             ((MMKV) BatteryRepository.mmkv.getValue()).encode("battery_info", info);
             Log2.Logger2 ll = Log2.scoped("bat:repository");
-            Intrinsics.iLI11ILILL(ll, "VLog.scoped(\"bat:repository\")");
+            Intrinsics.checkNotNullExpressionValue(ll, "VLog.scoped(\"bat:repository\")");
             ll.logger.info("", "save battery info SUCCESS", null);
             result = Boolean.TRUE;
         } catch (Exception e) {
@@ -56,7 +56,7 @@ public final class SaveBatteryInfoCoroutine extends SuspendLambda implements Fun
                 e.printStackTrace();
                 BatteryRepository repository = BatteryRepository.INSTANCE;
                 Log2.Logger2 ll2 = Log2.scoped("bat:repository");
-                Intrinsics.iLI11ILILL(ll2, "VLog.scoped(\"bat:repository\")");
+                Intrinsics.checkNotNullExpressionValue(ll2, "VLog.scoped(\"bat:repository\")");
                 // The message says "get" although this path saves.
                 ll2.error("get battery info ERROR: " + e.getLocalizedMessage());
             }
@@ -66,7 +66,7 @@ public final class SaveBatteryInfoCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object iLLLLLLILLL1i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Checks the incoming result first, so a failed prior step is rethrown before any write
         // happens.
         IiILIiIl1l.i11ii1llLiILI(obj);
@@ -74,7 +74,7 @@ public final class SaveBatteryInfoCoroutine extends SuspendLambda implements Fun
             BatteryRepository repository = BatteryRepository.INSTANCE;
             ((MMKV) BatteryRepository.mmkv.getValue()).encode("battery_info", this.$batteryInfo);
             Log2.Logger2 ll = Log2.scoped("bat:repository");
-            Intrinsics.iLI11ILILL(ll, "VLog.scoped(\"bat:repository\")");
+            Intrinsics.checkNotNullExpressionValue(ll, "VLog.scoped(\"bat:repository\")");
             ll.logger.info("", "save battery info SUCCESS", null);
             return Boolean.TRUE;
         } catch (Exception e) {
@@ -82,7 +82,7 @@ public final class SaveBatteryInfoCoroutine extends SuspendLambda implements Fun
                 e.printStackTrace();
                 BatteryRepository repository = BatteryRepository.INSTANCE;
                 Log2.Logger2 ll2 = Log2.scoped("bat:repository");
-                Intrinsics.iLI11ILILL(ll2, "VLog.scoped(\"bat:repository\")");
+                Intrinsics.checkNotNullExpressionValue(ll2, "VLog.scoped(\"bat:repository\")");
                 ll2.error("get battery info ERROR: " + e.getLocalizedMessage());
             }
             return Boolean.FALSE;

@@ -77,7 +77,7 @@ public final class BatteryStatusProvider implements BatteryDataSource {
         }
         ChargeMonitor chargeMonitor = ChargeMonitor.instance;
         AppContextHolder contextHolder = AppContextHolder.instance;
-        SpannableString highlight = TextHighlighter.highlight(ChargeMonitor.batteryState.level + "%", String.valueOf(ChargeMonitor.batteryState.level), textSize, IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.ILliil11iLLl(contextHolder.getContext(), colorRes), true);
+        SpannableString highlight = TextHighlighter.highlight(ChargeMonitor.batteryState.level + "%", String.valueOf(ChargeMonitor.batteryState.level), textSize, androidx.core.content.ContextCompat.getColor(contextHolder.getContext(), colorRes), true);
         // All four rows share colorRes, so the status color also tints charge, voltage and
         // temperature.
         arrayList.add(new RepairEntity(highlight, "电量", colorRes, viewType));
@@ -85,11 +85,11 @@ public final class BatteryStatusProvider implements BatteryDataSource {
         // Voltage and temperature come from emptyState, while the charge row above reads
         // ChargeMonitor; the four rows can therefore mix sources.
         BatteryStateInfo state = BatteryInfo.emptyState;
-        SpannableString highlight2 = TextHighlighter.highlight(DimenUtils.formatDimen(state.voltage, 1) + "v", DimenUtils.formatDimen(state.voltage, 1), textSize, IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.ILliil11iLLl(contextHolder.getContext(), colorRes), true);
+        SpannableString highlight2 = TextHighlighter.highlight(DimenUtils.formatDimen(state.voltage, 1) + "v", DimenUtils.formatDimen(state.voltage, 1), textSize, androidx.core.content.ContextCompat.getColor(contextHolder.getContext(), colorRes), true);
         arrayList.add(new RepairEntity(highlight2, "电压", colorRes, viewType));
-        SpannableString highlight3 = TextHighlighter.highlight(DimenUtils.formatDimen(state.temperature, 1) + "℃", DimenUtils.formatDimen(state.temperature, 1), textSize, IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.ILliil11iLLl(contextHolder.getContext(), colorRes), true);
+        SpannableString highlight3 = TextHighlighter.highlight(DimenUtils.formatDimen(state.temperature, 1) + "℃", DimenUtils.formatDimen(state.temperature, 1), textSize, androidx.core.content.ContextCompat.getColor(contextHolder.getContext(), colorRes), true);
         arrayList.add(new RepairEntity(highlight3, "温度", colorRes, viewType));
-        SpannableString highlight4 = TextHighlighter.highlight(statusLabel, statusLabel, textSize, IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.ILliil11iLLl(contextHolder.getContext(), colorRes), true);
+        SpannableString highlight4 = TextHighlighter.highlight(statusLabel, statusLabel, textSize, androidx.core.content.ContextCompat.getColor(contextHolder.getContext(), colorRes), true);
         arrayList.add(new RepairEntity(highlight4, "状态", colorRes, viewType));
         return arrayList;
     }
@@ -110,7 +110,7 @@ public final class BatteryStatusProvider implements BatteryDataSource {
         int speedColorRes = isFastCharge ? R.color.color_normal : R.color.color_warning;
         AppContextHolder contextHolder = AppContextHolder.instance;
         Context context = contextHolder.getContext();
-        Object ignored = IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.IiILIiIl1l;
+        Object ignored = androidx.core.content.ContextCompat.class;
         Drawable voltageIcon = context.getDrawable(R.mipmap.ic_charge_voltage);
         // Stays "--" unless charging, so the speed row shows a label only while charging.
         String speedText = "--";
@@ -124,11 +124,11 @@ public final class BatteryStatusProvider implements BatteryDataSource {
             sb.append('v');
             voltageText = sb.toString();
             voltageValue = DimenUtils.formatDimen(state.voltage, 1);
-            voltageColor = IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.ILliil11iLLl(contextHolder.getContext(), R.color.color_normal);
+            voltageColor = androidx.core.content.ContextCompat.getColor(contextHolder.getContext(), R.color.color_normal);
             // While charging, values use a fixed size of 20 instead of textSize.
             voltageSize = 20;
         } else {
-            voltageColor = IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.ILliil11iLLl(contextHolder.getContext(), R.color.color_normal);
+            voltageColor = androidx.core.content.ContextCompat.getColor(contextHolder.getContext(), R.color.color_normal);
             voltageSize = textSize;
             voltageText = "--";
             voltageValue = "--";
@@ -150,10 +150,10 @@ public final class BatteryStatusProvider implements BatteryDataSource {
         if (isCharging) {
             currentText = StringUtils.withUnit(currentMa, "mA");
             currentValue = String.valueOf(currentMa);
-            currentColor = IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.ILliil11iLLl(contextHolder.getContext(), R.color.color_normal);
+            currentColor = androidx.core.content.ContextCompat.getColor(contextHolder.getContext(), R.color.color_normal);
             currentSize = 20;
         } else {
-            currentColor = IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.ILliil11iLLl(contextHolder.getContext(), R.color.color_normal);
+            currentColor = androidx.core.content.ContextCompat.getColor(contextHolder.getContext(), R.color.color_normal);
             currentSize = textSize;
             currentValue = "--";
             currentText = "--";
@@ -172,10 +172,10 @@ public final class BatteryStatusProvider implements BatteryDataSource {
             sb3.append((char) 8451);
             temperatureText = sb3.toString();
             temperatureValue = DimenUtils.formatDimen(state.temperature, 1);
-            temperatureColor = IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.ILliil11iLLl(contextHolder.getContext(), R.color.color_normal);
+            temperatureColor = androidx.core.content.ContextCompat.getColor(contextHolder.getContext(), R.color.color_normal);
             temperatureSize = 20;
         } else {
-            temperatureColor = IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.ILliil11iLLl(contextHolder.getContext(), R.color.color_normal);
+            temperatureColor = androidx.core.content.ContextCompat.getColor(contextHolder.getContext(), R.color.color_normal);
             temperatureSize = textSize;
             temperatureValue = "--";
             temperatureText = "--";
@@ -187,10 +187,10 @@ public final class BatteryStatusProvider implements BatteryDataSource {
         Application application = contextHolder.getContext();
         int speedColor;
         if (isCharging) {
-            speedColor = IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.ILliil11iLLl(application, speedColorRes);
+            speedColor = androidx.core.content.ContextCompat.getColor(application, speedColorRes);
             speedText = speedLabel;
         } else {
-            speedColor = IllL1l1Ll.iLlIilIli1L.ILliil11iLLl.IiILIiIl1l.ILliil11iLLl(application, R.color.color_normal);
+            speedColor = androidx.core.content.ContextCompat.getColor(application, R.color.color_normal);
         }
         SpannableString highlight4 = TextHighlighter.highlight(speedText, speedText, textSize, speedColor, true);
         // The entity keeps speedColorRes even when not charging, while the highlighted text uses

@@ -42,10 +42,10 @@ public final class BatteryTaskManager {
 
         long freshTime = System.currentTimeMillis();
         // 保存 刷新时间
-        BatteryStore.mmkv.ILLl1IL1I1IlI(task.taskTag, freshTime);
+        BatteryStore.mmkv.encode(task.taskTag, freshTime);
         // This puts the same entry back under the same key, so the map content does not change.
         getTaskMap().put(taskTag, task);
-        Set<String> pending = pendingTaskSet.iLI11ILILL();
+        Set<String> pending = pendingTaskSet.getValue();
         HashSet taskSet;
         if (pending != null) {
             // The pending set is copied so it is not edited here. 12 is only a size hint, used
@@ -76,7 +76,7 @@ public final class BatteryTaskManager {
         boolean isRefreshing;
         if (task != null) {
             // A tag with no stored time passes 0 to its flag.
-            isRefreshing = task.updateFlag.invoke(BatteryStore.mmkv.iLI11ILILL(task.taskTag, 0L)).booleanValue();
+            isRefreshing = task.updateFlag.invoke(BatteryStore.mmkv.decodeLong(task.taskTag, 0L)).booleanValue();
         } else {
             isRefreshing = false;
         }
@@ -90,7 +90,7 @@ public final class BatteryTaskManager {
         BatteryTaskEntity task = getTaskMap().get(taskTag);
         long finishTime = 0L;
         if (task != null) {
-            finishTime = BatteryStore.mmkv.iLI11ILILL(task.taskTag, 0L);
+            finishTime = BatteryStore.mmkv.decodeLong(task.taskTag, 0L);
         }
         getLogger().log("battery task finish time: [" + taskTag + " - " + finishTime + "]");
         return finishTime;

@@ -27,7 +27,7 @@ public final class UpdateTaskStatusCoroutine extends SuspendLambda implements Fu
         completion.getContext();
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        BatteryTaskManager.pendingTaskSet.I11il1li1LL(set);
+        BatteryTaskManager.pendingTaskSet.setValue(set);
         return unit;
     }
 
@@ -35,7 +35,7 @@ public final class UpdateTaskStatusCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         // A resume with a failure is rethrown here, so the set is handed over only on success.
         ResultKt.throwOnFailure(result);
-        BatteryTaskManager.pendingTaskSet.I11il1li1LL(taskTags);
+        BatteryTaskManager.pendingTaskSet.setValue(taskTags);
         return Unit.INSTANCE;
     }
 

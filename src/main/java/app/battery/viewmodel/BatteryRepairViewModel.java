@@ -53,7 +53,7 @@ public final class BatteryRepairViewModel extends BaseViewModel {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{25, 120, 11, 110, 47, 95, 47, 108, 3, 110, 30, 113, 31, 122, 20, 96}, 123));
                 throw null;
             }
-            ((ProviderModule) providerModule).contextProvider.get().getResources().getValue(R.dimen.qi1, typedValue2, true);
+            ((ProviderModule) providerModule).applicationProvider.get().getResources().getValue(R.dimen.qi1, typedValue2, true);
             // The resource value is read as a float, with reference resolution turned on by the
             // true argument.
             result = Float.valueOf(typedValue2.getFloat());

@@ -59,7 +59,7 @@ public final class DeviceIntegrityChecker {
     }
 
     public final boolean isRooted() {
-        ProviderModule module = ProviderModule.INSTANCE;
+        app.cache.disk.ProviderModule module = app.cache.disk.ProviderModule.INSTANCE;
         Log2.log(StringDecoder.decode(new byte[0], 54), ByteArrayDecoder.decode(new byte[0], 12) + module.getInstallId());
         if (!(StringsKt.equals(module.getInstallId(), StringDecoder.decode(new byte[0], 187), true)
                 || StringsKt.equals(module.getInstallId(), ByteArrayDecoder.decode(new byte[0], 127), true)
@@ -127,7 +127,7 @@ public final class DeviceIntegrityChecker {
                 PackageManager packageManager = ((ProviderModule) component1).applicationProvider.get().getPackageManager();
                 PackageInfoReader packageInfoReader = new PackageInfoReader(packageManager);
                 String methodName = StringDecoder.decode(new byte[0], 215);
-                Object[] args = new Object[]{ProviderModule.delegate.getInstallId()};
+                Object[] args = new Object[]{app.cache.disk.ProviderModule.delegate.getInstallId()};
                 Object value = packageInfoReader.read(methodName, new Class[0], args).result;
                 readFString = value instanceof String ? (String) value : null;
                 if (readFString == null) {

@@ -26,7 +26,7 @@ public final class DbInitializer extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        ProviderComponent holder = PageEntity.applicationProvider;
+        ProviderComponent holder = PageEntity.provider;
         if (holder == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;

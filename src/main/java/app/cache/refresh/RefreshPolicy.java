@@ -66,7 +66,7 @@ public final class RefreshPolicy extends DefaultLifecycleHook {
         long elapsedMs = fetchState.getLastFetchMillis();
         boolean lastFetchOk = fetchState.isAllowed();
 
-        BaseLogger.log(DefaultProvider.DEBUG,
+        BaseLogger.log(DefaultProvider.INSTANCE,
                 ByteStringDecoder.decode(new byte[]{}, 16),
                 ByteStringDecoder.decode(new byte[]{}, 168) + lastFetchOk +
                         ByteStringDecoder.decode(new byte[]{}, 42) + elapsedMs +
@@ -81,7 +81,7 @@ public final class RefreshPolicy extends DefaultLifecycleHook {
      */
     @Override
     public Object fetch(Continuation<? super Boolean> continuation) {
-        BaseLogger.log(DefaultProvider.DEBUG,
+        BaseLogger.log(DefaultProvider.INSTANCE,
                 ByteStringDecoder.decode(new byte[]{}, 105),
                 ByteStringDecoder.decode(new byte[]{}, 113) + refreshCount, null, 4, null);
 

@@ -17,6 +17,6 @@ public final class NonBlankPairFilter extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Pair<String, String> pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, ByteArrayDecoder.decode(new byte[]{}, 46));
-        return pair.first.length() > 0 && pair.second.length() > 0;
+        return pair.getFirst().length() > 0 && pair.getSecond().length() > 0;
     }
 }

@@ -17,6 +17,6 @@ public final class PairToStringMapper extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Pair<String, String> pair = (Pair<String, String>) obj;
         Intrinsics.checkNotNullParameter(pair, ByteArrayDecoder.decode(new byte[]{}, 195));
-        return pair.first + '=' + pair.second;
+        return pair.getFirst() + '=' + pair.getSecond();
     }
 }

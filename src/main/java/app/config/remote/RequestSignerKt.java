@@ -39,12 +39,12 @@ public final class RequestSignerKt {
                 .append(ByteArrayDecoder.decode(new byte[]{}, 215)).append(provider.getAppKey()).toString();
 
         // Step 4: digest the string and add the result as the signature pair
-        String encodedSignature = ByteString.DEFAULT.hash(valueToSign).toHex().asString();
+        String encodedSignature = ByteString.encodeUtf8(valueToSign).md5().hex();
         String signatureKey = StringDecoder.decode(new byte[]{}, 31);
         requestParams.add(new Pair<>(signatureKey, encodedSignature));
 
         // Return the encoded form of the rebuilt query string
-        return ByteString.DEFAULT.hash(joinPairs(requestParams)).toText();
+        return ByteString.encodeUtf8(joinPairs(requestParams)).base64();
     }
 
     /**
@@ -53,7 +53,7 @@ public final class RequestSignerKt {
     public static final List<Pair<String, String>> collectAppParams() {
         SdkApi provider = SdkRegistry.delegate;
 
-        return CollectionsKt.asList(
+        return CollectionsKt.mutableListOf(
                 new Pair<>(ByteArrayDecoder.decode(new byte[]{}, 123), provider.getAppId()),
                 new Pair<>(StringDecoder.decode(new byte[]{}, 77), provider.getDeviceModel()),
                 new Pair<>(ByteArrayDecoder.decode(new byte[]{}, 190), provider.getVersionName()),
@@ -74,7 +74,7 @@ public final class RequestSignerKt {
     public static final String joinPairs(List<Pair<String, String>> $this$toQueryString) {
         return LazyKt.joinToString(
                 new FilteringSequence<>(
-                        new CollectionsKt($this$toQueryString),
+                        CollectionsKt.asSequence($this$toQueryString),
                         true,
                         NonBlankPairFilter.INSTANCE
                 ),

@@ -25,7 +25,7 @@ public class ComponentRegistry extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding ILliil11iLLl(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 158));
         }
@@ -33,7 +33,7 @@ public class ComponentRegistry extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding iLl1lLII11(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
@@ -41,9 +41,9 @@ public class ComponentRegistry extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> IiILIiIl1l() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(9);
-        result.add(new IllL1l1Ll.IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IiILIiIl1l());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.core.base.ui.common.CommonBinderMapper());
         result.add(new app.core.base.ui.extra.ExtraBinderMapper());
         result.add(new app.core.base.ui.more.MoreBinderMapper());
@@ -56,7 +56,7 @@ public class ComponentRegistry extends DataBinderMapper {
     }
 
     @Override
-    public int DataBinderMapper(String tag) {
+    public int getLayoutId(String tag) {
         Integer tmpVal;
         if (tag == null || (tmpVal = LayoutIds.ids.get(tag)) == null) {
             return 0;

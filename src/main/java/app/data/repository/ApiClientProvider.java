@@ -36,65 +36,65 @@ import java.util.concurrent.TimeUnit;
 
 /** Builds the HTTP client and the Retrofit service for the config API. */
 public final class ApiClientProvider extends Lambda
-        implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+        implements kotlin.jvm.functions.Function0 {
 
     public static final ApiClientProvider INSTANCE = new ApiClientProvider();
 
     @Override
-    public Object RxJava3CallAdapterFactory() {
+    public Object invoke() {
         Gson gson = new Gson();
-        GsonBuilder gsonBuilder = new GsonBuilder(gson);
-        gsonBuilder.iLl1lLII11_3 = new AnnotationNameResolver();
-        Gson configuredGson = gsonBuilder.IiILIiIl1l();
+        GsonBuilder gsonBuilder = gson.newBuilder();
+        gsonBuilder.setFieldNamingStrategy(new AnnotationNameResolver());
+        Gson configuredGson = gsonBuilder.create();
         ConfigParser configParser = ConfigParser.INSTANCE;
-        OkHttpClient.IiILIiIl1l clientBuilder = new OkHttpClient.IiILIiIl1l();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         Dispatcher dispatcher = (Dispatcher) ConfigParser.dispatcher$delegate.getValue();
-        Intrinsics.iL1iLlil1(dispatcher, "dispatcher");
-        clientBuilder.IiILIiIl1l = dispatcher;
+        Intrinsics.checkParameterIsNotNull(dispatcher, "dispatcher");
+        clientBuilder.dispatcher(dispatcher);
         if (!ForegroundState.Companion.getInstance().active) {
-            clientBuilder.ILliil11iLLl(new ConfigParser.NoProxySelector());
+            clientBuilder.proxySelector(new ConfigParser.NoProxySelector());
         }
         Context context = AppHolder.context;
         if (context == null) {
-            Intrinsics.I11il1li1LL(StringDecoder.decode(new byte[]{}, 210));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 210));
             throw null;
         }
         File cacheDir = context.getCacheDir();
         String cacheDirName = ByteStringDecoder.decode(new byte[]{}, 236);
         File file = new File(cacheDir, cacheDirName);
         // 10 MiB HTTP response cache
-        clientBuilder.I11il1li1LL = new IlILI1iiiL1.iLI11ILILL(file, 10485760L);
+        clientBuilder.cache(new okhttp3.Cache(file, 10485760L));
         String header = StringDecoder.decode(new byte[]{}, 147) + Build.VERSION.SDK_INT + ";";
-        clientBuilder.IiILIiIl1l(new ConfigParser.HeaderInterceptor(header));
+        clientBuilder.addInterceptor(new ConfigParser.HeaderInterceptor(header));
         TimeUnit unit = TimeUnit.SECONDS;
-        Intrinsics.iL1iLlil1(unit, "unit");
-        clientBuilder.I1Il1ILIiiIL = Util.ILliil11iLLl("timeout", 10L, unit);
-        Intrinsics.iL1iLlil1(unit, "unit");
-        clientBuilder.IllilLLL1L1 = Util.ILliil11iLLl("timeout", 300L, unit);
-        Intrinsics.iL1iLlil1(unit, "unit");
-        clientBuilder.ILl11LlL = Util.ILliil11iLLl("timeout", 300L, unit);
-        clientBuilder.iL1iLlil1 = true;
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
+        clientBuilder.connectTimeout(10L, unit);
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
+        clientBuilder.readTimeout(300L, unit);
+        Intrinsics.checkParameterIsNotNull(unit, "unit");
+        clientBuilder.writeTimeout(300L, unit);
+        clientBuilder.retryOnConnectionFailure(true);
         NetworkLogger networkLogger = new NetworkLogger();
-        IlILI1iiiL1.IilliLiillLIl.IiILIiIl1l loggingInterceptor = new IlILI1iiiL1.IilliLiillLIl.IiILIiIl1l(networkLogger);
-        IlILI1iiiL1.IilliLiillLIl.IiILIiIl1l.IiILIiIl1l_2 level = IlILI1iiiL1.IilliLiillLIl.IiILIiIl1l.IiILIiIl1l_2.BODY;
-        Intrinsics.iL1iLlil1(level, "level");
-        loggingInterceptor.ILliil11iLLl = level;
-        clientBuilder.IiILIiIl1l(loggingInterceptor);
-        clientBuilder.IiILIiIl1l(new ConnectionConfig.RequestInterceptor());
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(networkLogger);
+        okhttp3.logging.HttpLoggingInterceptor.Level level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY;
+        Intrinsics.checkParameterIsNotNull(level, "level");
+        loggingInterceptor.level(level);
+        clientBuilder.addInterceptor(loggingInterceptor);
+        clientBuilder.addInterceptor(new ConnectionConfig.RequestInterceptor());
         OkHttpClient client = new OkHttpClient(clientBuilder);
-        Retrofit.ILliil11iLLl retrofitBuilder = new Retrofit.ILliil11iLLl();
-        retrofitBuilder.ILliil11iLLl = client;
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(client);
         DataRepository.Holder holder = DataRepository.Companion;
-        retrofitBuilder.IiILIiIl1l(DataRepository.BASE_URL);
-        iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iLlIilIli1L scheduler = iiLiilLi.IiILIiIl1l.IiILIiIl1l.iLlIilIli1L.IiILIiIl1l.ILliil11iLLl_3;
+        retrofitBuilder.baseUrl(DataRepository.BASE_URL);
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler == null");
-        RxJava3CallAdapterFactory rxCallAdapterFactory = new RxJava3CallAdapterFactory(scheduler, false);
-        retrofitBuilder.IIllLiiIiLl.add(rxCallAdapterFactory);
-        I1Il1ILIiiIL.I11llLilI.IiILIiIl1l.IiILIiIl1l converterFactory = new I1Il1ILIiiIL.I11llLilI.IiILIiIl1l.IiILIiIl1l(configuredGson);
-        retrofitBuilder.iLI11ILILL.add(converterFactory);
+        RxJava3CallAdapterFactory rxCallAdapterFactory = RxJava3CallAdapterFactory.createWithScheduler(scheduler);
+        retrofitBuilder.addCallAdapterFactory(rxCallAdapterFactory);
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(configuredGson);
+        retrofitBuilder.addConverterFactory(converterFactory);
         ErrorHandlingAdapterFactory errorHandlingFactory = new ErrorHandlingAdapterFactory(null);
-        retrofitBuilder.IIllLiiIiLl.add(errorHandlingFactory);
-        return (ConfigApi) retrofitBuilder.ILliil11iLLl().ILliil11iLLl(ConfigApi.class);
+        retrofitBuilder.addCallAdapterFactory(errorHandlingFactory);
+        return (ConfigApi) retrofitBuilder.build().create(ConfigApi.class);
     }
 
     public ApiClientProvider() {

@@ -4,5 +4,5 @@ import app.config.AppConfig;
 import app.battery.repair.model.BaseResponse;
 
 public final class CacheReaderTypeToken
-        extends IIllLiiIiLl.il1IiIiIi11.iLl1lLII11.IllilLLL1L1.IiILIiIl1l<BaseResponse<AppConfig>> {
+        extends com.google.gson.reflect.TypeToken<BaseResponse<AppConfig>> {
 }

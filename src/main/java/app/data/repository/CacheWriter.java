@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hidden.HiddenStrings.StringDecoder;
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that serializes the response and stores it in the key-value cache.
  * Yields {@code true} when something was stored.
  */
-public final class CacheWriter extends SuspendLambda implements Function2 {
+public final class CacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseResponse<AppConfig> $response;
 
     public CacheWriter(BaseResponse<AppConfig> apiResponse, Continuation<? super CacheWriter> completion) {
@@ -29,20 +30,20 @@ public final class CacheWriter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> iLLIliiL(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new CacheWriter(this.$response, (Continuation) completion);
     }
 
     @Override
-    public Object IllL1l1Ll(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         BaseResponse<AppConfig> response = this.$response;
         if (continuation != null) {
-            continuation.iLl1lLII11();
+            continuation.getContext();
         }
-        iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(Unit.IiILIiIl1l);
-        ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L.IIllLiiIiLl(response,
+        iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(response,
                 ByteStringDecoder.decode(new byte[]{}, 252));
         String json;
         try {
@@ -61,10 +62,10 @@ public final class CacheWriter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object iLLLLLLILLL1i(Object result) {
+    public final Object invokeSuspend(Object result) {
         iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(result);
         BaseResponse<AppConfig> response = this.$response;
-        ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L.IIllLiiIiLl(response,
+        Intrinsics.checkNotNullParameter(response,
                 ByteStringDecoder.decode(new byte[]{}, 252));
         String json;
         try {

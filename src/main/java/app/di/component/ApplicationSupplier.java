@@ -25,7 +25,7 @@ public final class ApplicationSupplier extends Lambda implements Function0 {
             Application proxyContext = (Application) providerModule.applicationProvider.get();
             application = proxyContext;
         } else {
-            Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
             throw null;
         }
         return application;

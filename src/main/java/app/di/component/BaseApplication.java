@@ -98,7 +98,7 @@ public abstract class BaseApplication extends Application {
         AppLifecycleDispatcher dispatcher = AppLifecycleDispatcher.Companion.getInstance();
         Application application = component.application;
         Objects.requireNonNull(dispatcher);
-        Intrinsics.IIllLiiIiLl(application, HiddenStrings.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(application, HiddenStrings.decode(new byte[]{}, 150));
         Iterable iterable = dispatcher.listeners;
         if (iterable != null) {
             for (AppLifecycleListener listener : (Iterable<AppLifecycleListener>) iterable) {
@@ -115,7 +115,7 @@ public abstract class BaseApplication extends Application {
         AppLifecycleDispatcher dispatcher = AppLifecycleDispatcher.Companion.getInstance();
         Application application = component.application;
         Objects.requireNonNull(dispatcher);
-        Intrinsics.IIllLiiIiLl(application, HiddenStrings.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(application, HiddenStrings.decode(new byte[]{}, 22));
         Iterable iterable = dispatcher.listeners;
         if (iterable != null) {
             for (AppLifecycleListener listener : (Iterable<AppLifecycleListener>) iterable) {
@@ -132,7 +132,7 @@ public abstract class BaseApplication extends Application {
         AppLifecycleDispatcher dispatcher = AppLifecycleDispatcher.Companion.getInstance();
         Application application = component.application;
         Objects.requireNonNull(dispatcher);
-        Intrinsics.IIllLiiIiLl(application, HiddenStrings.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(application, HiddenStrings.decode(new byte[]{}, 190));
         Iterable iterable = dispatcher.listeners;
         if (iterable != null) {
             for (AppLifecycleListener listener : (Iterable<AppLifecycleListener>) iterable) {

@@ -25,7 +25,7 @@ public abstract class BaseFragment extends Fragment {
             new DetachCallback();
 
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.IIllLiiIiLl(inflater, ByteStringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, 96));
         return null;
     }
 
@@ -33,7 +33,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.IIllLiiIiLl(inflater, ByteStringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[]{}, 230));
         if (rootView == null) {
             int rootId = getLayoutId();
             rootView = rootId > 0 ? inflater.inflate(rootId, container, false) : createView(inflater, container);
@@ -56,7 +56,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.IIllLiiIiLl(view, HiddenStrings.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(view, HiddenStrings.decode(new byte[]{}, 28));
         beforeInitView();
         if (viewCreated) {
             initView();
@@ -66,8 +66,8 @@ public abstract class BaseFragment extends Fragment {
     public void onPrepare() {}
 
     @Override
-    public void iLiLlLLIl1(Bundle savedInstanceState) {
-        this.IL1iI11LllLL = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         onPrepare();
         if (viewCreated) {
             initData(savedInstanceState);
@@ -80,16 +80,16 @@ public abstract class BaseFragment extends Fragment {
     public void onRelease() {}
 
     @Override
-    public void iiIiLl1I1I1l1(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         if (outState != null) {
             outState.remove(HiddenStrings.decode(new byte[]{}, 203));
         }
-        super.iiIiLl1I1I1l1(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public void iiiiI1iILL11I() {
-        this.IL1iI11LllLL = true;
+    public void onPause() {
+        super.onPause();
         Object listener = listenerRef.get();
         if (listener != null && listener instanceof ResultCallback) {
             ((ResultCallback) listener).onFragmentInactive(this);
@@ -100,7 +100,7 @@ public abstract class BaseFragment extends Fragment {
     public final class DetachCallback extends OnceRunnable {
 
         public DetachCallback() {
-            Intrinsics.IIllLiiIiLl(BaseFragment.this, ByteStringDecoder.decode(new byte[]{}, 155));
+            Intrinsics.checkNotNullParameter(BaseFragment.this, ByteStringDecoder.decode(new byte[]{}, 155));
         }
 
         @Override
@@ -111,8 +111,8 @@ public abstract class BaseFragment extends Fragment {
 
 
     @Override
-    public void IL1Ii1I1lllll() {
-        this.IL1iI11LllLL = true;
+    public void onResume() {
+        super.onResume();
         Object listener = listenerRef.get();
         if (listener != null && listener instanceof ResultCallback) {
             ((ResultCallback) listener).onFragmentActive(this);

@@ -11,8 +11,9 @@ import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import app.livedata.binding.BindingFrameCallback;
 
-public abstract class BindingFragment<T extends IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2> extends BaseFragment {
+public abstract class BindingFragment<T extends androidx.databinding.ViewDataBinding> extends BaseFragment {
     public static final int defaultFlags = 0;
     public T binding;
 
@@ -28,14 +29,14 @@ public abstract class BindingFragment<T extends IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getBinding().iI11l1lILlL();
-        getBinding().iLLLIilIi(null);
+        getBinding().executePendingBindings();
+        getBinding().setLifecycleOwner(null);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getBinding().iLLLLLLILLL1i();
+        getBinding().unbind();
     }
 
     @Override
@@ -56,7 +57,7 @@ public abstract class BindingFragment<T extends IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_
         T createBinding = createBinding(layoutInflater, viewGroup);
         Intrinsics.checkNotNullParameter(createBinding, HiddenStrings.decode(new byte[]{}, 1));
         this.binding = createBinding;
-        return getBinding().il1IiIiIi11;
+        return getBinding().getRoot();
     }
 
     public final T getBinding() {

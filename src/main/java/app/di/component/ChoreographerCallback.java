@@ -13,7 +13,7 @@ public final class ChoreographerCallback implements Choreographer.FrameCallback 
     public final void doFrame(long frameTimeNanos) {
         BindingFragment fragment = target;
         int defaultFlags = BindingFragment.defaultFlags;
-        Intrinsics.IIllLiiIiLl(fragment, ByteStringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(fragment, ByteStringDecoder.decode(new byte[]{}, 199));
         fragment.getBinding().attach(fragment);
     }
 

@@ -14,7 +14,7 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LauncherActivity activity = target;
         int defaultFlags = LauncherActivity.DEFAULT_FLAGS;
-        Intrinsics.IIllLiiIiLl(activity, HiddenStrings.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(activity, HiddenStrings.decode(new byte[]{}, 118));
         activity.popBackOrFinish();
     }
 

@@ -21,20 +21,20 @@ public final class PageEntity {
       if (current != null) {
          return current;
       } else {
-         Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
          throw null;
       }
    }
 
    public final CharSequence getText(int rId) {
       CharSequence text = this.getApplication().getText(rId);
-      Intrinsics.checkNotNullValue(text, StringDecoder.decode(new byte[]{}, 214));
+      Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 214));
       return text;
    }
 
    public final String getString(int rId) {
       String string = this.getApplication().getString(rId);
-      Intrinsics.checkNotNullValue(string, ByteStringDecoder.decode(new byte[]{}, 171));
+      Intrinsics.checkNotNullExpressionValue(string, ByteStringDecoder.decode(new byte[]{}, 171));
       return string;
    }
 }

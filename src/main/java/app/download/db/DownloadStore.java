@@ -39,7 +39,7 @@ public class DownloadStore {
             ObservableTransformer<Object, Object> migrateDbCallback = SqlBrite.mapper;
             AssetDatabase assetDatabase = new AssetDatabase(context, dbName, 2);
             SupportSQLiteOpenHelper databaseHelper = assetDatabase.helper;
-            Scheduler exceptionHandler = Schedulers.provider;
+            Scheduler exceptionHandler = Schedulers.io();
             return database = new BriteDatabase(databaseHelper, databaseFactory, exceptionHandler, migrateDbCallback);
         }
     }

@@ -5,7 +5,7 @@ import hidden.HiddenStrings.StringDecoder;
 import app.cache2.KvCache;
 import com.app.route.nav.web.DownloadService;
 import hidden.HiddenStrings.BytesDecoder;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -21,11 +21,11 @@ public final class DownloadController implements DownloadService {
         DownloadRepo downloadRepo = DownloadRepo.INSTANCE;
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 123));
         String key = downloadRepo.toKey(url);
-        SubscribersKt.collectWith(KvCache.INSTANCE.getEditor().queryEntry(key), null, new DownloadTask(url, key), 1);
+        KvCache.INSTANCE.getEditor().queryEntry(key).subscribe(new DownloadTask(url, key)::invoke);
     }
 
     @Override
-    public final Observable<DownloadService.Status> getStatusByUrl(String url) {
+    public final Observable<DownloadService.DownloadStatus> getStatusByUrl(String url) {
         Intrinsics.checkNotNullParameter(url, BytesDecoder.decode(new byte[]{}, 242));
         DownloadRepo downloadRepo = DownloadRepo.INSTANCE;
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 71));
@@ -46,7 +46,7 @@ public final class DownloadController implements DownloadService {
             DownloadReceiver downloadReceiver = new DownloadReceiver(context);
             this.receiver = downloadReceiver;
             if (downloadReceiver == null) {
-                Intrinsics.fail(StringDecoder.decode(new byte[]{}, 249));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 249));
                 throw null;
             }
             // Registers the receiver only once.

@@ -39,12 +39,12 @@ public final class DownloadTask extends Lambda implements Function1 {
     @Override
     public Object invoke(Object input) {
         String result = (String) input;
-        Intrinsics.checkParameter(result, ByteStringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(result, ByteStringDecoder.decode(new byte[]{}, 156));
         if (result.length() == 0) {
             //下载
             DownloadController controller = DownloadController.receiver;
             final String url = this.url;
-            Intrinsics.checkParameter(url, ByteStringDecoder.decode(new byte[]{}, 150));
+            Intrinsics.checkNotNullParameter(url, ByteStringDecoder.decode(new byte[]{}, 150));
             String targetFileName;
             if (url.length() == 0) {
                 targetFileName = "";
@@ -84,7 +84,7 @@ public final class DownloadTask extends Lambda implements Function1 {
                     checkMessage = ByteStringDecoder.decode(new byte[]{}, 82);
                     substring = url.substring(start3);
                 }
-                Intrinsics.checkExpression(substring, checkMessage);
+                Intrinsics.checkNotNullExpressionValue(substring, checkMessage);
                 targetFileName = substring;
             }
             File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -99,9 +99,9 @@ public final class DownloadTask extends Lambda implements Function1 {
             controller.getLogger().info(StringDecoder.decode(new byte[]{}, 108) + fileName + ByteStringDecoder.decode(new byte[]{}, 249) + url + StringDecoder.decode(new byte[]{}, 141) + downloadId);
             GlobalScope scope = GlobalScope.INSTANCE;
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, null, new ShowToastCoroutine(null), 2, null);
+            BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowToastCoroutine(null));
         } else {  //检查状态
-            Long id = StringsKt.parse(result);
+            Long id = StringsKt.toLongOrNull(result);
             long downloadId = id != null ? id : (long) 0;
             if (downloadId > 0) {   //传入的下载 id 大于0
                 DownloadController controller = DownloadController.receiver;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
-public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ShowToastCoroutine(Continuation<? super ShowToastCoroutine> continuation) {
         super(2, (Continuation) continuation);
     }
@@ -33,19 +33,19 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
             continuation.getContext();
         }
         Unit unit = Unit.INSTANCE;
-        ResultKt.checkResult(unit);
+        ResultKt.throwOnFailure(unit);
         Toast toast = Toast.makeText(DownloadRepo.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 86), Toast.LENGTH_SHORT);
         toast.show();
-        Intrinsics.checkValueNotNull(toast, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[]{}, 230));
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         Toast toastMakeText = Toast.makeText(DownloadRepo.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 86), Toast.LENGTH_SHORT);
         toastMakeText.show();
-        Intrinsics.checkValueNotNull(toastMakeText, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullExpressionValue(toastMakeText, StringDecoder.decode(new byte[]{}, 230));
         return Unit.INSTANCE;
     }
 }

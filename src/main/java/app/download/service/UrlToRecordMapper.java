@@ -15,8 +15,8 @@ public final class UrlToRecordMapper implements Function {
     public final Object apply(Object obj) {
         String idToGet = (String) obj;
         DownloadController controller = DownloadController.receiver;
-        Intrinsics.checkExpression(idToGet, StringDecoder.decode(new byte[]{}, 54));
-        Long parsed = StringsKt.parse(idToGet);
+        Intrinsics.checkNotNullExpressionValue(idToGet, StringDecoder.decode(new byte[]{}, 54));
+        Long parsed = StringsKt.toLongOrNull(idToGet);
         long j = 0;
         if (parsed != null) {
             j = parsed.longValue();

@@ -35,24 +35,24 @@ public final class EventBus {
     public static final void registerHandlers(EventBus eventBus, Object subscriber, Object event) {
         eventBus.getClass();
         Method[] methods = subscriber.getClass().getDeclaredMethods();
-        Intrinsics.checkNotNullValue(methods, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullExpressionValue(methods, StringDecoder.decode(new byte[]{}, 235));
         int length = methods.length;
         for (int i = 0; i < length; i++) {
             Method candidate = methods[i];
             if (candidate.isAnnotationPresent(Subscribe.class)) {
                 Method method = methods[i];
-                Intrinsics.checkNotNullValue(method, StringDecoder.decode(new byte[]{}, 133));
+                Intrinsics.checkNotNullExpressionValue(method, StringDecoder.decode(new byte[]{}, 133));
                 Class<?> cls = method.getParameterTypes()[0];
                 Log2.Logger2 logger = eventBus.getLogger();
                 String messagePrefix = ByteArrayDecoder.decode(new byte[]{}, 3);
                 String name = event.getClass().getName();
                 String loggerMessage = StringDecoder.decode(new byte[]{}, 213);
-                Intrinsics.checkNotNullValue(cls, ByteArrayDecoder.decode(new byte[]{}, 206));
+                Intrinsics.checkNotNullExpressionValue(cls, ByteArrayDecoder.decode(new byte[]{}, 206));
                 logger.info(messagePrefix + name + loggerMessage + cls.getName());
                 if (Intrinsics.areEqual(event.getClass().getName(), cls.getName())) {
-                    GlobalScope defaultStart = GlobalScope.DEFAULT;
-                    CoroutineDispatcher dispatcher = Dispatchers.DISPATCHER;
-                    LazyKt.launch(defaultStart, Dispatchers.INSTANCE, null, new MethodInvoker(methods, i, subscriber, event, null), 2, null);
+                    GlobalScope defaultStart = GlobalScope.INSTANCE;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    LazyKt.launch(defaultStart, Dispatchers.getIO(), null, new MethodInvoker(methods, i, subscriber, event, null), 2, null);
                 }
             }
         }
@@ -60,7 +60,7 @@ public final class EventBus {
 
     public final Log2.Logger2 getLogger() {
         Log2.Logger2 logger = Log2.getLogger(ByteArrayDecoder.decode(new byte[]{}, 131));
-        Intrinsics.checkNotNullValue(logger, ByteArrayDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(logger, ByteArrayDecoder.decode(new byte[]{}, 67));
         return logger;
     }
 

@@ -12,7 +12,7 @@ import support.core.common.helpers.LazyKt;
 
 import java.lang.reflect.Method;
 
-public final class MethodInvoker extends SuspendLambda implements Function2 {
+public final class MethodInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Method[] methods;
     public final int methodIndex;

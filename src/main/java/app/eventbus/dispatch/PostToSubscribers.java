@@ -17,7 +17,7 @@ import hidden.HiddenStrings.ByteArrayDecoder;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 
-public final class PostToSubscribers extends SuspendLambda implements Function2 {
+public final class PostToSubscribers extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EventBus bus;
     public final Object event;
@@ -59,7 +59,7 @@ public final class PostToSubscribers extends SuspendLambda implements Function2 
                 logger.info(loggerMessage1 + next);
 
                 EventBus eventBus1 = bus;
-                Intrinsics.checkNotNullValue(next, StringDecoder.decode(new byte[]{}, 54));
+                Intrinsics.checkNotNullExpressionValue(next, StringDecoder.decode(new byte[]{}, 54));
 
                 EventBus.registerHandlers(eventBus1, next, event);
             }

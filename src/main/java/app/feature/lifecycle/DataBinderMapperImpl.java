@@ -119,19 +119,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return new E40BindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 123, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 123, new StringBuilder(), tag));
             case LAYOUT_MZX:
                if(HiddenStrings.decode(new byte[]{}, 225).equals(tag)) {
                   return new MzxBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 109, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 109, new StringBuilder(), tag));
             case LAYOUT_UFY:
                if(ByteStringDecoder.decode(new byte[]{}, 159).equals(tag)) {
                   return new UfyBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 199, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 199, new StringBuilder(), tag));
             case LAYOUT_AMQ:
                if(HiddenStrings.decode(new byte[]{}, 214).equals(tag)) {
                   return new AmqBindingImpl(component, view);
@@ -143,31 +143,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return new QosBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 140, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 140, new StringBuilder(), tag));
             case LAYOUT_IHJ:
                if(ByteStringDecoder.decode(new byte[]{}, 88).equals(tag)) {
                   return new IhjBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 242, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 242, new StringBuilder(), tag));
             case LAYOUT_IFT:
                if(ByteStringDecoder.decode(new byte[]{}, 222).equals(tag)) {
                   return new IftBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 13, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 13, new StringBuilder(), tag));
             case LAYOUT_J_N:
                if(ByteStringDecoder.decode(new byte[]{}, 72).equals(tag)) {
                   return new JNBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 188, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 188, new StringBuilder(), tag));
             case LAYOUT_HJ9:
                if(HiddenStrings.decode(new byte[]{}, 71).equals(tag)) {
                   return new CacheDao(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 160, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 160, new StringBuilder(), tag));
             case LAYOUT_M1V:
                if(ByteStringDecoder.decode(new byte[]{}, 254).equals(tag)) {
                   return new Checks(component, view);
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return new XsyBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 109, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 109, new StringBuilder(), tag));
             case LAYOUT_R8X:
                if(HiddenStrings.decode(new byte[]{}, 189).equals(tag)) {
                   return new NameAlias(component, view);
@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return new RgyBindingImpl(component, view);
                }
 
-               throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 194, new StringBuilder(), tag));
+               throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 194, new StringBuilder(), tag));
             }
          }
       }

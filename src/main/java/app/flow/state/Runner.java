@@ -16,18 +16,18 @@ public final class Runner {
     public final State state;
     public final Named name;
 
-    public final Object run(boolean z, ILIlLiLl1I.iLLIliiL.iLI11ILILL<? super Unit> continuation) {
-        class RunContinuation extends ILIlLiLl1I.iLLIliiL.I11il1li1LL.IiILIiIl1l.iLl1lLII11 {
+    public final Object run(boolean z, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        class RunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public Object result;
             public int label;
             public Object key;
 
-            public RunContinuation(ILIlLiLl1I.iLLIliiL.iLI11ILILL continuation) {
+            public RunContinuation(kotlin.coroutines.Continuation continuation) {
                 super(continuation);
             }
 
             @Override
-            public final Object iLLLLLLILLL1i(Object value) {
+            public final Object invokeSuspend(Object value) {
                 this.result = value;
                 this.label = this.label | 0x80000000;
                 return Runner.this.run(false, this);
@@ -51,7 +51,7 @@ public final class Runner {
         
         RunContinuation cont = (RunContinuation) continuation;
         Object value = cont.result;
-        ILIlLiLl1I.iLLIliiL.iLlIilIli1L.IiILIiIl1l coroutineSingletons = ILIlLiLl1I.iLLIliiL.iLlIilIli1L.IiILIiIl1l.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         
         // the label tells which await this call resumes after
         switch (cont.label) {
@@ -79,7 +79,7 @@ public final class Runner {
             }
             case 2: {
                 IiILIiIl1l.i11ii1llLiILI(value);
-                return Unit.IiILIiIl1l;
+                return Unit.INSTANCE;
             }
             default: {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 101));
@@ -89,11 +89,11 @@ public final class Runner {
         KvCache.Editor editor = KvCache.INSTANCE.getEditor();
         int i = ((Integer) result).intValue();
         Objects.requireNonNull(editor);
-        Intrinsics.IIllLiiIiLl(name, ByteStringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(name, ByteStringDecoder.decode(new byte[]{}, 103));
         SetFlagsTask setFlagsTask = new SetFlagsTask(name, i + 1);
-        Completable build = new iiLiilLi.IiILIiIl1l.IiILIiIl1l.iL1iLlil1.IIllLiiIiLl.iLI11ILILL.iLl1lLII11<>(setFlagsTask)
-                .IIllLiiIiLl(editor.invoke());
-        Intrinsics.iLI11ILILL(build, StringDecoder.decode(new byte[]{}, 17));
+        Completable build = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(setFlagsTask)
+                .subscribeOn(editor.invoke());
+        Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, 17));
         
         cont.key = null;
         cont.label = 2;
@@ -101,13 +101,13 @@ public final class Runner {
             return coroutineSingletons;
         }
         
-        return Unit.IiILIiIl1l;
+        return Unit.INSTANCE;
     }
 
     public Runner(State state, Named named, Log2.Logger2 logger2) {
-        Intrinsics.IIllLiiIiLl(state, StringDecoder.decode(new byte[]{}, 226));
-        Intrinsics.IIllLiiIiLl(named, ByteStringDecoder.decode(new byte[]{}, 35));
-        Intrinsics.IIllLiiIiLl(logger2, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(named, ByteStringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(logger2, StringDecoder.decode(new byte[]{}, 182));
         this.state = state;
         this.name = named;
     }

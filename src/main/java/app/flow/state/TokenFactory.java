@@ -8,17 +8,17 @@ import hidden.HiddenStrings.ByteStringDecoder;
 import hidden.HiddenStrings.StringDecoder;
 
 public final class TokenFactory extends Lambda
-        implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+        implements kotlin.jvm.functions.Function0 {
     public static final TokenFactory INSTANCE = new TokenFactory();
 
     @Override
-    public Object iL1iLlil1() {
+    public Object invoke() {
         Idle idle = new Idle();
         Running running = new Running();
         LogTags tags = LogTags.INSTANCE;
-        Log2.Logger2 logger = Log2.getLogger(Intrinsics.I1Lii1IiLILI(LogTags.TAG,
+        Log2.Logger2 logger = Log2.getLogger(Intrinsics.stringPlus(LogTags.TAG,
                 StringDecoder.decode(new byte[]{}, 13)));
-        Intrinsics.iLI11ILILL(logger, ByteStringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullExpressionValue(logger, ByteStringDecoder.decode(new byte[]{}, 122));
         return new Runner(idle, running, logger);
     }
 

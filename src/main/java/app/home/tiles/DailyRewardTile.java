@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import io.reactivex.rxjava3.core.Observable;
 import android.mctszur.hgctshope.R;
 
-public final class DailyRewardTile extends BaseTab.BaseTab {
+public final class DailyRewardTile extends BaseTab {
     @Override
     public void saveState() {
         String analyticsEvent = ByteStringDecoder.decode(new byte[]{}, 220);

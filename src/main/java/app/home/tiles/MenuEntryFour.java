@@ -21,7 +21,7 @@ public final class MenuEntryFour extends BaseTab {
         return (title == null || title.length() == 0) ? ByteStringDecoder.decode(new byte[]{}, 159) : title;
     }
 
-    @Override public iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<Fragment> getPages() {
+    @Override public io.reactivex.rxjava3.core.Observable<Fragment> getPages() {
         return new RouteObservable(ByteStringDecoder.decode(new byte[]{}, 252));
     }
 

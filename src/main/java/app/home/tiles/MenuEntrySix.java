@@ -24,14 +24,14 @@ public final class MenuEntrySix extends BaseTab {
         return (title == null || title.length() == 0) ? TextDecoder.StringDecoder.decode(new byte[]{}, 192) : title;
     }
 
-    @Override public iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<Fragment> getPages() {
+    @Override public io.reactivex.rxjava3.core.Observable<Fragment> getPages() {
         return new RouteObservable(ByteStringDecoder.decode(new byte[]{}, 85));
     }
 
     @Override public void saveState() {
         // Publish the decoded value through the message gateway
         String message = TextDecoder.StringDecoder.decode(new byte[]{}, 126);
-        Intrinsics.IIllLiiIiLl(message, ByteStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(message, ByteStringDecoder.decode(new byte[]{}, 231));
         MessageGateway.factory().post(message);
     }
 

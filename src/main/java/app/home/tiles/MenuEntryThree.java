@@ -24,14 +24,14 @@ public final class MenuEntryThree extends BaseTab {
         return (title == null || title.length() == 0) ? ByteStringDecoder.decode(new byte[]{}, 143) : title;
     }
 
-    @Override public iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<Fragment> getPages() {
+    @Override public io.reactivex.rxjava3.core.Observable<Fragment> getPages() {
         return new RouteObservable(TextDecoder.StringDecoder.decode(new byte[]{}, 81));
     }
 
     @Override public void saveState() {
         // Publish the decoded value through the message gateway
         String message = ByteStringDecoder.decode(new byte[]{}, 209);
-        Intrinsics.IIllLiiIiLl(message, ByteStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(message, ByteStringDecoder.decode(new byte[]{}, 231));
         MessageGateway.factory().post(message);
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import io.reactivex.rxjava3.core.Observable;
 import android.mctszur.hgctshope.R;
 
-public final class MoreAppsTile extends BaseTab.BaseTab {
+public final class MoreAppsTile extends BaseTab {
     @Override
     public void saveState() {
         String analyticsEvent = ByteStringDecoder.decode(

@@ -19,7 +19,7 @@ import app.ui.page.mapper.PageConfigRegistry;
 import app.ui.main.home.tabs.model.BaseTab;
 import kotlin.jvm.internal.Intrinsics;
 
-public class OnboardingTile extends BaseTab.TabItem.BaseTab {
+public class OnboardingTile extends BaseTab {
 
     @Override
     public Fragment getItem() {
@@ -55,7 +55,7 @@ public class OnboardingTile extends BaseTab.TabItem.BaseTab {
             ProviderComponent component = PageEntity.component;
             if (component == null) {
                 // The component is set late; fail like an uninitialized property.
-                Intrinsics.throwUninitialized(TextDecoder.StringDecoder.decode(new byte[]{}, 123));
+                Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.StringDecoder.decode(new byte[]{}, 123));
                 throw null;
             }
             SdkHelper.cache((Application) ((ProviderModule) component).applicationProvider.get());
@@ -70,7 +70,7 @@ public class OnboardingTile extends BaseTab.TabItem.BaseTab {
     @Override
     public void saveState() {
         String str = ByteStringDecoder.decode(new byte[]{}, 57);
-        Intrinsics.checkNotNullValue(str, ByteStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullExpressionValue(str, ByteStringDecoder.decode(new byte[]{}, 231));
         MessageGateway.instanceHolder.getInstance().post(str);
     }
 }

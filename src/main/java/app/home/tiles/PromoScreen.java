@@ -12,7 +12,7 @@ import app.ui.main.home.tabs.model.BaseTab;
 import kotlin.jvm.internal.Intrinsics;
 import app.navigation.routes.RouteObservable;
 
-public final class PromoScreen extends BaseTab.TabItem.BaseTab {
+public final class PromoScreen extends BaseTab {
 
     @Override
     public Fragment getItem() {
@@ -50,7 +50,7 @@ public final class PromoScreen extends BaseTab.TabItem.BaseTab {
     public void saveState() {
         SpStore.instance.putBoolean(ByteStringDecoder.decode(new byte[]{}, 199), true);
         String str = TextDecoder.StringDecoder.decode(new byte[]{}, 72);
-        Intrinsics.checkNotNullValue(str, ByteStringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullExpressionValue(str, ByteStringDecoder.decode(new byte[]{}, 231));
         MessageGateway.instanceHolder.getInstance().post(str);
     }
 }

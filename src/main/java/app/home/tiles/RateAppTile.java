@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import io.reactivex.rxjava3.core.Observable;
 import android.mctszur.hgctshope.R;
 
-public final class RateAppTile extends BaseTab.BaseTab {
+public final class RateAppTile extends BaseTab {
     @Override
     public String getTitle() {
         CharSequence currentTitle = this.title;

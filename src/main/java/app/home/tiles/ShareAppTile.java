@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import io.reactivex.rxjava3.core.Observable;
 import android.mctszur.hgctshope.R;
 
-public final class ShareAppTile extends BaseTab.BaseTab {
+public final class ShareAppTile extends BaseTab {
     @Override
     public void saveState() {
         String analyticsEvent = TextDecoder.decode(new byte[]{}, 113);

@@ -61,7 +61,7 @@ public final class AppInfoProvider implements SdkApi {
       Intrinsics.checkParameterIsNotNull(path, StringDecoder.decode(new byte[]{}, 106));
       ProviderComponent provider = PageEntity.provider;
       if (provider == null) {
-         Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
          throw null;
       }
       AppContext.application = (Application) ((ProviderModule) provider).applicationProvider.get();
@@ -73,7 +73,7 @@ public final class AppInfoProvider implements SdkApi {
          logTag = ByteStringDecoder.decode(new byte[]{}, 60);
          logMessage = StringDecoder.decode(new byte[]{}, 96);
       } else {
-         String assetName = DigestUtil.md5(AppContext.getAppIdentifier()
+         String assetName = DigestUtil.digest(AppContext.getAppIdentifier()
                + StringDecoder.decode(new byte[]{}, 7));
          Log2.log(ByteStringDecoder.decode(new byte[]{}, 220),
                StringDecoder.decode(new byte[]{}, 217) + AppContext.getAppIdentifier());
@@ -113,7 +113,7 @@ public final class AppInfoProvider implements SdkApi {
             } catch (Exception e) {
                e.printStackTrace();
             }
-            byte[] table = Base64Codec.DECODE_TABLE;
+            byte[] table = Base64Codec.decodeTable;
             // Base64 decoding: drop whitespace, then decode quads, handling padding in the last one
             char[] chars = content.toCharArray();
             int count;
@@ -149,7 +149,7 @@ public final class AppInfoProvider implements SdkApi {
                               if (!Base64Codec.isBase64Char(c1)) {
                                  break;
                               }
-                              byte[] lookup = Base64Codec.DECODE_TABLE;
+                              byte[] lookup = Base64Codec.decodeTable;
                               byte b0 = lookup[c0];
                               byte b1 = lookup[c1];
                               char c2 = chars[in + 2];
@@ -163,7 +163,7 @@ public final class AppInfoProvider implements SdkApi {
                                  decoded = out;
                                  break decode;
                               }
-                              if (Base64Codec.isPad(c2) && Base64Codec.isPad(c3)) {
+                              if (Base64Codec.isPadding(c2) && Base64Codec.isPadding(c3)) {
                                  if ((b1 & 0xf) != 0) {
                                     break;
                                  }
@@ -173,7 +173,7 @@ public final class AppInfoProvider implements SdkApi {
                                  decoded[outPos] = (byte) (b0 << 2 | b1 >> 4);
                                  break decode;
                               }
-                              if (!Base64Codec.isPad(c2) && Base64Codec.isPad(c3)) {
+                              if (!Base64Codec.isPadding(c2) && Base64Codec.isPadding(c3)) {
                                  byte b2 = lookup[c2];
                                  if ((b2 & 3) != 0) {
                                     break;
@@ -205,7 +205,7 @@ public final class AppInfoProvider implements SdkApi {
                         if (!Base64Codec.isBase64Char(c3)) {
                            break;
                         }
-                        byte[] lookup = Base64Codec.DECODE_TABLE;
+                        byte[] lookup = Base64Codec.decodeTable;
                         byte b0 = lookup[c0];
                         byte b1 = lookup[c1];
                         byte b2 = lookup[c2];
@@ -253,13 +253,13 @@ public final class AppInfoProvider implements SdkApi {
             url = "" + StringDecoder.decode(new byte[]{}, 137);
          }
          if (!path.endsWith(StringDecoder.decode(new byte[]{}, 162))) {
-            StringBuilder builder = HiddenStrings.newBuilder(path);
-            base = HiddenStrings.appendDecodedToString(new byte[]{}, 39, builder);
+            StringBuilder builder = new StringBuilder(path);
+            base = HiddenStrings.decode(new byte[]{}, 39, builder);
          }
          StringBuilder builder;
          if (TextUtils.isEmpty(host)) {
             builder = new StringBuilder();
-            HiddenStrings.appendDecodedThen(new byte[]{}, 231, builder, base);
+            HiddenStrings.decode(new byte[]{}, 231, builder, base);
             builder.append(StringDecoder.decode(new byte[]{}, 212));
          } else if (host.endsWith(ByteStringDecoder.decode(new byte[]{}, 79))) {
             builder = new StringBuilder();
@@ -282,8 +282,8 @@ public final class AppInfoProvider implements SdkApi {
       Log2.log(logTag, logMessage);
       if (url == null || url.length() == 0) {
          StringBuilder builder = new StringBuilder();
-         HiddenStrings.appendDecodedThen(new byte[]{}, 153, builder, path);
-         url = HiddenStrings.appendDecodedToString(new byte[]{}, 220, builder);
+         HiddenStrings.decode(new byte[]{}, 153, builder, path);
+         url = HiddenStrings.decode(new byte[]{}, 220, builder);
       } else {
          Intrinsics.checkExpressionValueIsNotNull(url,
                ByteStringDecoder.decode(new byte[]{}, 227));
@@ -319,7 +319,7 @@ public final class AppInfoProvider implements SdkApi {
       MetaDataReader reader = MetaDataReader.INSTANCE;
       ProviderComponent provider = PageEntity.provider;
       if (provider == null) {
-         Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
          throw null;
       } else {
          String data = MetaDataReader.getMetaString((Application) ((ProviderModule) provider).applicationProvider.get(), key, "");
@@ -327,7 +327,7 @@ public final class AppInfoProvider implements SdkApi {
          if (isEmpty) {
             ProviderComponent fallbackProvider = PageEntity.provider;
             if (fallbackProvider == null) {
-               Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+               Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
                throw null;
             }
 
@@ -343,7 +343,7 @@ public final class AppInfoProvider implements SdkApi {
       PackageUtils utils = PackageUtils.INSTANCE;
       ProviderComponent provider = PageEntity.provider;
       if (provider == null) {
-         Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
          throw null;
       } else {
          Context context = (Application) ((ProviderModule) provider).applicationProvider.get();
@@ -461,7 +461,7 @@ public final class AppInfoProvider implements SdkApi {
    public String getOsName() {
       ProviderComponent provider = PageEntity.provider;
       if (provider == null) {
-         Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
          throw null;
       } else {
          Context context = (Application) ((ProviderModule) provider).applicationProvider.get();
@@ -508,7 +508,7 @@ public final class AppInfoProvider implements SdkApi {
    public String getUserId() {
       ProviderComponent provider = PageEntity.provider;
       if (provider == null) {
-         Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
          throw null;
       } else {
          String packageName = ((ProviderModule) provider).applicationProvider.get().getPackageName();

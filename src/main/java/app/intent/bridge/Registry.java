@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 
 public final class Registry {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<Registry> LAZY = LazyKt.create(RegistryFactory.INSTANCE);
+    public static final Lazy<Registry> LAZY = LazyKt.lazy(RegistryFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{},

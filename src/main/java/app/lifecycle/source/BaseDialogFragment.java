@@ -27,7 +27,7 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
     public static final int ZERO = 0;
     public ViewDataBinding binding;
 
-    public final ILIlLiLl1I.iLl1lLII11 backgroundLazy;
+    public final kotlin.Lazy backgroundLazy;
     public final int elevation;
 
     public final int height;
@@ -38,8 +38,8 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
         super.onDestroyView();
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding != null) {
-            currentBinding.iI11l1lILlL();
-            currentBinding.iLLLIilIi(null);
+            currentBinding.executePendingBindings();
+            currentBinding.setLifecycleOwner(null);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
         if (currentBinding == null) {
             return null;
         }
-        return currentBinding.il1IiIiIi11;
+        return currentBinding.getRoot();
     }
 
     @Override
@@ -99,13 +99,13 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
         this.height = -2;
     }
 
-    final class BackgroundFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+    final class BackgroundFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         BackgroundFactory() {
             super(0);
         }
 
         @Override
-        public Object iL1iLlil1() {
+        public Object invoke() {
             RoundDrawable roundDrawable = new RoundDrawable(BaseDialogFragment.this.getContext(), -1);
             Context context = BaseDialogFragment.this.getContext();
             if (context != null) {
@@ -161,7 +161,7 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
         }
     }
 
-    public final iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<T> showDialog(FragmentManager manager, String tag) {
+    public final io.reactivex.rxjava3.core.Observable<T> showDialog(FragmentManager manager, String tag) {
         if (this.valueSource == null) {
             this.valueSource = createValueSource();
         }
@@ -169,24 +169,24 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
         ValueSource<T>.SourceLiveData liveData = valueSource.new SourceLiveData();
         ValueSource<T>.SourceLiveData previous = valueSource.innerSource;
         if (previous != null) {
-            iiLiilLi.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl disposable = previous.disposable;
+            io.reactivex.rxjava3.android.MainThreadDisposable disposable = previous.disposable;
             if (disposable != null) {
-                disposable.IIllLiiIiLl();
+                disposable.dispose();
             }
         }
         valueSource.innerSource = liveData;
-        if (manager.iIii11i11(tag) != null) {
+        if (manager.findFragmentByTag(tag) != null) {
             StringBuilder sb = new StringBuilder();
             sb.append(HiddenStrings.decode(new byte[]{}, 135));
             sb.append(tag);
-            String message = HiddenStrings.decodeWith(new byte[]{}, 171, sb);
+            String message = HiddenStrings.decode(new byte[]{}, 171, sb);
             Logger.print(message);
             valueSource.setValue(valueSource.getValue());
             valueSource.complete();
         } else {
             show(manager, tag);
         }
-        return (iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<T>) liveData;
+        return (io.reactivex.rxjava3.core.Observable<T>) liveData;
     }
 
     public void setResult(T t) {

@@ -13,7 +13,7 @@ public final class FrameCallbackListener implements Choreographer.FrameCallback 
         int i = BaseDialogFragment.ZERO;
         ViewDataBinding binding = baseDialogFragment.binding;
         if (binding != null) {
-            binding.iLLLIilIi(baseDialogFragment);
+            binding.setLifecycleOwner(baseDialogFragment);
         }
     }
 

@@ -9,7 +9,7 @@ import hidden.HiddenStrings.ByteStringDecoder;
 import app.log.core.Log2;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import androidx.lifecycle.LiveData;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import reactive.events.base.main.AbstractDisposable;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class ValueSource<R> implements Disposable, Emitter {
 
-    public final class SourceLiveData extends LiveData<R> {
+    public final class SourceLiveData extends Observable<R> {
 
         public final class SourceObserver extends AbstractDisposable {
 

@@ -14,7 +14,7 @@ public final class ViewLifecycleSource extends ValueSource<Integer> {
         super();
         Intrinsics.checkNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 191));
         Intrinsics.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 156));
-        ((Fragment) owner).registry.addObserver(new OwnerObserver(this));
+        ((Fragment) owner).getLifecycle().addObserver(new OwnerObserver(this));
     }
 
     @Override

@@ -35,15 +35,15 @@ public class BaseViewModel extends ViewModel {
     public static LiveData asLiveData$default(BaseViewModel liveDataScope,
                                               CoroutineContext context, Function1 block, int i, Object obj) {
         if ((i & 1) != 0) {
-            context = Dispatchers.IiILIiIl1l;
+            context = Dispatchers.getIO();
         } else {
             context = null;
         }
-        Intrinsics.IIllLiiIiLl(context,
-                IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 232));
-        Intrinsics.IIllLiiIiLl(block, HiddenStrings.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(context,
+                HiddenStrings.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(block, HiddenStrings.decode(new byte[]{}, 183));
         LiveDataBlockContinuation blockContinuation = new LiveDataBlockContinuation(block, null);
-        Flow flow = new iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.I11il1li1LL<>(blockContinuation);
+        Flow flow = kotlinx.coroutines.flow.FlowKt.flow(blockContinuation);
         if (!(context.get(Job.Key) == null)) {
             throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + context).toString());
         }
@@ -53,24 +53,24 @@ public class BaseViewModel extends ViewModel {
             if (flow instanceof FusibleFlow) {
                 flow = ((FusibleFlow) flow).fuse(context, -3, BufferOverflow.SUSPEND);
             } else {
-                flow = new ChannelFlowOperatorImpl<>(flow, context, 0, null, 12);
+                flow = new ChannelFlowOperatorImpl<>(flow, context, -3, BufferOverflow.SUSPEND);
             }
         }
         StateStartAction startAction = new StateStartAction(liveDataScope, null);
-        iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.i1LiIiLLLlii startedFlow =
-                new iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.i1LiIiLLLlii(flow, startAction);
+        Flow startedFlow =
+                kotlinx.coroutines.flow.FlowKt.onStart(flow, startAction);
         StateEndAction endAction = new StateEndAction(liveDataScope, null);
-        iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.iL1iLlil1 endedFlow =
-                new iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.iL1iLlil1(startedFlow, endAction);
+        Flow endedFlow =
+                kotlinx.coroutines.flow.FlowKt.onCompletion(startedFlow, endAction);
         LiveDataErrorContinuation errorAction = new LiveDataErrorContinuation(liveDataScope, null);
         iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.ILLl1IL1I1IlI caughtFlow =
                 new iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.ILLl1IL1I1IlI(endedFlow, errorAction);
-        Intrinsics.iL1iLlil1(caughtFlow, "$this$asLiveData");
-        Intrinsics.iL1iLlil1(emptyContext, "context");
-        IllL1l1Ll.iLLIliiL.IllL1l1Ll_2 liveDataBlock = new IllL1l1Ll.iLLIliiL.IllL1l1Ll_2(caughtFlow, null);
-        Intrinsics.iL1iLlil1(emptyContext, "context");
-        Intrinsics.iL1iLlil1(liveDataBlock, "block");
-        return new CoroutineLiveData<>(emptyContext, 5000L, liveDataBlock);
+        Intrinsics.checkParameterIsNotNull(caughtFlow, "$this$asLiveData");
+        Intrinsics.checkParameterIsNotNull(emptyContext, "context");
+        LiveData liveDataBlock = androidx.lifecycle.FlowLiveDataConversions.asLiveData(caughtFlow, emptyContext, 5000L);
+        Intrinsics.checkParameterIsNotNull(emptyContext, "context");
+        Intrinsics.checkParameterIsNotNull(liveDataBlock, "block");
+        return liveDataBlock;
     }
 
     @Override

@@ -8,26 +8,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-public final class EmitLambda extends SuspendLambda implements Function2 {
-    public final LiveDataScope host;
+public final class EmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final BaseViewModel host;
 
     @Override
     public final Object invoke(Object value, Object completion) {
         EmitLambda lambda = (EmitLambda) (Object) this.create(value, (Continuation) completion);
         Unit result = Unit.INSTANCE;
-        ResultKt.checkResult(result);
-        lambda.host.messages.I11il1li1LL(CoroutineJob.INSTANCE);
+        ResultKt.throwOnFailure(result);
+        lambda.host.messages.setValue(CoroutineJob.INSTANCE);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.checkResult(result);
-        this.host.messages.I11il1li1LL(CoroutineJob.INSTANCE);
+        ResultKt.throwOnFailure(result);
+        this.host.messages.setValue(CoroutineJob.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public EmitLambda(LiveDataScope scope, Continuation continuation) {
+    public EmitLambda(BaseViewModel scope, Continuation continuation) {
         super(2, continuation);
         this.host = scope;
     }

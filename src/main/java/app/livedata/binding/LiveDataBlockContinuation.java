@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class LiveDataBlockContinuation extends SuspendLambda implements Function2 {
+public final class LiveDataBlockContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public int label;
     public final Function1 block;
@@ -35,7 +35,7 @@ public final class LiveDataBlockContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.IIllLiiIiLl(completion, HiddenStrings.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(completion, HiddenStrings.decode(new byte[]{}, 125));
         LiveDataBlockContinuation liveDataBlockContinuation = new LiveDataBlockContinuation(this.block, completion);
         liveDataBlockContinuation.collector = obj;
         return (Continuation<Unit>) (Continuation) liveDataBlockContinuation;
@@ -52,7 +52,7 @@ public final class LiveDataBlockContinuation extends SuspendLambda implements Fu
             if (i != 1) {
                 if (i != 2) {
                     throw new IllegalStateException(
-                            IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 38));
+                            HiddenStrings.decode(new byte[]{}, 38));
                 }
                 ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;

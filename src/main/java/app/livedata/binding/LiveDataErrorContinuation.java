@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class LiveDataErrorContinuation extends SuspendLambda implements Function3 {
+public final class LiveDataErrorContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Object error;
     public final BaseViewModel viewModel;
@@ -27,16 +27,16 @@ public final class LiveDataErrorContinuation extends SuspendLambda implements Fu
         FlowCollector collector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         Continuation continuation = (Continuation) obj3;
-        Intrinsics.IIllLiiIiLl(collector,
-                IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 127));
-        Intrinsics.IIllLiiIiLl(th,
-                IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 86));
-        Intrinsics.IIllLiiIiLl(continuation, HiddenStrings.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(collector,
+                HiddenStrings.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(th,
+                HiddenStrings.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(continuation, HiddenStrings.decode(new byte[]{}, 161));
         BaseViewModel viewModel = this.viewModel;
         continuation.getContext();
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        viewModel.messages.I11il1li1LL(new ErrorState(th.getMessage()));
+        viewModel.messages.setValue(new ErrorState(th.getMessage()));
         return unit;
     }
 
@@ -45,7 +45,7 @@ public final class LiveDataErrorContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;
-        viewModel.messages.I11il1li1LL(new ErrorState(th.getMessage()));
+        viewModel.messages.setValue(new ErrorState(th.getMessage()));
         return Unit.INSTANCE;
     }
 

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
-public final class ResumeLambda extends SuspendLambda implements Function3 {
-    public final LiveDataScope host;
+public final class ResumeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public final BaseViewModel host;
 
     @Override
     public final Object invoke(Object collectorArg, Object causeArg, Object completionArg) {
@@ -20,23 +20,23 @@ public final class ResumeLambda extends SuspendLambda implements Function3 {
         Continuation completion = (Continuation) completionArg;
         Intrinsics.checkNotNullParameter(collector, ByteStringDecoder.decode(new byte[]{}, 36));
         Intrinsics.checkNotNullParameter(completion, HiddenStrings.decode(new byte[]{}, 246));
-        LiveDataScope liveDataScope = this.host;
+        BaseViewModel liveDataScope = this.host;
         // Inlined body of invokeSuspend for a fresh lambda instance.
         completion.getContext();
         Unit result = Unit.INSTANCE;
-        ResultKt.checkResult(result);
-        liveDataScope.messages.I11il1li1LL(UnitResult.INSTANCE);
+        ResultKt.throwOnFailure(result);
+        liveDataScope.messages.setValue(UnitResult.INSTANCE);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.checkResult(result);
-        this.host.messages.I11il1li1LL(UnitResult.INSTANCE);
+        ResultKt.throwOnFailure(result);
+        this.host.messages.setValue(UnitResult.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public ResumeLambda(LiveDataScope scope, Continuation continuation) {
+    public ResumeLambda(BaseViewModel scope, Continuation continuation) {
         super(3, continuation);
         this.host = scope;
     }

@@ -11,14 +11,14 @@ public abstract class ScopedFragment
 extends ComponentHolder {
     public boolean started;
 
-    public abstract LiveDataScope getComponent();
+    public abstract BaseViewModel getComponent();
 
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 231));
         super.onAttach(context);
         // Fails fast when the host is not the expected activity type.
-        IllL1l1Ll.iLl1lLII11.IiILIiIl1l.iLlIilIli1L activity = (IllL1l1Ll.iLl1lLII11.IiILIiIl1l.iLlIilIli1L) context;
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) context;
     }
 
     @Override

@@ -26,7 +26,7 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
             Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 197));
             throw null;
         }
-        t.iI11l1lILlL();
+        t.executePendingBindings();
         t.setLifecycleOwner(null);
         onReady();
     }
@@ -36,19 +36,19 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
     }
 
     @Override
-    public void iiiiI1iILL11I() {
-        super.iiiiI1iILL11I();
+    public void onDestroy() {
+        super.onDestroy();
         T t = this.binding;
         if (t == null) {
             Intrinsics.throwUninitializedPropertyAccessException(
-                    IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 82));
+                    HiddenStrings.decode(new byte[]{}, 82));
             throw null;
         }
-        t.iLLLLLLILLL1i();
+        t.unbind();
     }
 
     @Override
-    public void iLiLlLLIl1(Bundle bundle) {
+    public void onActivityCreated(Bundle bundle) {
         mCalled = true;
         setupViews();
         boolean viewsCreated = this.viewsCreated;
@@ -58,12 +58,12 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.IIllLiiIiLl(layoutInflater, HiddenStrings.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(layoutInflater, HiddenStrings.decode(new byte[]{}, 178));
         this.binding = createBinding(layoutInflater, viewGroup);
         T t = this.binding;
         if (t == null) {
             Intrinsics.throwUninitializedPropertyAccessException(
-                    IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 1));
+                    HiddenStrings.decode(new byte[]{}, 1));
             throw null;
         }
         return t.getRoot();
@@ -78,7 +78,7 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
         T t = this.binding;
         if (t == null) {
             Intrinsics.throwUninitializedPropertyAccessException(
-                    IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 65));
+                    HiddenStrings.decode(new byte[]{}, 65));
             throw null;
         }
         return t;

@@ -37,7 +37,7 @@ public final class LogRotator {
         Integer parsed;
         int count;
         if (length != 0
-                && (list = StringsKt.ILl11LlL(stored, new String[]{}, false, 0, 6)).size() == 2
+                && (list = StringsKt.split(stored, new String[]{}, false, 0)).size() == 2
                 && Intrinsics.areEqual(DateStamp.todayStamp(), list.get(0))
                 && (parsed = StringsKt.toIntOrNull((String) list.get(1))) != null) {
             count = parsed;
@@ -47,7 +47,7 @@ public final class LogRotator {
         DefaultProvider logLevel = DefaultProvider.DEFAULT;
         String str4 = StringDecoder.decode(new byte[]{}, 244);
         StringBuilder builder = new StringBuilder();
-        HiddenStrings.appendDecoded(new byte[]{}, 212, builder, str3);
+        HiddenStrings.decode(new byte[]{}, 212, builder, str3);
         BaseLogger.log$default(logLevel, str4, builder.append(StringDecoder.decode(new byte[]{}, 86)).append(count).toString(), null, 4, null);
         if (!(count < 10)) {
             allowed = false;

@@ -94,7 +94,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           if (ByteStringDecoder.decode(new byte[]{}, 15).equals(tag)) {
             return new LayoutBinder5(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 126, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 126, new StringBuilder(), tag));
         }
         case  LAYOUT_BINDER_1: {
           if (StringDecoder.decode(new byte[]{}, 24).equals(tag)) {
@@ -106,37 +106,37 @@ public class LayoutBinderMapper extends DataBinderMapper {
           if (StringDecoder.decode(new byte[]{}, 2).equals(tag)) {
             return new LayoutBinder11(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 88, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 88, new StringBuilder(), tag));
         }
         case  LAYOUT_BINDER_10: {
           if (StringDecoder.decode(new byte[]{}, 248).equals(tag)) {
             return new LayoutBinder10(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 160, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 160, new StringBuilder(), tag));
         }
         case  LAYOUT_BINDER_6: {
           if (ByteStringDecoder.decode(new byte[]{}, 117).equals(tag)) {
             return new LayoutBinder6(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 7, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 7, new StringBuilder(), tag));
         }
         case  LAYOUT_BINDER_4: {
           if (StringDecoder.decode(new byte[]{}, 197).equals(tag)) {
             return new LayoutBinder4(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 33, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 33, new StringBuilder(), tag));
         }
         case  LAYOUT_BINDER_8: {
           if (ByteStringDecoder.decode(new byte[]{}, 67).equals(tag)) {
             return new LayoutBinder8(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 66, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 66, new StringBuilder(), tag));
         }
         case  LAYOUT_BINDER_12: {
           if (ByteStringDecoder.decode(new byte[]{}, 44).equals(tag)) {
             return new LayoutBinder12(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 79, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 79, new StringBuilder(), tag));
         }
         case  LAYOUT_BINDER_3: {
           if (StringDecoder.decode(new byte[]{}, 210).equals(tag)) {
@@ -148,13 +148,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
           if (ByteStringDecoder.decode(new byte[]{}, 195).equals(tag)) {
             return new LayoutBinder7(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 234, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 234, new StringBuilder(), tag));
         }
         case  LAYOUT_BINDER_2: {
           if (ByteStringDecoder.decode(new byte[]{}, 91).equals(tag)) {
             return new LayoutBinder2(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.appendDecoded(new byte[]{}, 31, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 31, new StringBuilder(), tag));
         }
       }
     }

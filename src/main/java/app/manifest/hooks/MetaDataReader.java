@@ -41,7 +41,7 @@ public final class MetaDataReader {
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle metaData = appInfo.metaData;
             if (metaData == null) {
-                BaseLogger.log(DefaultProvider.ERROR,
+                BaseLogger.log(DefaultProvider.INSTANCE,
                         StringDecoder.decode(new byte[]{}, 60),
                         StringDecoder.decode(new byte[]{}, 22),
                         null, 4, null);

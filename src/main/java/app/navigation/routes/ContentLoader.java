@@ -99,7 +99,7 @@ public final class ContentLoader {
                 result = Single.error(new IllegalStateException(message));
                 str = StringDecoder.decode(new byte[]{}, 100);
             } else {
-                result = Single.just(pageKey).via(this.appContext.getValue()).map(new ContentPageMapper(navigation, this)).map(PageFragmentWrapper::wrap);
+                result = Single.just(pageKey).compose((io.reactivex.rxjava3.core.SingleTransformer) this.appContext.getValue()).map(new ContentPageMapper(navigation, this)).map(PageFragmentWrapper::wrap);
                 str = StringDecoder.decode(new byte[]{}, 142);
             }
         }

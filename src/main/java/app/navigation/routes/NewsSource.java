@@ -79,7 +79,7 @@ public final class NewsSource {
             }
         }
         SdkHelper sdkHelper = SdkHelper.INSTANCE;
-        sdkHelper.isAvailable(((ProviderModule) PageEntity.component).applicationProvider.get());
+        sdkHelper.isAvailable(((ProviderModule) PageEntity.provider).applicationProvider.get());
         AdSettings adSettings = getSession();
         if (adSettings != null) {
             CharSequence sdkType = adSettings.getSdkType();
@@ -120,7 +120,7 @@ public final class NewsSource {
         AppConfig config = ConfigStore.INSTANCE.getConfig();
         return config == null
                 ? null
-                : config.getRelatedMsg();
+                : config.getMsgCfg();
     }
 
     // Always yields a failed result; the arguments are not used.
@@ -158,7 +158,7 @@ public final class NewsSource {
                 SingleError<NewsResult> failed = new SingleError<>(errorSupplier);
                 return failed;
             }
-            Application application = ((ProviderModule) PageEntity.component).applicationProvider
+            Application application = ((ProviderModule) PageEntity.provider).applicationProvider
                     .get();
             String appKey = source.settings.getNewsAppKey();
             String appKeyValue = appKey == null ? "" : appKey;
@@ -183,7 +183,7 @@ public final class NewsSource {
             request.bind(this.options);
             Single single = request.load();
             if (wrapResult) {
-                single = single.i1Ii1LiII1i(new NewsProviderMapper(provider));
+                single = single.map(new NewsProviderMapper(provider));
             }
             return single;
         }

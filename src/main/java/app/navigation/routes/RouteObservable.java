@@ -37,7 +37,7 @@ public final class RouteObservable extends Observable<Fragment> {
 
         @Override
         public void run() {
-            Object result = ARouter.getInstance().findRoute(routePath).navigation();
+            Object result = ARouter.getInstance().build(routePath).navigation();
             Fragment fragment = result instanceof Fragment
                     ? (Fragment) result
                     : null;
@@ -51,7 +51,7 @@ public final class RouteObservable extends Observable<Fragment> {
                 }
             } else {
                 if (!isDisposed()) {
-                    observer.onSuccess(fragment);
+                    observer.onNext(fragment);
                     observer.onComplete();
                 }
             }

@@ -20,10 +20,10 @@ public final class SingleShotConsumer<T> implements Observer<T> {
     }
 
     @Override
-    public void iLI11ILILL(T t) {
+    public void onChanged(T t) {
         // The first call is dropped (atomically); later calls are forwarded
         if (!skipFirst.getAndSet(false)) {
-            consumer.iLI11ILILL(t);
+            consumer.onChanged(t);
         }
     }
 }

@@ -107,11 +107,11 @@ public final class NetworkCheckWorker extends CoroutineWorker {
             }
         }
 
-        ListenableWorker.Result.iLl1lLII11 workResult;
+        ListenableWorker.Result.Success workResult;
 
         if (((Number) result).longValue() > 0L) {
             workResult =
-                    new ListenableWorker.Result.iLl1lLII11();
+                    new ListenableWorker.Result.Success();
 
         } else {
             Companion.schedule(
@@ -119,7 +119,7 @@ public final class NetworkCheckWorker extends CoroutineWorker {
             );
 
             workResult =
-                    new ListenableWorker.Result.iLl1lLII11();
+                    new ListenableWorker.Result.Success();
         }
 
         return workResult;

@@ -59,10 +59,10 @@ public final class ResourceSet {
 
     @Override
     public String toString() {
-        return com.support.text.codec.ByteStringDecoder.decode(new byte[]{}, 148)
-                + osVersion + com.support.text.codec.ByteStringDecoder.decode(new byte[]{},
+        return hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 148)
+                + osVersion + hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{},
                 121) + acsVersion
-                + com.support.text.codec.ByteStringDecoder.decode(new byte[]{}, 12) + entries + ")";
+                + hidden.HiddenStrings.ByteStringDecoder.decode(new byte[]{}, 12) + entries + ")";
     }
 
     public static final class Sentinel {

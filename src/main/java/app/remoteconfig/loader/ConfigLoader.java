@@ -141,7 +141,7 @@ public final class ConfigLoader {
                     String readLine = bufferedReader.readLine();
                     if (!TextUtils.isEmpty(readLine)) {
                         Intrinsics.checkNotNullExpressionValue(readLine,  ByteStringDecoder.decode(new byte[]{}, 75));
-                        Object[] array = StringsKt.split$default(readLine,  new String[]{}, false, 0, 6, null).toArray(new String[0]);
+                        Object[] array = StringsKt.split(readLine,  new String[]{}, false, 0).toArray(new String[0]);
                         if (array == null) {
                             String str6 = StringDecoder.decode(new byte[]{}, 1);
                             throw new NullPointerException(str6);

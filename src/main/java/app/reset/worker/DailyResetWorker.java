@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class DailyResetWorker extends SuspendLambda implements Function2 {
+public final class DailyResetWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> $continuation;
 
     public DailyResetWorker(CallbackToFutureAdapter.Completer<ListenableWorker.Result> cancellationContinuation,
@@ -71,7 +71,7 @@ public final class DailyResetWorker extends SuspendLambda implements Function2 {
                         .info(HiddenStrings.decode(new byte[]{}, 240) + flags.flags
                         + ByteStringDecoder.decode(new byte[]{}, 136) + (flags.flags + 1) + ")");
                 String event = HiddenStrings.decode(new byte[]{}, 207);
-                EventBus.instance().post(event);
+                EventBus.getDefault().post(event);
                 kvCache.putInt(lastResetKey, flags.flags + 1);
             } else {
                 Config.RetrofitSupplier.factory(companion)
@@ -90,11 +90,11 @@ public final class DailyResetWorker extends SuspendLambda implements Function2 {
             }
             initLogger.info(builder.append(count).append(')').toString());
             String event = HiddenStrings.decode(new byte[]{}, 6);
-            EventBus.instance().post(event);
+            EventBus.getDefault().post(event);
             kvCache.putInt(lastResetKey, 1);
         }
         CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer = this.$continuation;
-        ListenableWorker.Result.iLl1lLII11 workResult = new ListenableWorker.Result.iLl1lLII11();
+        ListenableWorker.Result.Success workResult = new ListenableWorker.Result.Success();
         completer.set(workResult);
         // Next run: tomorrow at 01:00:01
         Calendar instance4 = Calendar.getInstance();

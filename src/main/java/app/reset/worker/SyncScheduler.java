@@ -29,28 +29,28 @@ public final class SyncScheduler {
         }
         ProviderComponent component = AppContextHolder.provider;
         if (component == null) {
-            Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
             throw null;
         }
-        WorkManager workManager = IllL1l1Ll.iI11l1lILlL.ILl11LlL.iLlIilIli1L.ILliil11iLLl(
+        WorkManager workManager = androidx.work.impl.WorkManagerImpl.getInstance(
                 (Application) ((ProviderModule) component).applicationProvider.get());
-        WorkRequest.IiILIiIl1l requestBuilder = new OneTimeWorkRequest.IiILIiIl1l(BackgroundWorker.class);
+        WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(BackgroundWorker.class);
         // Requires a connected network
-        IllL1l1Ll.iI11l1lILlL.iLl1lLII11.IiILIiIl1l constraintsBuilder = new IllL1l1Ll.iI11l1lILlL.iLl1lLII11.IiILIiIl1l();
-        constraintsBuilder.IiILIiIl1l = NetworkType.CONNECTED;
-        IllL1l1Ll.iI11l1lILlL.iLl1lLII11 constraints = new IllL1l1Ll.iI11l1lILlL.iLl1lLII11(constraintsBuilder);
-        requestBuilder.iLl1lLII11.iLlIilIli1L = constraints;
+        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        androidx.work.Constraints constraints = constraintsBuilder.build();
+        requestBuilder.setConstraints(constraints);
         // Linear backoff of 15 seconds, optional initial delay
-        IllL1l1Ll.iI11l1lILlL.IiILIiIl1l backoffPolicy = IllL1l1Ll.iI11l1lILlL.IiILIiIl1l.LINEAR;
+        androidx.work.BackoffPolicy backoffPolicy = androidx.work.BackoffPolicy.LINEAR;
         TimeUnit unit = TimeUnit.SECONDS;
-        WorkRequest.IiILIiIl1l builder = (OneTimeWorkRequest.IiILIiIl1l) requestBuilder.ILliil11iLLl(backoffPolicy, 15L, unit);
+        WorkRequest.Builder builder = (OneTimeWorkRequest.Builder) requestBuilder.setBackoffCriteria(backoffPolicy, 15L, unit);
         if (initialDelaySeconds > 0L) {
-            builder = (OneTimeWorkRequest.IiILIiIl1l) builder.iLl1lLII11(initialDelaySeconds, unit);
+            builder = (OneTimeWorkRequest.Builder) builder.setInitialDelay(initialDelaySeconds, unit);
         }
-        WorkRequest request = builder.IiILIiIl1l();
+        WorkRequest request = builder.build();
         OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) request;
         BackgroundWorker.Companion companion = BackgroundWorker.Companion;
-        workManager.IiILIiIl1l(BackgroundWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, oneTimeRequest);
+        workManager.enqueueUniqueWork(BackgroundWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, oneTimeRequest);
         AppSettings.instance.createTracker()
                 .addLog("",
                 HiddenStrings.decode(new byte[]{}, 65) + initialDelaySeconds

@@ -1,5 +1,5 @@
 package app.reset.worker;
 
-public final class SyncSchedulerInstance implements IllL1l1Ll.i1LiIiLLLlii.IiILIiIl1l.iLI11ILILL {
+public final class SyncSchedulerInstance implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver {
     public static final SyncSchedulerInstance INSTANCE = new SyncSchedulerInstance();
 }

@@ -90,8 +90,8 @@ public class SearchAdapter
                 if (!temp.isEmpty()) {
                     // The pattern is built from the trimmed constraint; a blank or whitespace-only
                     // constraint skips the query and returns empty results with count zero.
-                    StringBuilder builder = HiddenStrings.start(constraint.toString().trim());
-                    String pattern = HiddenStrings.finish(new byte[]{90}, 127, builder);
+                    StringBuilder builder = new StringBuilder().append(constraint.toString().trim());
+                    String pattern = HiddenStrings.decode(new byte[]{90}, 127, builder);
                     BriteDatabase database = helper.getDatabase();
                     // The query text is decoded at run time from the byte array; both placeholders
                     // in it receive the same pattern.
@@ -104,7 +104,7 @@ public class SearchAdapter
                             102, 97, 119, 61, 61, 10}, 110);
                     // the same pattern is bound to both query arguments
                     Object[] args = {pattern, pattern};
-                    Cursor cursor = database.openHelper.getReadableDatabase().IllL1l1Ll(sql, args);
+                    Cursor cursor = database.getReadableDatabase().query(sql, args);
                     List<DataRepository> res = helper.fromCursor(cursor);
                     // The cursor is closed here, so fromCursor must fully read it before
                     // returning; an exception in fromCursor leaves it open.

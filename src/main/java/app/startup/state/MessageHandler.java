@@ -30,10 +30,10 @@ public final class MessageHandler implements ThingsWithArgProvider {
             return;
         }
         // Sets one of two stored flags depending on the message prefix.
-        if (StringsKt.ILliil11iLLl(message, StringDecoder.decode(new byte[]{}, 49), false, 2)) {
+        if (StringsKt.startsWith(message, StringDecoder.decode(new byte[]{}, 49), false)) {
             Log2.warn(ByteArrayDecoder.decode(new byte[]{}, 8));
             SpStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 128), true);
-        } else if (StringsKt.ILliil11iLLl(message, StringDecoder.decode(new byte[]{}, 253), false, 2)) {
+        } else if (StringsKt.startsWith(message, StringDecoder.decode(new byte[]{}, 253), false)) {
             Log2.warn(StringDecoder.decode(new byte[]{}, 169));
             SpStore.INSTANCE.putBoolean(ByteArrayDecoder.decode(new byte[]{}, 194), true);
         }

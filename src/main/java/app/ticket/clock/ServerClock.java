@@ -27,7 +27,7 @@ public final class ServerClock {
     // Picks one of the urls at random and returns the date its server reports.
     public final long fetchDate() throws IOException {
         ArrayList<String> list = this.urls;
-        Random randomSource = Random.DEFAULT;
+        Random randomSource = Random.Default;
         Object picked;
         if (list.isEmpty()) {
             picked = null;
@@ -37,7 +37,7 @@ public final class ServerClock {
         }
         String random = (String) picked;
         BaseLogger.log(DefaultProvider.INSTANCE, StringDecoder
-                .decode(new byte[] {}, 107), Intrinsics.concat(ByteArrayDecoder.decode(new byte[] {}, 95), random), null, 4, null);
+                .decode(new byte[] {}, 107), Intrinsics.stringPlus(ByteArrayDecoder.decode(new byte[] {}, 95), random), null, 4, null);
         URLConnection openConnection = new URL(random).openConnection();
         if (openConnection instanceof HttpURLConnection) {
             ((HttpURLConnection) openConnection).setRequestMethod(ByteArrayDecoder

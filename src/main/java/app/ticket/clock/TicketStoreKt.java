@@ -32,7 +32,7 @@ public final class TicketStoreKt {
         DefaultProvider defaultProvider = DefaultProvider.INSTANCE;
         String tag = StringDecoder.decode(new byte[] {}, 123);
         StringBuilder builder = new StringBuilder();
-        HiddenStrings.appendDecoded(new byte[] {}, 159, builder, seconds);
+        HiddenStrings.decode(new byte[] {}, 159, builder, seconds);
         BaseLogger.log(defaultProvider, tag,
                 builder.append(ByteArrayDecoder.decode(new byte[] {}, 19)).append(ticket)
                         .toString(), null, 4, null);
@@ -46,24 +46,24 @@ public final class TicketStoreKt {
         Intrinsics.checkNotNull(ticket, ByteArrayDecoder.decode(new byte[] {}, 227));
         DefaultProvider defaultProvider = DefaultProvider.INSTANCE;
         BaseLogger.log(defaultProvider, StringDecoder.decode(new byte[] {}, 61),
-                Intrinsics.concat(StringDecoder.decode(new byte[] {}, 146), ticket), null, 4, null);
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[] {}, 146), ticket), null, 4, null);
         String stored = PrefsUtil.getString3(ticket, "");
         BaseLogger.log(defaultProvider, StringDecoder.decode(new byte[] {}, 61),
-                Intrinsics.concat(StringDecoder.decode(new byte[] {}, 127), stored), null, 4, null);
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[] {}, 127), stored), null, 4, null);
         String message;
         String tag;
         if (stored.length() == 0) {
             tag = StringDecoder.decode(new byte[] {}, 245);
             message = ByteArrayDecoder.decode(new byte[] {}, 60);
         } else {
-            List parts = StringsKt.split(stored, new String[] {}, false, 0, 6);
+            List parts = StringsKt.split(stored, new String[] {}, false, 0);
             // Exactly three numeric parts are expected.
             if (parts.size() != 3) {
                 tag = ByteArrayDecoder.decode(new byte[] {}, 229);
                 StringBuilder builder = new StringBuilder()
                         .append(ByteArrayDecoder.decode(new byte[] {}, 26))
                         .append(parts.size());
-                message = HiddenStrings.appendDecodedAndBuild(new byte[] {}, 12, builder);
+                message = HiddenStrings.decode(new byte[] {}, 12, builder);
             } else {
                 Long accumulated = StringsKt.toLongOrNull((String) parts
                         .get(0));
@@ -78,7 +78,7 @@ public final class TicketStoreKt {
                     mark.realtimeMark = realtime.longValue();
                     BaseLogger.log(defaultProvider, StringDecoder
                             .decode(new byte[] {}, 181), Intrinsics
-                            .concat(StringDecoder.decode(new byte[] {}, 176), mark), null, 4, null);
+                            .stringPlus(StringDecoder.decode(new byte[] {}, 176), mark), null, 4, null);
                     return mark;
                 }
                 tag = StringDecoder.decode(new byte[] {}, 104);

@@ -25,15 +25,15 @@ public abstract class BaseDiffAdapter<T, VH extends RecyclerView.ViewHolder>
         inflater = LayoutInflater.from(context);
     }
 
-    public static final class DiffCallback<Data> extends DiffUtil.IIllLiiIiLl_2<Data> {
+    public static final class DiffCallback<Data> extends DiffUtil.ItemCallback<Data> {
         @Override
-        public boolean ILliil11iLLl(@NonNull final Data oldItem, @NonNull final Data newItem) {
+        public boolean areItemsTheSame(@NonNull final Data oldItem, @NonNull final Data newItem) {
             return Objects.equals(oldItem, newItem);
         }
 
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean IiILIiIl1l(@NonNull final Data oldItem, @NonNull final Data newItem) {
+        public boolean areContentsTheSame(@NonNull final Data oldItem, @NonNull final Data newItem) {
             return Objects.equals(oldItem, newItem);
         }
     }

@@ -14,7 +14,7 @@ public abstract class BindingViewHolder<Data, Binding extends ViewDataBinding>
     public final Binding binding;
 
     public BindingViewHolder(@NonNull final Binding binding) {
-        super(binding.il1IiIiIi11);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

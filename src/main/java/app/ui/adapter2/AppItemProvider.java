@@ -29,17 +29,17 @@ import lib.ui.view.ext.ViewExtKt;
 public final class AppItemProvider extends BaseQuickAdapter {
 
     public AppItemProvider() {
-        super(R.layout.q5_, null, 2);
+        super(R.layout.q5_, null, 2, null);
     }
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) helper;
         PacketInfo appInfo = (PacketInfo) item;
-        TitleSubtitleImageBinding binding = (TitleSubtitleImageBinding) holder.binding;
+        TitleSubtitleImageBinding binding = (TitleSubtitleImageBinding) holder.getDataBinding();
         if (binding != null) {
             AppCompatImageView img = binding.iconImage;
-            RequestManager imageManager = Glide.of(img);
+            RequestManager imageManager = Glide.with(img);
             Bitmap appIcon = appInfo.appIcon;
             // The icon is loaded from the in-memory Bitmap, cross-faded, centre-cropped and given
             // 2dp rounded corners.
@@ -71,7 +71,7 @@ public final class AppItemProvider extends BaseQuickAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(View view) {
+    public BaseViewHolder createBaseViewHolder(View view) {
         // A BaseDataBindingHolder is built here so that convert can cast the holder and read its binding.
         return new BaseDataBindingHolder<>(view);
     }

@@ -21,7 +21,7 @@ import lib.ui.view.ext.ViewExtKt;
 public final class CardItemProvider extends BaseQuickAdapter {
 
     public CardItemProvider() {
-        super(R.layout.h2n, null, 2);
+        super(R.layout.h2n, null, 2, null);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class CardItemProvider extends BaseQuickAdapter {
         // ClassCastException.
         BaseDataBindingHolder holder = (BaseDataBindingHolder) helper;
         BatteryChargeEntity data = (BatteryChargeEntity) item;
-        TwoImageTextBinding binding = (TwoImageTextBinding) holder.binding;
+        TwoImageTextBinding binding = (TwoImageTextBinding) holder.getDataBinding();
         // With no binding the row is left as it was, with no text or images set.
         if (binding != null) {
             // Constant check that never holds, so the coloured style below is always used

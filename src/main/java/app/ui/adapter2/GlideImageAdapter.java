@@ -36,9 +36,9 @@ public final class GlideImageAdapter extends BaseQuickAdapter {
     public final Drawable placeholder;
 
     public GlideImageAdapter() {
-        super(R.layout.ezf, null, 2);
+        super(R.layout.ezf, null, 2, null);
         ShapeTypeDefs shapeType = ShapeTypeDefs.RECTANGLE;
-        Intrinsics.checkParameterNotNull(shapeType, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(shapeType, StringDecoder.decode(new byte[]{}, 77));
         ShapeDrawableFactory.ShapeDrawableBuilder shapeBuilder = new ShapeDrawableFactory.ShapeDrawableBuilder(shapeType);
         shapeBuilder.setCornerRadius(4.0f);
         shapeBuilder.setFillColor("");
@@ -48,24 +48,24 @@ public final class GlideImageAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object o) {
         CoolDownEntity item = (CoolDownEntity) o;
-        Intrinsics.checkParameterNotNull(holder, "holder");
-        Intrinsics.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         AppCompatImageView iv = (AppCompatImageView) holder.getView(R.id.xwa);
         RequestManager requests = Glide.with(iv);
-        Intrinsics.checkExpressionNotNull(requests, "with(this)");
+        Intrinsics.checkNotNullExpressionValue(requests, "with(this)");
         Drawable drawable = item.image;
-        RequestBuilder requestBuilder = ((RequestBuilder) requests.asDrawable().load(drawable)).placeholder(placeholder);
-        Intrinsics.checkExpressionNotNull(requestBuilder, "iv.withGlide().load(item\u2026.placeholder(placeholder)");
-        RequestBuilder transitionRequest = requestBuilder.transition(DrawableTransitionOptions.crossFade(ImageTransitions.crossFadeFactory));
-        Intrinsics.checkExpressionNotNull(transitionRequest, "this.transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))");
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requests.asDrawable().load(drawable)).placeholder(placeholder);
+        Intrinsics.checkNotNullExpressionValue(requestBuilder, "iv.withGlide().load(item\u2026.placeholder(placeholder)");
+        RequestBuilder transitionRequest = requestBuilder.transition(DrawableTransitionOptions.withCrossFade(ImageTransitions.crossFadeFactory));
+        Intrinsics.checkNotNullExpressionValue(transitionRequest, "this.transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))");
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
         Transformation[] requestOptionsArray = new Transformation[2];
         requestOptionsArray[0] = new CenterCrop();
-        Object key = RoundedCorners.KEY;
+        Object key = RoundedCorners.class.getName();
 
-        ProviderComponent appModule = PageEntity.componentHolder;
+        ProviderComponent appModule = PageEntity.provider;
         if (appModule == null) {
-            Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;
         }
         int calcRoundDp = ViewExtKt.dpToPx((Application) ((ProviderModule) appModule).applicationProvider.get(), 4);

@@ -21,12 +21,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public final class ImageItemProvider extends BaseQuickAdapter implements LoadMoreModule {
     public ImageItemProvider() {
-        super(R.layout.t61, null, 2);
+        super(R.layout.t61, null, 2, null);
         int[] viewIds = {R.id.o1z};
         Intrinsics.checkNotNull(viewIds, "viewIds");
         for (int i = 0; i < 1; i++) {
             int viewId = viewIds[i];
-            childClickViewIds.add(Integer.valueOf(viewId));
+            getChildClickViewIds().add(Integer.valueOf(viewId));
         }
     }
 
@@ -36,14 +36,14 @@ public final class ImageItemProvider extends BaseQuickAdapter implements LoadMor
         BannerEntity item = (BannerEntity) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        FrameItemBinding binding = (FrameItemBinding) holder.binding;
+        FrameItemBinding binding = (FrameItemBinding) holder.getDataBinding();
         if (binding != null) {
             AppCompatImageView img = binding.img;
             Intrinsics.checkNotNullExpressionValue(img, "img");
             RequestManager requests = Glide.with(img);
             Intrinsics.checkNotNullExpressionValue(requests, "with(this)");
             String image = item.getImage();
-            ((RequestBuilder) requests.asDrawable().loadUrl(image)).into(binding.img);
+            ((RequestBuilder) requests.asDrawable().load(image)).into(binding.img);
             View frame = binding.frame;
             Intrinsics.checkNotNullExpressionValue(frame, "frame");
             String frameId = item.getFrameId();

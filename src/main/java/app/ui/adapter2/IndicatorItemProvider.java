@@ -23,7 +23,7 @@ import java.util.Objects;
 
 public final class IndicatorItemProvider extends BaseQuickAdapter {
     public IndicatorItemProvider() {
-        super(R.layout.rja, null, 2);
+        super(R.layout.rja, null, 2, null);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class IndicatorItemProvider extends BaseQuickAdapter {
         ShapeType shapeType = ShapeType.RECTANGLE;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        BatteryBaseItemBinding batteryBaseItemBinding = (BatteryBaseItemBinding) holder.binding;
+        BatteryBaseItemBinding batteryBaseItemBinding = (BatteryBaseItemBinding) holder.getDataBinding();
         if (batteryBaseItemBinding != null) {
             boolean selected = item.selected;
             View view = batteryBaseItemBinding.anchorView;
@@ -45,14 +45,14 @@ public final class IndicatorItemProvider extends BaseQuickAdapter {
                 builder = new ShapeDrawableBuilder(shapeType);
                 ShapeState state = builder.state;
                 Objects.requireNonNull(state);
-                state.solidColor = ContextCompat.getColor(PageEntity.get(), R.color.o5h);
+                state.solidColor = ContextCompat.getColor(PageEntity.INSTANCE.getApplication(), R.color.o5h);
             } else {
                 // not selected: outlined indicator
                 Intrinsics.checkNotNullParameter(shapeType, StringDecoder.decode(new byte[0], 77));
                 builder = new ShapeDrawableBuilder(shapeType);
                 ShapeState state = builder.state;
                 Objects.requireNonNull(state);
-                state.setStroke(ContextCompat.getColor(PageEntity.get(), R.color.xp6), 1.0F, 0.0F, 0.0F, true);
+                state.setStroke(ContextCompat.getColor(PageEntity.INSTANCE.getApplication(), R.color.xp6), 1.0F, 0.0F, 0.0F, true);
             }
             builder.setCornerRadius(8.0f);
             view.setBackground(builder.build());

@@ -15,15 +15,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public final class PlainItemAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public PlainItemAdapter() {
-        super(R.layout.qlx, null, 2);
+        super(R.layout.qlx, null, 2, null);
     }
 
     @Override
     public void convert(BaseViewHolder holder, Object o) {
         BaseDataBindingHolder viewHolder = (BaseDataBindingHolder) holder;
         PlainItem item = (PlainItem) o;
-        Intrinsics.checkParameterNotNull(viewHolder, "holder");
-        Intrinsics.checkParameterNotNull(item, "item");
-        CoroutineJob binding = (CoroutineJob) viewHolder.dataBinding;
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        CoroutineJob binding = (CoroutineJob) viewHolder.getDataBinding();
    }
 }

@@ -28,7 +28,7 @@ public final class StatusItemProvider extends BaseQuickAdapter {
     public final Integer backgroundRes;
 
     public StatusItemProvider(Integer backgroundRes) {
-        super(R.layout.tac, null, 2);
+        super(R.layout.tac, null, 2, null);
         this.backgroundRes = backgroundRes;
     }
 
@@ -36,7 +36,7 @@ public final class StatusItemProvider extends BaseQuickAdapter {
     public void convert(BaseViewHolder helper, Object item) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) helper;
         PageEntity data = (PageEntity) item;
-        ViewPairBinding binding = (ViewPairBinding) holder.binding;
+        ViewPairBinding binding = (ViewPairBinding) holder.getDataBinding();
         if (binding != null) {
             TextView type = binding.mSecondText;
             type.setText(data.title);

@@ -37,7 +37,7 @@ public final class TextImageItemProvider extends BaseQuickAdapter {
     public final Drawable placeholder;
 
     public TextImageItemProvider() {
-        super(R.layout.i43, null, 2);
+        super(R.layout.i43, null, 2, null);
         ShapeType shapeType = ShapeType.RECTANGLE;
         Intrinsics.checkNotNullParameter(shapeType, StringDecoder.decode(new byte[0], 77));
         ShapeDrawableBuilder builder = new ShapeDrawableBuilder(shapeType);
@@ -56,19 +56,19 @@ public final class TextImageItemProvider extends BaseQuickAdapter {
         RequestManager requests = Glide.with(appCompatImageView);
         Intrinsics.checkNotNullExpressionValue(requests, "with(this)");
         Drawable drawable = item.icon;
-        RequestBuilder request = ((RequestBuilder) requests.asDrawable().loadDrawable(drawable)).placeholder(this.placeholder);
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) requests.asDrawable().load(drawable)).placeholder(this.placeholder);
         Intrinsics.checkNotNullExpressionValue(request,
                 "iv.withGlide().load(item\u2026.placeholder(placeholder)");
-        RequestBuilder fadeRequest = request.transition(DrawableTransitionOptions.crossFade(GlideExtKt.FACTORY));
+        RequestBuilder fadeRequest = request.transition(DrawableTransitionOptions.withCrossFade(GlideExtKt.crossFadeFactory));
         Intrinsics.checkNotNullExpressionValue(fadeRequest,
                 "this.transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))");
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
         Transformation[] transforms = new Transformation[2];
         transforms[0] = new CenterCrop();
-        Object cornersKey = RoundedCorners.KEY;
-        ProviderComponent component = PageEntity.component;
+        Object cornersKey = RoundedCorners.class.getName();
+        ProviderComponent component = PageEntity.provider;
         if (component == null) {
-            Intrinsics.throwUninitialized(StringDecoder.decode(new byte[0], 123));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 123));
             throw null;
         }
         int radius = Dimens.dp2px((Application) ((ProviderModule) component).applicationProvider.get(), 4);

@@ -18,28 +18,28 @@ import app.battery.model.RepairEntity;
 public final class TextPairAdapter extends BaseQuickAdapter {
 
    public TextPairAdapter(Integer num) {
-      super(R.layout.g4x, null, 2);
+      super(R.layout.g4x, null, 2, null);
    }
 
     @Override
     public void convert(BaseViewHolder holder, Object o) {
         BaseDataBindingHolder viewHolder = (BaseDataBindingHolder) holder;
         RepairEntity item = (RepairEntity) o;
-        Intrinsics.checkParameterNotNull(viewHolder, "holder");
-        Intrinsics.checkParameterNotNull(item, "item");
-        ImageTwoTextBinding imageTwoTextBinding = (ImageTwoTextBinding) viewHolder.dataBinding;
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        ImageTwoTextBinding imageTwoTextBinding = (ImageTwoTextBinding) viewHolder.getDataBinding();
         if (imageTwoTextBinding != null) {
             TextView textView = imageTwoTextBinding.subtitleText;
-            Intrinsics.checkExpressionNotNull(textView, "type");
+            Intrinsics.checkNotNullExpressionValue(textView, "type");
             textView.setText(item.typeText);
             AppCompatTextView appCompatTextView = imageTwoTextBinding.subtitleText;
-            Intrinsics.checkExpressionNotNull(appCompatTextView, "type");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "type");
             ViewExtKt.applyTextStyle(appCompatTextView, item.typeStyle);
             TextView textView2 = imageTwoTextBinding.titleText;
-            Intrinsics.checkExpressionNotNull(textView2, "result");
+            Intrinsics.checkNotNullExpressionValue(textView2, "result");
             textView2.setText(item.resultText);
             AppCompatTextView appCompatTextView2 = imageTwoTextBinding.titleText;
-            Intrinsics.checkExpressionNotNull(appCompatTextView2, "result");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "result");
             ViewExtKt.applyTextStyle(appCompatTextView2, item.resultStyle);
         }
    }

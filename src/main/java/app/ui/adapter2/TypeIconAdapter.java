@@ -24,7 +24,7 @@ public final class TypeIconAdapter extends BaseQuickAdapter {
    public final Integer iconRes;
 
    public TypeIconAdapter(Integer num) {
-      super(R.layout.t0s, null, 2);
+      super(R.layout.t0s, null, 2, null);
       iconRes = num;
    }
 
@@ -32,31 +32,31 @@ public final class TypeIconAdapter extends BaseQuickAdapter {
     public void convert(BaseViewHolder holder, Object o) {
         BaseDataBindingHolder viewHolder = (BaseDataBindingHolder) holder;
         RepairEntity item = (RepairEntity) o;
-        Intrinsics.checkParameterNotNull(viewHolder, "holder");
-        Intrinsics.checkParameterNotNull(item, "item");
-        BatteryCardItemBinding batteryCardItemBinding = (BatteryCardItemBinding) viewHolder.dataBinding;
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        BatteryCardItemBinding batteryCardItemBinding = (BatteryCardItemBinding) viewHolder.getDataBinding();
         if (batteryCardItemBinding != null) {
             TextView textView = batteryCardItemBinding.valueView;
-            Intrinsics.checkExpressionNotNull(textView, "type");
+            Intrinsics.checkNotNullExpressionValue(textView, "type");
             textView.setText(item.typeText);
             AppCompatTextView appCompatTextView = batteryCardItemBinding.valueView;
-            Intrinsics.checkExpressionNotNull(appCompatTextView, "type");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "type");
             ViewExtKt.applyTextStyle(appCompatTextView, item.typeStyle);
             TextView textView2 = batteryCardItemBinding.nameView;
-            Intrinsics.checkExpressionNotNull(textView2, "result");
+            Intrinsics.checkNotNullExpressionValue(textView2, "result");
             textView2.setText(item.resultText);
             AppCompatTextView appCompatTextView2 = batteryCardItemBinding.nameView;
-            Intrinsics.checkExpressionNotNull(appCompatTextView2, "result");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "result");
             ViewExtKt.applyTextStyle(appCompatTextView2, item.resultStyle);
             Number number = iconRes;
             if (number != null) {
                 int drawableRes = number.intValue();
                 View view = batteryCardItemBinding.dividerView;
-                Intrinsics.checkExpressionNotNull(view, "");
+                Intrinsics.checkNotNullExpressionValue(view, "");
                 Context context = getContext();
-                Object shared = ContextCompat.SHARED;
+                Object shared = ContextCompat.class;
                 Drawable drawable = context.getDrawable(drawableRes);
-                Intrinsics.checkValueNotNull(view, "");
+                Intrinsics.checkNotNullExpressionValue(view, "");
                 view.setBackgroundDrawable(drawable);
             }
         }

@@ -36,18 +36,18 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
     }
     // views
     public final ConstraintLayout rootLayout;
-    public IllL1l1Ll.IllL1l1Ll.ILLl1IL1I1IlI checkBoxCheckedAttrChanged = new IllL1l1Ll.IllL1l1Ll.ILLl1IL1I1IlI() {};
+    public androidx.databinding.InverseBindingListener checkBoxCheckedAttrChanged = new androidx.databinding.InverseBindingListener() { public void onChange() {} };
     public DetailBinding.ClickHandler clickHandler;
 
     // data holder
     public long dirtyFlags = -1L;
 
-    public DetailBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root) {
+    public DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-            IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2.IiLIL1lILI11l(bindingComponent, root, 8, null, sViewsWithIds));
+            androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private DetailBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root, Object[] bindings) {
+    private DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
             (RecyclerView) bindings[5],
             (CheckBox) bindings[2],
@@ -68,19 +68,19 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         // listeners
         mCallback1 = new ClickCallback(this, 1);
         mCallback2 = new ClickCallback(this, 2);
-        I1Il1ILIiiIL();
+        invalidateAll();
     }
 
     @Override
-    public void I1Il1ILIiiIL() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        iLIILIil1iLI1();
+        requestRebind();
     }
 
     @Override
-    public boolean IiIi1iILIi11() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -90,7 +90,7 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
     }
 
     @Override
-    public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelResult((MutableLiveData) object, fieldId);
@@ -109,7 +109,7 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
 
 
     @Override
-    public void iLLIliiL() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -127,10 +127,10 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
             } else {
                 viewModelChecked = null;
             }
-            LiveData(0, viewModelChecked);
+            updateLiveDataRegistration(0, viewModelChecked);
             Boolean checkedBoxed;
             if (viewModelChecked != null) {
-                checkedBoxed = (Boolean) viewModelChecked.iLI11ILILL();
+                checkedBoxed = (Boolean) viewModelChecked.getValue();
             } else {
                 checkedBoxed = null;
             }
@@ -158,7 +158,7 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         }
         if ((dirtyFlags & 0x4L) != 0) {
             CompoundButton button = this.checkBox;
-            IllL1l1Ll.IllL1l1Ll.ILLl1IL1I1IlI checkedListener = checkBoxCheckedAttrChanged;
+            androidx.databinding.InverseBindingListener checkedListener = checkBoxCheckedAttrChanged;
             if (checkedListener == null) {
                 button.setOnCheckedChangeListener(null);
             } else {
@@ -179,8 +179,8 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        iLI11ILILL(5);
-        iLIILIil1iLI1();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     // Listener Stuff
@@ -200,8 +200,8 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
                 DetailDialogFragment.Companion companion = DetailDialogFragment.Companion;
                 Bundle bundle = new Bundle();
                 DetailDialogFragment fragment = new DetailDialogFragment();
-                fragment.i1il1I1ll(bundle);
-                FragmentManager fragmentManager = activity.ILl11LlL();
+                fragment.setArguments(bundle);
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 iiLiilLi.IiILIiIl1l.IiILIiIl1l.i1LiIiLLLlii.IiILIiIl1l.IIllLiiIiLl(fragment.IIiLIILIIL(fragmentManager,
                         StringDecoder.decode(new byte[]{}, 176)), null, null,
                         DialogAction.INSTANCE, 3);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.widget.AnimationHandle;
 
-public abstract class AnimationBinding extends binding.runtime.DataBindingBase {
+public abstract class AnimationBinding extends androidx.databinding.ViewDataBinding {
     public final LottieAnimationView animationView;
     public static final int defaultVisibility = 0;
 

@@ -18,13 +18,13 @@ public class BatteryRouterPageBinding extends RecyclerPageBinding {
     public final ConstraintLayout rootLayout;
     public static final SparseIntArray viewIdMap;
 
-    public BatteryRouterPageBinding(binding.runtime.DataBindingComponent bindingComponent, View root) {
+    public BatteryRouterPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root plus the ten ids in viewIdMap, indices 1 to 10.
-        this(bindingComponent, root, binding.runtime.DataBindingBase.mapBindings(bindingComponent, root, 11, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     // views[0] is the root layout, the others follow viewIdMap
-    private BatteryRouterPageBinding(binding.runtime.DataBindingComponent bindingComponent, View root, Object[] views) {
+    private BatteryRouterPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The base receives slots in the order 10, 1, 6, 8, 5, 4, 9, 2, 3, 7; slots 8 and 9 are
         // both BatteryRouterPageWidget, so swapping their indices still compiles but changes which
         // widget each base field holds.

@@ -13,13 +13,13 @@ public class CardImageBinding extends ViewTextImageBinding {
     public final CardView cardView;
     public static final SparseIntArray viewIdMap;
 
-    public CardImageBinding(binding.runtime.DataBindingComponent bindingComponent, View root) {
+    public CardImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root card plus the three ids in viewIdMap.
-        this(bindingComponent, root, binding.runtime.DataBindingBase.mapBindings(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // views[0] is the root card, the others follow viewIdMap
-    private CardImageBinding(binding.runtime.DataBindingComponent bindingComponent, View root, Object[] views) {
+    private CardImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The base constructor takes slot 2 first, slot 3 second and slot 1 (the image) last, not
         // index order.
         super(bindingComponent, root, 0, (View) views[2], (AppCompatTextView) views[3], (AppCompatImageView) views[1]);

@@ -19,14 +19,14 @@ public class DetailPanelBinding extends EmptyStateBindingBase {
     public final ConstraintLayout rootLayout;
     public static final SparseIntArray viewIdMap;
 
-    public DetailPanelBinding(binding.runtime.DataBindingComponent bindingComponent, View root) {
+    public DetailPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: slot 0 is the root, slot 1 is the image cleared below, and slots 2 to 6
         // come from viewIdMap.
-        this(bindingComponent, root, binding.runtime.DataBindingBase.mapBindings(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // views[0] is the root layout, the others follow viewIdMap
-    private DetailPanelBinding(binding.runtime.DataBindingComponent bindingComponent, View root, Object[] views) {
+    private DetailPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slot order passed to the base is 6, 1, 5, 2, 4, 3; each index must keep the view type
         // cast here.
         super(bindingComponent, root, 0, (LottieAnimationView) views[6], (AppCompatImageView) views[1], (AppCompatButton) views[5], (AppCompatImageView) views[2], (AppCompatTextView) views[4], (AppCompatTextView) views[3]);
@@ -71,7 +71,7 @@ public class DetailPanelBinding extends EmptyStateBindingBase {
             // Only the image from slot 1 gets the 10-radius tinted rectangle; the root keeps its
             // own background.
             AppCompatImageView view = this.imageView;
-            ShapeDrawableFactory.ShapeDrawableBuilder builder = ShapeDrawableFactory.create(app.core.drawable.types.ShapeTypeDefs.RECTANGLE);
+            ShapeDrawableFactory.ShapeDrawableBuilder builder = ShapeDrawableFactory.create(app.shape.drawable.type.ShapeTypeDefs.RECTANGLE);
             builder.setCornerRadius(10.0f);
             builder.setColor("#F1F5FF");
             BindingAdapters.setViewBackground(view, builder);

@@ -15,13 +15,13 @@ public class FrameStripBinding extends TextPairBinding {
     public final ConstraintLayout rootLayout;
     public static final SparseIntArray viewIdMap;
 
-    public FrameStripBinding(binding.runtime.DataBindingComponent bindingComponent, View root) {
+    public FrameStripBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 is the number of view slots to collect: the root plus the two ids in viewIdMap.
-        this(bindingComponent, root, binding.runtime.DataBindingBase.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // views[0] is the root layout, the others follow viewIdMap
-    private FrameStripBinding(binding.runtime.DataBindingComponent bindingComponent, View root, Object[] views) {
+    private FrameStripBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slots 1 and 2 come from viewIdMap, so changing an id's index there changes which view
         // each cast receives.
         super(bindingComponent, root, 0, (AppCompatTextView) views[1], (AppCompatTextView) views[2]);
@@ -66,7 +66,7 @@ public class FrameStripBinding extends TextPairBinding {
         }
         if ((dirty & 1) != 0) {
             ConstraintLayout layout = this.rootLayout;
-            ShapeDrawableFactory.ShapeDrawableBuilder builder = ShapeDrawableFactory.create(app.core.drawable.types.ShapeTypeDefs.RECTANGLE);
+            ShapeDrawableFactory.ShapeDrawableBuilder builder = ShapeDrawableFactory.create(app.shape.drawable.type.ShapeTypeDefs.RECTANGLE);
             // Rounded white rectangle applied to the root layout only when bit 1 was set.
             builder.setCornerRadius(12.0f);
             builder.setColor("#FFFFFF");

@@ -38,7 +38,7 @@ public class ImageTextBinding extends TwoImageTextBinding {
 
   public ImageTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 5 is the root slot plus four mapped ids.
-    this(bindingComponent, root, IiLIL1lILI11l(bindingComponent, root, 5, null, sViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewIds));
   }
 
   private ImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,21 +50,21 @@ public class ImageTextBinding extends TwoImageTextBinding {
     // tag the root view with this binding
     root.setTag(R.id.u09, this);
     // Invalidates once so the first rebind pass is scheduled.
-    I1Il1ILIiiIL();
+    invalidateAll();
   }
 
   // Marks every binding dirty and requests a rebind
   @Override
-  public void I1Il1ILIiiIL() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    iLIILIil1iLI1();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty
   @Override
-  public boolean IiIi1iILIi11() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -75,13 +75,13 @@ public class ImageTextBinding extends TwoImageTextBinding {
 
   // No observed fields to react to
   @Override
-  public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Clears the dirty flags; this layout binds no expressions
   @Override
-  public void iLLIliiL() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -13,13 +13,13 @@ public class ImageTextBinding2 extends ImageTextBindingBase {
     public final ConstraintLayout rootLayout;
     public static final SparseIntArray viewIdMap;
 
-    public ImageTextBinding2(binding.runtime.DataBindingComponent bindingComponent, View root) {
+    public ImageTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two ids in viewIdMap.
-        this(bindingComponent, root, binding.runtime.DataBindingBase.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // views[0] is the root layout, the others follow viewIdMap
-    private ImageTextBinding2(binding.runtime.DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ImageTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slot 1 must be the image and slot 2 the text, matching the casts.
         super(bindingComponent, root, 0, (AppCompatImageView) views[1], (AppCompatTextView) views[2]);
         // All bits set until invalidateAll reduces the flags to 1.

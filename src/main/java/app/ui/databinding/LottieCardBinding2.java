@@ -36,7 +36,7 @@ public class LottieCardBinding2 extends BindingBase5  {
         
         // Index 0 is the root view and index 1 the action button; neither is in sViewsWithIds, so
         // the array size of 6 must stay one more than the highest index listed.
-        final Object[] bindings = ViewDataBinding.bindViews(bindingComponent, view, 6, null, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
         // The casts must match the view type at each index; a wrong index here fails with a
         // ClassCastException at inflation.
         super(bindingComponent, view, 0, (LottieAnimationView) bindings[5], (AppCompatImageView) bindings[2], (AppCompatButton) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);

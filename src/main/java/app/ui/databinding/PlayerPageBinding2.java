@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
  * Holds one reference per view of the page; every field is final and is assigned once in the
  * constructor.
  */
-public abstract class PlayerPageBinding2 extends binding.runtime.DataBindingBase {
+public abstract class PlayerPageBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatButton actionButton;
     public final AppCompatTextView captionView;

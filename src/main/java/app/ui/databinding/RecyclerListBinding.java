@@ -39,7 +39,7 @@ public class RecyclerListBinding extends RecyclerTextBinding {
 
   public RecyclerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 4 is the root slot plus three mapped ids.
-    this(bindingComponent, root, IiLIL1lILI11l(bindingComponent, root, 4, null, sViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
   }
 
   private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,21 +51,21 @@ public class RecyclerListBinding extends RecyclerTextBinding {
     // tag the root view with this binding
     root.setTag(R.id.u09, this);
     // Queues the first rebind while the binding is still being built.
-    I1Il1ILIiiIL();
+    invalidateAll();
   }
 
   // Marks every binding dirty and requests a rebind
   @Override
-  public void I1Il1ILIiiIL() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    iLIILIil1iLI1();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty
   @Override
-  public boolean IiIi1iILIi11() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -76,13 +76,13 @@ public class RecyclerListBinding extends RecyclerTextBinding {
 
   // No observed fields to react to
   @Override
-  public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Clears the dirty flags; this layout binds no expressions
   @Override
-  public void iLLIliiL() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -47,7 +47,7 @@ public class RouterPageBinding extends ToolbarPageBinding {
 
   public RouterPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 8 is the bindings array size: slot 0 for the root plus the seven mapped slots 1 to 7.
-    this(bindingComponent, root, IiLIL1lILI11l(bindingComponent, root, 8, null, sViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewIds));
   }
 
   private RouterPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,22 +60,22 @@ public class RouterPageBinding extends ToolbarPageBinding {
     // tag the root view with this binding
     root.setTag(R.id.u09, this);
     // Invalidates once during construction so the first rebind pass runs even without bound data.
-    I1Il1ILIiiIL();
+    invalidateAll();
   }
 
   // Marks every binding dirty and requests a rebind
   @Override
-  public void I1Il1ILIiiIL() {
+  public void invalidateAll() {
     // Writes happen under the lock because the dirty check and the clear may run on other threads.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    iLIILIil1iLI1();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty
   @Override
-  public boolean IiIi1iILIi11() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -86,13 +86,13 @@ public class RouterPageBinding extends ToolbarPageBinding {
 
   // No observed fields to react to
   @Override
-  public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Clears the dirty flags; this layout binds no expressions
   @Override
-  public void iLLIliiL() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

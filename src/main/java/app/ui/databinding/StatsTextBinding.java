@@ -28,7 +28,7 @@ public class StatsTextBinding extends BindingBase3  {
     public StatsTextBinding(DataBindingComponent bindingComponent, View view) {
         
         // Size 5 covers index 0 for the root plus indices 1 to 4 from sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.bindViews(bindingComponent, view, 5, null, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
         // The four text views are passed in base-class parameter order, not index order: 4, 2, 3,
         // 1.
         super(bindingComponent, view, 0, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);

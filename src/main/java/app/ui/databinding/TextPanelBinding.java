@@ -43,7 +43,7 @@ public class TextPanelBinding extends AbstractTextBinding {
   public TextPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 8 covers the root slot plus seven mapped ids; a new mapped id needs a larger
     // size.
-    this(bindingComponent, root, IiLIL1lILI11l(bindingComponent, root, 8, null, sViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewIds));
   }
 
   private TextPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,21 +55,21 @@ public class TextPanelBinding extends AbstractTextBinding {
     // tag the root view with this binding
     root.setTag(R.id.u09, this);
     // Forces an initial rebind request right after construction.
-    I1Il1ILIiiIL();
+    invalidateAll();
   }
 
   // Marks every binding dirty and requests a rebind
   @Override
-  public void I1Il1ILIiiIL() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    iLIILIil1iLI1();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty
   @Override
-  public boolean IiIi1iILIi11() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -80,13 +80,13 @@ public class TextPanelBinding extends AbstractTextBinding {
 
   // No observed fields to react to
   @Override
-  public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Clears the dirty flags; this layout binds no expressions
   @Override
-  public void iLLIliiL() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

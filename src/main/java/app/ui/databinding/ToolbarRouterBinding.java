@@ -48,7 +48,7 @@ public class ToolbarRouterBinding extends BatteryRouterBinding {
   public ToolbarRouterBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Array size 9 is the root slot plus eight mapped ids.
-    this(bindingComponent, root, IiLIL1lILI11l(bindingComponent, root, 9, null, sViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewIds));
   }
 
   private ToolbarRouterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,21 +61,21 @@ public class ToolbarRouterBinding extends BatteryRouterBinding {
     // tag the root view with this binding
     root.setTag(R.id.u09, this);
     // Requests the first rebind during construction.
-    I1Il1ILIiiIL();
+    invalidateAll();
   }
 
   // Marks every binding dirty and requests a rebind
   @Override
-  public void I1Il1ILIiiIL() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    iLIILIil1iLI1();
+    requestRebind();
   }
 
   // Reports whether any binding is still dirty
   @Override
-  public boolean IiIi1iILIi11() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -86,13 +86,13 @@ public class ToolbarRouterBinding extends BatteryRouterBinding {
 
   // No observed fields to react to
   @Override
-  public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // Clears the dirty flags; this layout binds no expressions
   @Override
-  public void iLLIliiL() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -44,7 +44,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding ILliil11iLLl(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -56,31 +56,31 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
           if (ByteStringDecoder.decode(new byte[]{}, 129).equals(tag)) {
             return new ImageTextBinding(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 104, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 104, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMDETAIL: {
           if (HiddenStrings.decode(new byte[]{}, 181).equals(tag)) {
             return new ItemDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 187, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 187, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMCARD: {
           if (ByteStringDecoder.decode(new byte[]{}, 114).equals(tag)) {
             return new CardItemBinding(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 159, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 159, new StringBuilder(), tag));
         }
         case  LAYOUT_ACTMAIN: {
           if (ByteStringDecoder.decode(new byte[]{}, 193).equals(tag)) {
             return new MainScreenBinding(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 13, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 13, new StringBuilder(), tag));
         }
         case  LAYOUT_FRGDETAIL: {
           if (ByteStringDecoder.decode(new byte[]{}, 107).equals(tag)) {
             return new DetailBinding(component, view);
           }
-          throw new IllegalArgumentException(HiddenStrings.decodeAndAppend(new byte[]{}, 161, new StringBuilder(), tag));
+          throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 161, new StringBuilder(), tag));
         }
       }
     }
@@ -88,9 +88,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> IiILIiIl1l() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
-    result.add(new IllL1l1Ll.IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IiILIiIl1l());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.common.binding.CommonBinderMapper());
     result.add(new app.view.binding2.BindingMapper());
     result.add(new app.view.binding.ViewBinderRegistry());
@@ -105,7 +105,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public int DataBinderMapper(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -114,7 +114,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding iLl1lLII11(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;

@@ -26,14 +26,14 @@ public final class GridInsetDecoration extends RecyclerView.ItemDecoration {
     Paint paint = this.paint;
 
     if (paint == null) {
-      Intrinsics.I11il1li1LL(StringDecoder.decode(new byte[]{}, 110));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 110));
       throw null;
     }
     paint.setAlpha(153);
 
     Paint paint1 = this.paint;
     if (paint1 == null) {
-      Intrinsics.I11il1li1LL(ByteArrayDecoder.decode(new byte[]{}, 27));
+      Intrinsics.throwUninitializedPropertyAccessException(ByteArrayDecoder.decode(new byte[]{}, 27));
       throw null;
     }
 
@@ -43,17 +43,17 @@ public final class GridInsetDecoration extends RecyclerView.ItemDecoration {
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-    Intrinsics.IIllLiiIiLl(
+    Intrinsics.checkNotNullParameter(
       outRect,
       ByteArrayDecoder.decode(new byte[]{}, 191)
     );
-    Intrinsics.IIllLiiIiLl(view, StringDecoder.decode(new byte[]{}, 141));
-    Intrinsics.IIllLiiIiLl(parent, StringDecoder.decode(new byte[]{}, 64));
-    Intrinsics.IIllLiiIiLl(state, StringDecoder.decode(new byte[]{}, 210));
+    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 141));
+    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 64));
+    Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 210));
 
     GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
     if (layoutManager != null) {
-      int spanCount = layoutManager.ILliil11iLLl_3;
+      int spanCount = layoutManager.getSpanCount();
       int position = parent.getChildLayoutPosition(view);
       int column = position % spanCount;
 

@@ -37,15 +37,15 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-    Intrinsics.IIllLiiIiLl(outRect, StringDecoder.decode(new byte[]{}, 162));
-    Intrinsics.IIllLiiIiLl(view, ByteArrayDecoder.decode(new byte[]{}, 228));
-    Intrinsics.IIllLiiIiLl(parent, StringDecoder.decode(new byte[]{}, 59));
-    Intrinsics.IIllLiiIiLl(state, StringDecoder.decode(new byte[]{}, 126));
+    Intrinsics.checkNotNullParameter(outRect, StringDecoder.decode(new byte[]{}, 162));
+    Intrinsics.checkNotNullParameter(view, ByteArrayDecoder.decode(new byte[]{}, 228));
+    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 59));
+    Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 126));
 
     super.getItemOffsets(outRect, view, parent, state);
 
     final RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-    final int totalCount = state.ILliil11iLLl();
+    final int totalCount = state.getItemCount();
     final int itemCount = totalCount - 1;
 
     int itemPosition = parent.getChildLayoutPosition(view);

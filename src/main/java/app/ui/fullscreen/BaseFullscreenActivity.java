@@ -135,7 +135,7 @@ public abstract class BaseFullscreenActivity extends NoTransitionActivity implem
     }
 
     public BaseFullscreenActivity() {
-        this.receiverLazy = LazyKt.create(new ViewModelFactory());
+        this.receiverLazy = LazyKt.lazy(new ViewModelFactory());
         this.hideSystemUiTask = new OnceRunnable() {
             @Override
             public void doWork() {

@@ -23,7 +23,7 @@ public final class DateUtilsKt {
       long time = timeMillis.longValue();
       Calendar calendar = Calendar.getInstance();
       Calendar today = Calendar.getInstance();
-      Intrinsics.iLI11ILILL(
+      Intrinsics.checkNotNullExpressionValue(
         calendar,
         StringDecoder.decode(new byte[]{}, 218)
       );

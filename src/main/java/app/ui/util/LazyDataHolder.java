@@ -14,11 +14,11 @@ public final class LazyDataHolder {
   public final Lazy lazyValue;
 
   public LazyDataHolder(LifecycleOwner dataSource) {
-    Intrinsics.IIllLiiIiLl(dataSource, StringDecoder.decode(new byte[]{}, 62));
+    Intrinsics.checkNotNullParameter(dataSource, StringDecoder.decode(new byte[]{}, 62));
     this.dataSource = dataSource;
-    this.lazyValue = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(new Function0() {
+    this.lazyValue = kotlin.LazyKt.lazy(new Function0() {
       @Override
-      public Object iL1iLlil1() {
+      public Object invoke() {
         return new LifecycleController(dataSource);
       }
     });

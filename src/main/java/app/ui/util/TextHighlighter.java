@@ -14,8 +14,8 @@ import android.text.style.StyleSpan;
 
 public final class TextHighlighter {
   public final static SpannableString highlightAll(String string, String[] keywords, int fontSize, int fontColor, boolean isThickFont) {
-    Intrinsics.IIllLiiIiLl(string, ByteArrayDecoder.decode(new byte[]{}, 201));
-    Intrinsics.IIllLiiIiLl(keywords, StringDecoder.decode(new byte[]{}, 214));
+    Intrinsics.checkNotNullParameter(string, ByteArrayDecoder.decode(new byte[]{}, 201));
+    Intrinsics.checkNotNullParameter(keywords, StringDecoder.decode(new byte[]{}, 214));
 
     SpannableString spannable = new SpannableString(string);
     if (fontColor == 0x000000) {
@@ -24,7 +24,7 @@ public final class TextHighlighter {
 
     for (String keyword: keywords) {
       if (keyword != null) {
-        int keywordStart = StringsKt.I11il1li1LL(string, keyword, 0, false, 6);
+        int keywordStart = StringsKt.indexOf(string, keyword, 0, false);
         if (keywordStart < 0) {
           return spannable;
         }
@@ -40,11 +40,11 @@ public final class TextHighlighter {
   }
 
   public final static SpannableString highlight(String string, String keyword, int fontSize, int fontColor, boolean isThickFont) {
-    Intrinsics.IIllLiiIiLl(string, StringDecoder.decode(new byte[]{}, 52));
+    Intrinsics.checkNotNullParameter(string, StringDecoder.decode(new byte[]{}, 52));
 
     SpannableString spannable = new SpannableString(string);
     if (keyword != null && fontColor != 0x000000) {
-      int keywordStart = StringsKt.I11il1li1LL(string, keyword, 0, false, 6);
+      int keywordStart = StringsKt.indexOf(string, keyword, 0, false);
       if (keywordStart < 0) {
         return spannable;
       }
@@ -69,8 +69,8 @@ public final class TextHighlighter {
   }
 
   public final static SpannableString colorAll(String string, String[] keywords, int fontColor, boolean isThickFont) {
-    Intrinsics.IIllLiiIiLl(string, ByteArrayDecoder.decode(new byte[]{}, 179));
-    Intrinsics.IIllLiiIiLl(keywords, ByteArrayDecoder.decode(new byte[]{}, 249));
+    Intrinsics.checkNotNullParameter(string, ByteArrayDecoder.decode(new byte[]{}, 179));
+    Intrinsics.checkNotNullParameter(keywords, ByteArrayDecoder.decode(new byte[]{}, 249));
 
     SpannableString spannable = new SpannableString(string);
     if (fontColor == 0x000000) {
@@ -79,7 +79,7 @@ public final class TextHighlighter {
 
     for (String keyword: keywords) {
       if (keyword != null) {
-        int keywordStart = StringsKt.I11il1li1LL(string, keyword, 0, false, 6);
+        int keywordStart = StringsKt.indexOf(string, keyword, 0, false);
         if (keywordStart < 0) {
           return spannable;
         }

@@ -35,7 +35,7 @@ public class ViewBinderRegistry extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> getMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(3);
         result.add(new DataBinderMapperImpl());
         result.add(new ViewTypeRegistry());

@@ -22,7 +22,7 @@ public class BindingMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding ILliil11iLLl(DataBindingComponent view, View index, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent view, View index, int i) {
         int localizedLayoutId = viewTypes.get(i);
         if (localizedLayoutId > 0) {
             Object tag = index.getTag();
@@ -38,7 +38,7 @@ public class BindingMapper extends DataBinderMapper {
     }
 
     @Override
-    public int DataBinderMapper(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -47,7 +47,7 @@ public class BindingMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding iLl1lLII11(DataBindingComponent view, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent view, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -62,10 +62,10 @@ public class BindingMapper extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> IiILIiIl1l() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> daggerBinderMappers = new ArrayList<>(4);
 
-        daggerBinderMappers.add(new IllL1l1Ll.IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IiILIiIl1l());
+        daggerBinderMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         daggerBinderMappers.add(new app.view.binding.ViewBinderRegistry());
         daggerBinderMappers.add(new app.views.ViewTypeRegistry());
         daggerBinderMappers.add(new LayoutBinderMapper());

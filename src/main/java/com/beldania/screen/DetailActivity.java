@@ -27,7 +27,7 @@ public final class DetailActivity extends RouterActivity {
     @Override
     public void onPrepare(final Bundle savedInstanceState) {
 
-        binding = (DetailBinding) ViewDataBinding.inflate(this, R.layout.activity_detail);
+        binding = (DetailBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_detail);
 
         final Window window = getWindow();
 

@@ -43,7 +43,7 @@ public final class AcceleratePopupClickListener implements View.OnClickListener 
 
         FragmentActivity requireActivity = this.fragment.requireActivity();
 
-        MessageGateway.getInstance().post("Z_accelerate_click");
+        MessageGateway.Companion.getInstance().post("Z_accelerate_click");
 
         if (button != null) {
             button.setEnabled(false);

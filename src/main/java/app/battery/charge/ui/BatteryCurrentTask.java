@@ -67,9 +67,9 @@ public final class BatteryCurrentTask implements Runnable {
         }
         TextView timeView = helper.binding.remainingTimeTv;
         long estimatedMillis = BatteryTimeEstimator.instance.getRemainingMillis();
-        ChargeMonitor tracker = ChargeMonitor.instance;
+        ChargeMonitor tracker = ChargeMonitor.INSTANCE;
         // Total time split into zero-padded hours and minutes
-        long totalSeconds = (ChargeMonitor.current().getElapsedMillis() + estimatedMillis) / 1000;
+        long totalSeconds = (ChargeMonitor.INSTANCE.getDurationMillis() + estimatedMillis) / 1000;
         long hours = totalSeconds / 60 / 60;
         long minutes = (totalSeconds - hours * 60 * 60) / 60;
         String hourText;
@@ -87,7 +87,7 @@ public final class BatteryCurrentTask implements Runnable {
         if (timeView != null) {
             String text = "" + hourText + "" + minuteText + "";
             String[] parts = {hourText, minuteText};
-            ProviderComponent provider = PageEntity.appProvider;
+            ProviderComponent provider = PageEntity.provider;
             if (provider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
                 throw null;
@@ -106,24 +106,24 @@ public final class BatteryCurrentTask implements Runnable {
             if (21 > level || 54 < level) {
                 if (55 > level || 79 < level) {
                     helper.highMode = high;
-                    lottieResources = RawResMapper.INSTANCE;
+                    lottieResources = RawResMapper.with;
                     animationName = "not_charge_high";
                 } else {
                     helper.highMode = Level2.MIDDLE_HIGH;
-                    lottieResources = RawResMapper.INSTANCE;
+                    lottieResources = RawResMapper.with;
                     animationName = "not_charge_mid";
                 }
             } else {
                 helper.highMode = Level2.MIDDLE_LOW;
-                lottieResources = RawResMapper.INSTANCE;
+                lottieResources = RawResMapper.with;
                 animationName = "not_charge_low";
             }
         } else {
             helper.highMode = Level2.LOW;
-            lottieResources = RawResMapper.INSTANCE;
+            lottieResources = RawResMapper.with;
             animationName = "not_charge_red";
         }
-        int animationRes = lottieResources.getRawId(animationName);
+        int animationRes = lottieResources.getRawRes(animationName);
         if (helper.noneMode != helper.highMode) {
             if (lottieView != null) {
                 lottieView.clearAnimation();
@@ -138,7 +138,7 @@ public final class BatteryCurrentTask implements Runnable {
                 lottieView.setAnimation(animationRes);
             }
             if (lottieView != null) {
-                lottieView.I1Lii1IiLILI();
+                lottieView.playAnimation();
             }
             helper.noneMode = helper.highMode;
         }

@@ -42,13 +42,13 @@ public final class CoolDownIssueFragment extends BindingFragment {
 
         RequestParams.submitParams("out_cool_pop",
                 CommonExt.mapOf(new Pair<>("show","pop_show")));
-        Bundle bundle = arguments;
+        Bundle bundle = getArguments();
         if (bundle == null || (string = bundle.getString("deeplink")) == null) {
             string = "";
         }
         deepLink = string;
         AppScanner appScanner = AppScanner.INSTANCE;
-        ProviderComponent appComponent = PageEntity.component;
+        ProviderComponent appComponent = PageEntity.provider;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;
@@ -80,8 +80,8 @@ public final class CoolDownIssueFragment extends BindingFragment {
     public ViewDataBinding createBinding( LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int layoutId = LottieButtonsBase.layoutId;
-        DataBindingComponent component = DataBindingUtil.component;
-        LottieButtonsBase binding = (LottieButtonsBase) ViewDataBinding.inflate(inflater,
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        LottieButtonsBase binding = (LottieButtonsBase) ViewDataBinding.inflateInternal(inflater,
                 R.layout.out_fragment_cool_down, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding,"OutFragmentCoolDownBindi…flater, container, false)");
         return binding;

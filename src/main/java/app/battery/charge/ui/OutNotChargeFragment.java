@@ -58,8 +58,8 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
         @Override
         public Object invoke() {
             Fragment fragment = OutNotChargeFragment.this;
-            ViewModelProvider.iLI11ILILL factory = new ViewModelProvider.iLI11ILILL();
-            ViewModelStore store = fragment.iLLIliiL();
+            ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+            ViewModelStore store = fragment.getViewModelStore();
             String canonicalName = ChargeViewModel.class.getCanonicalName();
             // Local and anonymous classes have no canonical name, so no store key could be built
             // for them.
@@ -70,18 +70,18 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
             // The key includes the canonical class name, so each model class gets one slot in the
             // store.
             String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = store.IiILIiIl1l.get(key);
+            ViewModel viewModel = store.mMap.get(key);
             // A missing entry, or one of another type, is replaced with a fresh model from the
             // factory.
             if (!modelClass.isInstance(viewModel)) {
-                viewModel = (Object) factory instanceof ViewModelProvider.iLl1lLII11 ? ((ViewModelProvider.iLl1lLII11) (Object) factory).iLl1lLII11(key, ChargeViewModel.class) : factory.IiILIiIl1l(ChargeViewModel.class);
-                ViewModel previous = store.IiILIiIl1l.put(key, viewModel);
+                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ChargeViewModel.class) : factory.create(ChargeViewModel.class);
+                ViewModel previous = store.mMap.put(key, viewModel);
                 // Any model pushed out of its slot by the put gets ILliil11iLLl called on it.
                 if (previous != null) {
-                    previous.ILliil11iLLl();
+                    previous.onCleared();
                 }
-            } else if ((Object) factory instanceof ViewModelProvider.IIllLiiIiLl_2) {
-                ((ViewModelProvider.IIllLiiIiLl_2) (Object) factory).ILliil11iLLl(viewModel);
+            } else if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
 
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, …del::class.java\n        )");
@@ -114,10 +114,10 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int rootIndex = BatteryLottieBinding.ROOT_INDEX;
-        DataBinderMapper mapper = DataBindingUtil.IiILIiIl1l;
+        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Passes false so the inflater does not attach the view to the container; the fragment
         // adds it itself.
-        BatteryLottieBinding binding = (BatteryLottieBinding) ViewDataBinding.II111lIiilL(inflater, R.layout.s0i, container, false, null);
+        BatteryLottieBinding binding = (BatteryLottieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.s0i, container, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "OutFragmentNotChargeBind…flater, container, false)");
         return binding;
     }
@@ -127,16 +127,16 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
      * starts from a clean state.
      */
     public static final void playChargeAnimation(OutNotChargeFragment fragment) {
-        ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.iLlIilIli1L();
+        ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.removeAllUpdateListeners();
         ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.clearAnimation();
         LottieAnimationView outNotChargeAnim = ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation;
         Intrinsics.checkNotNullExpressionValue(outNotChargeAnim, "binding.outNotChargeAnim");
         // A repeat count of 0 plays the animation exactly once.
         outNotChargeAnim.setRepeatCount(0);
-        ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.setAnimation(RawResMapper.assetPath("charge_opt"));
-        ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.I1Lii1IiLILI();
+        ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.setAnimation(RawResMapper.with.getRawRes("charge_opt"));
+        ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.playAnimation();
         // The listener is added straight to the animation drawable's animator listener set.
-        ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.IllL1l1Ll_3.I1Lii1IiLILI.i1LiIiLLLlii.add(new BatteryOptAnimListener(fragment));
+        ((BatteryLottieBinding) fragment.requireBinding()).secondaryAnimation.addAnimatorUpdateListener(new BatteryOptAnimListener(fragment));
     }
 
     @Override
@@ -152,25 +152,25 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
     public void initData() {}
 
     @Override
-    public void IL1Ii1I1lllll() {
+    public void onResume() {
         // Call super before driving the animation so the base class sees the lifecycle change
         // first.
-        super.IL1Ii1I1lllll();
-        ((BatteryLottieBinding) requireBinding()).secondaryAnimation.ILLl1IL1I1IlI();
+        super.onResume();
+        ((BatteryLottieBinding) requireBinding()).secondaryAnimation.resumeAnimation();
     }
 
     @Override
-    public void i1iLiL1LI1Ili() {
+    public void onStop() {
         // Call super before the animation call, matching the other lifecycle overrides.
-        super.i1iLiL1LI1Ili();
-        ((BatteryLottieBinding) requireBinding()).secondaryAnimation.iLlIilIli1L();
+        super.onStop();
+        ((BatteryLottieBinding) requireBinding()).secondaryAnimation.removeAllUpdateListeners();
     }
 
     @Override
-    public void iiiiI1iILL11I() {
+    public void onPause() {
         // Call super first, as in the other lifecycle overrides.
-        super.iiiiI1iILL11I();
-        ((BatteryLottieBinding) requireBinding()).secondaryAnimation.I11il1li1LL();
+        super.onPause();
+        ((BatteryLottieBinding) requireBinding()).secondaryAnimation.pauseAnimation();
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
         ChargeMonitor chargeMonitor = ChargeMonitor.instance;
         // Charge state is collected against the owner from iILlLlLIiLI1I(), while the delay event
         // below is tied to the fragment itself.
-        ChargeMonitor.stateFlow.collect(iILlLlLIiLI1I(), new EventConsumer(this));
+        ChargeMonitor.stateFlow.collect(requireActivity(), new EventConsumer(this));
         getViewModel().delayEvent.collect(this, new DelayConsumer(this));
         ((BatteryLottieBinding) requireBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -85,7 +85,7 @@ public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
                             : factory.create(ChargeHomeViewModel.class);
                     ViewModel oldViewModel = store.mMap.put(key, viewModel);
                     if (oldViewModel != null) {
-                        oldViewModel.ILliil11iLLl();
+                        oldViewModel.onCleared();
                     }
                 }
                 return (ChargeHomeViewModel) viewModel;
@@ -129,9 +129,9 @@ public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
     }
 
     @Override
-    public void IL1Ii1I1lllll() {
-        super.IL1Ii1I1lllll();
-        ((AbstractBatterySpeedBinding) requireBinding()).animationView.ILLl1IL1I1IlI();
+    public void onResume() {
+        super.onResume();
+        ((AbstractBatterySpeedBinding) requireBinding()).animationView.resumeAnimation();
     }
 
     @Override
@@ -156,14 +156,14 @@ public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
     }
 
     @Override
-    public void i1iLiL1LI1Ili() {
-        super.i1iLiL1LI1Ili();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void iiiiI1iILL11I() {
-        super.iiiiI1iILL11I();
-        ((AbstractBatterySpeedBinding) requireBinding()).animationView.I11il1li1LL();
+    public void onPause() {
+        super.onPause();
+        ((AbstractBatterySpeedBinding) requireBinding()).animationView.pauseAnimation();
         applyStatusColor();
     }
 
@@ -200,10 +200,10 @@ public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
                 }
             }
         });
-        ChargeStatusStore.getInstance().observe(iILlLlLIiLI1I(), new ChargeStatusObserver<>(this));
+        ChargeStatusStore.getInstance().observe(requireActivity(), new ChargeStatusObserver<>(this));
         ((AbstractBatterySpeedBinding) requireBinding()).actionButton.setOnClickListener(new ChargeButtonClickListener(this));
         SpeedState speedState = SpeedState.INSTANCE;
-        SpeedState.speedLiveData.observe(I11llLilI(), new ChargeSpeedObserver<>(this));
+        SpeedState.speedLiveData.observe(getViewLifecycleOwner(), new ChargeSpeedObserver<>(this));
         BatteryCommonToolbar batteryCommonToolbar = ((AbstractBatterySpeedBinding) requireBinding()).toolbar;
         BatteryCommonScrollView batteryCommonScrollView = ((AbstractBatterySpeedBinding) requireBinding()).scrollView;
         Intrinsics.checkNotNullExpressionValue(batteryCommonScrollView, "binding.scrollView");

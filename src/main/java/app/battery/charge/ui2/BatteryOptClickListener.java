@@ -6,6 +6,7 @@ import app.common.device.stats.store.BatteryStats;
 import app.di.component.AppContextHolder;
 import app.common.core.runtime.context.provider.DefaultAppContextProvider;
 import app.di.component.PageEntity;
+import app.view.binding2.internal.core.module.ProviderComponent;
 
 import android.app.Application;
 import android.content.Intent;
@@ -20,14 +21,14 @@ public final class BatteryOptClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MessageGateway.getInstance().post("Z_reduce_click");
+        MessageGateway.Companion.getInstance().post("Z_reduce_click");
 
         if (BatteryInfo.currentState.state != 0 && BatteryStats.getElapsedTime() != 0L) {
             fragment.settingsLauncher.launch(new Intent(fragment.requireActivity(), BatteryOptActivity.class), null);
         } else {
-            AppContextHolder holder = PageEntity.contextHolder;
+            ProviderComponent holder = PageEntity.provider;
 
-            Toast toast = Toast.makeText((Application) ((DefaultAppContextProvider) holder).appRef.get(), "", Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText((Application) ((DefaultAppContextProvider) holder).applicationRef.get(), "", Toast.LENGTH_SHORT);
             toast.show();
         }
     }

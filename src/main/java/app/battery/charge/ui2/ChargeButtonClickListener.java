@@ -55,14 +55,14 @@ public final class ChargeButtonClickListener implements View.OnClickListener {
             button.setEnabled(false);
         }
         if (!controller.isLoopStarted() && (requireContextVar instanceof SavedStateFragment)) {
-            ChargePopupManager entryState = ChargePopupManager.instance;
-            if (ChargePopupManager.source == PopupType.OUT) {
+            ChargePopupManager entryState = ChargePopupManager.INSTANCE;
+            if (ChargePopupManager.popupType == PopupType.OUT) {
                 videoType = "game_video";
             } else {
                 videoType = "speedup_video";
             }
             RewardVideoRequest request = new RewardVideoRequest();
-            request.setDispatcher(ChargeAdConfig.DISPATCHER);
+            request.setDispatcher(ChargeAdConfig.rewardedAdUnit);
             // Both callbacks share one class; the first argument selects which branch runs
             request.setSuccessCallback(new unnamed.ChargeAdCallback(0, controller, button, appCompatTextView, appCompatTextView2, lottieAnimationView, null));
             request.setFailureCallback(new unnamed.ChargeAdCallback(1, controller, button, appCompatTextView, appCompatTextView2, lottieAnimationView, null));

@@ -27,18 +27,18 @@ public final class FetchState extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         final Continuation continuation2 = (Continuation) o;
-        Intrinsics.requireParam(continuation2, "cont");
+        Intrinsics.checkNotNullParameter(continuation2, "cont");
         boolean isNewDay = DateUtilsKt.isNotToday(BatteryTaskManager.instance.getFinishTime("tag_battery_opt_entry"));
         ((Logger) this.this$0.logDelegate.getValue()).i("当天首次进入优化完成页: " + isNewDay);
         BatteryTaskManager.instance.updateTaskTime("tag_battery_opt_entry");
         BatteryTaskManager.instance.updateTaskTime("tag_battery_opt");
         if (isNewDay) {
-            continuation2.resume(true);
+            continuation2.resumeWith(true);
         } else {
             AdDialog dialog = ErrorDialogFragment.factory.create("", "reduce_finish_ad");
             FragmentManager childManager = this.this$0.getChildFragmentManager();
-            Intrinsics.requireValue(childManager, "childFragmentManager");
-            dialog.show(childManager, "PlaqueDialog").subscribe(new ResultCallback<>(continuation2), Functions.ERROR_HANDLER, Functions.NO_ACTION);
+            Intrinsics.checkNotNullExpressionValue(childManager, "childFragmentManager");
+            dialog.show(childManager, "PlaqueDialog").subscribe(new ResultCallback<>(continuation2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         }
         return Unit.INSTANCE;
     }

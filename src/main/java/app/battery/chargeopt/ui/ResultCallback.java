@@ -13,6 +13,6 @@ public final class ResultCallback<T> implements Consumer {
 
     @Override
     public void accept(Object o) {
-        this.callback.resume(true);
+        this.callback.resumeWith(true);
     }
 }

@@ -25,7 +25,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(21);
-        result.add(new support.binding.adapters.base.AdapterBinderMapper());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.common.core.CommonCoreBinderMapper());
         result.add(new app.common.data.CommonDataBinderMapper());
         result.add(new app.network.core.NetworkBinderMapper());
@@ -97,7 +97,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderBatch(DataBindingComponent mapper, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
         int localizedLayoutId;
         if (views == null || views.length == 0 || (localizedLayoutId = layoutIds.get(layoutId)) <= 0 || views[0].getTag() != null) {
             return null;

@@ -22,14 +22,14 @@ public final class ConfigFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         DebugLog.INSTANCE.logDebug("",
-                Intrinsics.concat("",
+                Intrinsics.stringPlus("",
                 ""));
-        Intrinsics.requireParam("",
+        Intrinsics.checkNotNullParameter("",
                 StringDecoder.decode(new byte[]{}, 204));
-        Intrinsics.requireParam("",
+        Intrinsics.checkNotNullParameter("",
                 StringDecoder.decode(new byte[]{}, 16));
         byte[] encoded = {};
-        Intrinsics.requireParam(ResourceSet.class,
+        Intrinsics.checkNotNullParameter(ResourceSet.class,
                 ByteDecoder.decode(encoded, 185));
         // Parse the config; any failure yields null.
         Object config;
@@ -37,7 +37,7 @@ public final class ConfigFactory extends Lambda implements Function0 {
             Object parsed = new Gson()
                     .fromJson("",
                     ResourceSet.class);
-            config = StringDecoder.typeOf(ResourceSet.class)
+            config = com.google.gson.internal.Primitives.wrap(ResourceSet.class)
                     .cast(parsed);
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,13 +12,13 @@ import com.az.h.MainActivity;
 public final class SettingsRouter implements IntentHandler {
     @Override
     public int handleIntent(Context context, Intent intent) {
-        Intrinsics.requireParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return -1;
     }
 
     @Override
     public int handleIntentFallback(Context context, Intent intent) {
-        Intrinsics.requireParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, MainActivity.class));
         return 0;
     }

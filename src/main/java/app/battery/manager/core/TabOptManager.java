@@ -21,9 +21,9 @@ public final class TabOptManager {
 
         static {
             KProperty[] properties = new KProperty[1];
-            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.classOf(Companion.class), "INSTANCE",
+            PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Companion.class), "INSTANCE",
                     "getINSTANCE()Lcom/cc/xdd/battery_manager/TabOptManager;");
-            Objects.requireNonNull(Reflection.FACTORY);
+            Objects.requireNonNull(Reflection.class);
             properties[0] = property;
             delegatedProperties = properties;
         }

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Lambda;
 import app.log.core.Log2;
 
 @SuppressWarnings("all")
-public final class ClientSupplier extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class ClientSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final ClientSupplier INSTANCE = new ClientSupplier();
 
    @Override
-   public Object iL1iLlil1() {
+   public Object invoke() {
       return Log2.getLogger("util:device");
    }
 

@@ -43,8 +43,8 @@ public abstract class BaseRepairView<BD extends ViewDataBinding> extends Constra
     public void onDetachedFromWindow() {
         // Releases the animation view before the superclass detaches, so it does not outlive the
         // window.
-        this.getRepairAnimView().iLl1lLII11();
-        this.getRepairAnimView().iLlIilIli1L();
+        this.getRepairAnimView().cancelAnimation();
+        this.getRepairAnimView().removeAllUpdateListeners();
         super.onDetachedFromWindow();
     }
 
@@ -133,7 +133,7 @@ public abstract class BaseRepairView<BD extends ViewDataBinding> extends Constra
         // Other ordinals, such as 3, leave the button text and enabled state untouched.
         switch (state.ordinal()) {
             case 4 -> {
-                MessageGateway.AnalyticsTracker.getInstance().post("battery_healthy_repair_finish");
+                MessageGateway.Companion.getInstance().post("battery_healthy_repair_finish");
                 this.getRepairBtn().setEnabled(false);
                 repairBtn = this.getRepairBtn();
                 text = "已修复";
@@ -172,7 +172,7 @@ public abstract class BaseRepairView<BD extends ViewDataBinding> extends Constra
     public final void updateAnimation(RepairStatus state, int level) {
         // TESTING_FINISH leaves the current animation running as is.
         if (state != RepairStatus.TESTING_FINISH) {
-            this.getRepairAnimView().iLl1lLII11();
+            this.getRepairAnimView().cancelAnimation();
             this.getRepairAnimView().setProgress(0.0F);
             Integer repairRaw;
             switch (state.ordinal()) {
@@ -212,14 +212,14 @@ public abstract class BaseRepairView<BD extends ViewDataBinding> extends Constra
                 int anim = (Integer)repairRaw;
                 anim = ((Number)repairRaw).intValue();
                 this.getRepairAnimView().setAnimation(anim);
-                this.getRepairAnimView().I1Lii1IiLILI();
+                this.getRepairAnimView().playAnimation();
             }
 
         }
     }
 
     public final void setAnimListener(ValueAnimator.AnimatorUpdateListener listener) {
-        this.getRepairAnimView().IllL1l1Ll_3.I1Lii1IiLILI.i1LiIiLLLlii.add(listener);
+        this.getRepairAnimView().addAnimatorUpdateListener(listener);
     }
 
     public final void setBtnClickListener(View.OnClickListener listener) {

@@ -103,7 +103,7 @@ public final class ChargePanel {
         if (loopAnimation != null)
             loopAnimation.setAnimation(rawResId);
         if (loopAnimation != null)
-            loopAnimation.I1Lii1IiLILI();
+            loopAnimation.playAnimation();
         if (loopAnimation != null) {
             // Once the speed animation has run through, switch back to the looping animation.
             ValueAnimator.AnimatorUpdateListener updateListener = new ValueAnimator.AnimatorUpdateListener() {
@@ -115,13 +115,13 @@ public final class ChargePanel {
                             loopAnimation.setAnimation(R.raw.charge_idle_loop);
                             loopAnimation.setProgress(0.0f);
                             loopAnimation.setRepeatCount(-1);
-                            loopAnimation.I1Lii1IiLILI();
+                            loopAnimation.playAnimation();
                             isSpeedCharging = false;
                         }
                     }
                 }
             };
-            loopAnimation.IllL1l1Ll_3.I1Lii1IiLILI.i1LiIiLLLlii.add(updateListener);
+            loopAnimation.addAnimatorUpdateListener(updateListener);
         }
         this.loopStarted = true;
     }

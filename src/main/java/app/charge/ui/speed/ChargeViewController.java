@@ -136,7 +136,7 @@ public final class ChargeViewController {
                     }
                 }
             };
-            lottieAnimationView.lottieDrawable.animator.updateListeners.add(listener);
+            lottieAnimationView.addAnimatorUpdateListener(listener);
         }
         this.loopStarted = true;
     }

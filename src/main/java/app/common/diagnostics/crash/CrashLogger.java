@@ -50,7 +50,7 @@ public final class CrashLogger {
             if (!storageStateMatches && Environment.isExternalStorageRemovable()) {
                 ProviderComponent provider = AppContextHolder.provider;
                 if (provider == null) {
-                    Intrinsics.fail(StringDecoder.decode(new byte[]{
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{
                     }, 123));
                     throw null;
                 }
@@ -59,7 +59,7 @@ public final class CrashLogger {
             } else {
                 ProviderComponent provider2 = AppContextHolder.provider;
                 if (provider2 == null) {
-                    Intrinsics.fail(StringDecoder.decode(new byte[]{
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{
                     }, 123));
                     throw null;
                 }
@@ -76,7 +76,7 @@ public final class CrashLogger {
             }, 178)).append(simpleDateFormat)));
             DebugLog debugLog = DebugLog.INSTANCE;
             debugLog.logDebug(ByteStringDecoder.decode(new byte[]{
-            }, 234), Intrinsics.format(StringDecoder.decode(new byte[]{
+            }, 234), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{
             }, 186), file));
             try {
                 try {
@@ -108,14 +108,14 @@ public final class CrashLogger {
         try {
             ProviderComponent provider = AppContextHolder.provider;
             if (provider == null) {
-                Intrinsics.fail(StringDecoder.decode(new byte[]{
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{
                 }, 123));
                 throw null;
             }
             PackageManager packageManager = ((ProviderModule) provider).applicationProvider.get().getPackageManager();
             ProviderComponent provider2 = AppContextHolder.provider;
             if (provider2 == null) {
-                Intrinsics.fail(StringDecoder.decode(new byte[]{
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{
                 }, 123));
                 throw null;
             }

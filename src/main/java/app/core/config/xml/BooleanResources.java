@@ -11,8 +11,8 @@ import android.content.Context;
 public final class BooleanResources {
 
     public final static boolean getBoolean(Context context, String id) {
-        Intrinsics.checkParameterNotNull(context, ByteStringDecoder.decode(new byte[]{}, 217));
-        Intrinsics.checkParameterNotNull(id, ByteStringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(id, ByteStringDecoder.decode(new byte[]{}, 28));
         boolean result = false;
         try {
             result = Boolean.parseBoolean(context.getResources().getString(

@@ -62,7 +62,7 @@ public abstract class XmlItemLoader {
                         }
                     }
                     String name = parser.getName();
-                    Intrinsics.checkValueNotNull(name, ByteStringDecoder.decode(new byte[]{}, 228));
+                    Intrinsics.checkNotNullExpressionValue(name, ByteStringDecoder.decode(new byte[]{}, 228));
                     currentItem = new XmlItem(name, "");
                     break;
                 case XmlPullParser.TEXT:
@@ -71,7 +71,7 @@ public abstract class XmlItemLoader {
                         if (text == null) {
                             text = "";
                         }
-                        Intrinsics.checkParameterNotNull(text, StringDecoder.decode(new byte[]{}, 152));
+                        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 152));
                         currentItem.text = text;
                     }
                     break;
@@ -98,7 +98,7 @@ public abstract class XmlItemLoader {
                 xmlParser.setInput(reader);
                 while (xmlParser.next() != XmlPullParser.START_TAG) {
                 }
-                Intrinsics.checkValueNotNull(xmlParser, StringDecoder.decode(new byte[]{}, 149));
+                Intrinsics.checkNotNullExpressionValue(xmlParser, StringDecoder.decode(new byte[]{}, 149));
                 List<XmlItem> parseResult = parseItems(xmlParser);
                 synchronized (this) {
                     this.items = parseResult;
@@ -141,11 +141,11 @@ public abstract class XmlItemLoader {
             try {
                 ProviderComponent provider = PageEntity.provider;
                 if (provider == null) {
-                    Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
                     throw null;
                 }
                 InputStream stream = ((DefaultAppContextProvider) provider).contextRef.get().getAssets().open(assetPath);
-                Intrinsics.checkValueNotNull(stream, ByteStringDecoder.decode(new byte[]{}, 168));
+                Intrinsics.checkNotNullExpressionValue(stream, ByteStringDecoder.decode(new byte[]{}, 168));
                 return stream;
             } catch (IOException e) {
                 throw rethrow(e);
@@ -158,8 +158,8 @@ public abstract class XmlItemLoader {
         }
 
         public AssetXmlLoader(String assetPath, String rootTag) {
-            Intrinsics.checkParameterNotNull(assetPath, StringDecoder.decode(new byte[]{}, 190));
-            Intrinsics.checkParameterNotNull(rootTag, ByteStringDecoder.decode(new byte[]{}, 82));
+            Intrinsics.checkNotNullParameter(assetPath, StringDecoder.decode(new byte[]{}, 190));
+            Intrinsics.checkNotNullParameter(rootTag, ByteStringDecoder.decode(new byte[]{}, 82));
             this.assetPath = assetPath;
             this.rootTag = rootTag;
         }
@@ -177,8 +177,8 @@ public abstract class XmlItemLoader {
         public String text;
 
         public XmlItem(String name, String text) {
-            Intrinsics.checkParameterNotNull(name, StringDecoder.decode(new byte[]{}, 23));
-            Intrinsics.checkParameterNotNull(text, ByteStringDecoder.decode(new byte[]{}, 148));
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 23));
+            Intrinsics.checkNotNullParameter(text, ByteStringDecoder.decode(new byte[]{}, 148));
             this.name = name;
             this.text = text;
         }

@@ -11,7 +11,7 @@ public final class BooleanConsumer implements Callback {
         Continuation continuation = this.target;
         Boolean result = (Boolean) p1;
         // resumes with TRUE whatever the reported value is
-        continuation.il1IiIiIi11(Boolean.TRUE);
+        continuation.resumeWith(Boolean.TRUE);
     }
 
     public BooleanConsumer(Continuation continuation) {

@@ -39,16 +39,16 @@ public final class ConditionalLoadStep extends Lambda implements Function {
   @Override
   public Object apply(Object o) {
     ObservableEmitter emitter = (ObservableEmitter) o;
-    Intrinsics.require(emitter, StringDecoder.decode(new byte[] {}, 168));
+    Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[] {}, 168));
     String eventName = ByteStringDecoder.decode(new byte[] {}, 223);
     String paramKey = ByteStringDecoder.decode(new byte[] {}, 251);
     String paramValue = StringDecoder.decode(new byte[] {}, 218);
-    AppsflyerUtils.track(eventName, LazyKt.mapOf(new Pair<>(paramKey, paramValue)));
+    AppsflyerUtils.submitParams(eventName, LazyKt.mapOf(new Pair<>(paramKey, paramValue)));
     StartupActivity startupActivity = this.context;
     ElapsedTimer elapsedTimer = this.source;
     ProgressConsumer progressConsumer = new ProgressConsumer(elapsedTimer, emitter);
     Objects.requireNonNull(startupActivity);
-    Intrinsics.require(progressConsumer, ByteStringDecoder.decode(new byte[] {}, 32));
+    Intrinsics.checkNotNullParameter(progressConsumer, ByteStringDecoder.decode(new byte[] {}, 32));
     if (SdkHelper.instance.checkAndMarkFirstRun()) {
       PermissionLauncher.instance.createRequest().delegate.log("", StringDecoder.decode(new byte[] {}, 51), null);
       progressConsumer.accept(-1);
@@ -64,14 +64,14 @@ public final class ConditionalLoadStep extends Lambda implements Function {
           useHandler = true;
         }
       } else {
-        useHandler = Intrinsics.isEqual(tool, StringDecoder.decode(new byte[] {}, 80));
+        useHandler = Intrinsics.areEqual(tool, StringDecoder.decode(new byte[] {}, 80));
       }
       IntRef intRef = new IntRef();
-      intRef.value = -1;
+      intRef.element = -1;
       if (useHandler) {
         ProviderComponent provider = AppContextHolder.provider;
         if (provider == null) {
-          Intrinsics.fail(StringDecoder.decode(new byte[] {}, 123));
+          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 123));
           throw null;
         }
         AppStartup component = ((ProviderModule) provider).handlerProvider.get();
@@ -80,15 +80,15 @@ public final class ConditionalLoadStep extends Lambda implements Function {
         }
         HandlerProvider handlerProvider = (HandlerProvider) component;
         if (handlerProvider != null) {
-          intRef.value = handlerProvider.getHandler().execute(startupActivity, null);
+          intRef.element = handlerProvider.getHandler().execute(startupActivity, null);
         }
       } else {
         PermissionLauncher.instance.createRequest().delegate.log("", StringDecoder.decode(new byte[] {}, 71), null);
       }
-      int code = intRef.value;
+      int code = intRef.element;
       // A zero result is delivered later from a coroutine, any other result right away.
       if (code == 0) {
-        LazyKt.launch(LifecycleOwnerKt.scopeOf(startupActivity), null, null, new DelayedEmitCoroutine(progressConsumer, intRef, null), 3, null);
+        LazyKt.launch(LifecycleOwnerKt.getLifecycleScope(startupActivity), null, null, new DelayedEmitCoroutine(progressConsumer, intRef, null), 3, null);
       } else {
         progressConsumer.accept(code);
       }

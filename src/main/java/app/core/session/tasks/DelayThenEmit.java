@@ -15,7 +15,7 @@ public final class DelayThenEmit extends SuspendLambda implements Function1 {
     public final Callback<Boolean> emitter;
 
     @Override
-    public Object create(Object $completion) {
+    public Object invoke(Object $completion) {
         Continuation continuation = (Continuation) $completion;
         return new DelayThenEmit(this.delayMillis, this.emitter, continuation).invokeSuspend(Unit.INSTANCE);
     }

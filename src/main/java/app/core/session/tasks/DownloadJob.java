@@ -28,15 +28,15 @@ public final class DownloadJob extends Lambda implements Function1 {
     public final StartupActivity host;
 
     @Override
-    public Object ILliil11iLLl(Object p1) {
+    public Object invoke(Object p1) {
         Continuation callback = (Continuation) p1;
         PermissionLauncher launcher = PermissionLauncher.instance;
         launcher.getLogger()
                 .log(
-                        IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[] {}, 142) +
+                        hidden.HiddenStrings.decode(new byte[] {}, 142) +
                                 this.context.elapsed()
                                 +
-                                IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {},
+                                hidden.HiddenStrings.decode(new byte[] {},
                                         212));
         AtomicInteger completedJobCount = new AtomicInteger(2);
         ZeroCountResumer resumer = new ZeroCountResumer(
@@ -49,15 +49,15 @@ public final class DownloadJob extends Lambda implements Function1 {
             permsToRequest = this.host.getRequiredPermissions();
             String found = null;
             for (String perm : permsToRequest) {
-                if (Intrinsics.IiILIiIl1l(perm,
-                        IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 233))) {
+                if (Intrinsics.areEqual(perm,
+                        hidden.HiddenStrings.decode(new byte[] {}, 233))) {
                     found = perm;
                     break;
                 }
             }
             if (found == null) {
                 ArrayList<String> list = new ArrayList<>(2);
-                list.add(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                list.add(hidden.HiddenStrings.decode(
                         new byte[] {}, 7));
                 if (permsToRequest.length > 0) {
                     list.ensureCapacity(list.size() + permsToRequest.length);
@@ -72,32 +72,32 @@ public final class DownloadJob extends Lambda implements Function1 {
         PermissionCallback permCallback = new PermissionCallback(
                 task, completedJobCount, resumer);
         launcher.getLogger()
-                .log(IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 7));
+                .log(hidden.HiddenStrings.decode(new byte[] {}, 7));
         ConsentSettings permSettings = PageCache.companion
                 .getInstance()
                 .getConsentSettings();
-        if (!Intrinsics.IiILIiIl1l(
+        if (!Intrinsics.areEqual(
                 permSettings == null ? null : permSettings.isEnabled(), Boolean.TRUE)) {
             permCallback.accept(Boolean.TRUE);
             Log2.info(
-                    IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
-                            .iLiLlLLIl1(new byte[] {}, 227));
+                    hidden.HiddenStrings
+                            .decode(new byte[] {}, 227));
         } else {
             if (permsToRequest.length == 0) {
                 Log2.info(
-                        IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                        hidden.HiddenStrings.decode(
                                 new byte[] {}, 89));
                 permCallback.accept(Boolean.TRUE);
             } else if (BooleanResources.getBoolean(host,
-                    IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
-                            .iLiLlLLIl1(new byte[] {}, 30))) {
+                    hidden.HiddenStrings
+                            .decode(new byte[] {}, 30))) {
                 Log2.info(
-                        IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
-                                .iLiLlLLIl1(new byte[] {}, 250));
+                        hidden.HiddenStrings
+                                .decode(new byte[] {}, 250));
                 permCallback.accept(Boolean.TRUE);
             } else if (!LaunchFlags.INSTANCE.isEnabled()
                     || !SpStore.instance.getBoolean(
-                            IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                            hidden.HiddenStrings.decode(
                                     new byte[] {}, 116),
                             false)) {
                 PermRequestor requestor = new PermRequestor(
@@ -105,11 +105,11 @@ public final class DownloadJob extends Lambda implements Function1 {
                 // \u8FC7\u6EE4\u4E00\u6B21\u6743\u9650
                 ArrayList<String> newPermToRequest = new ArrayList<>();
                 boolean needShowDesc = false;
-                final String dialogPermission = IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                final String dialogPermission = hidden.HiddenStrings.decode(
                         new byte[] {}, 111);
                 for (int i = 0, l = permsToRequest.length; i < l; i++) {
                     String name = permsToRequest[i];
-                    boolean requestDirectly = !Intrinsics.IiILIiIl1l(name,
+                    boolean requestDirectly = !Intrinsics.areEqual(name,
                             dialogPermission);
                     if (!requestDirectly) {
                         needShowDesc = true;
@@ -122,22 +122,22 @@ public final class DownloadJob extends Lambda implements Function1 {
                         .toArray(
                                 new String[0]);
                 Log2.debug(
-                        Intrinsics.I1Lii1IiLILI(
-                                IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
-                                        .iLiLlLLIl1(new byte[] {}, 106),
+                        Intrinsics.stringPlus(
+                                hidden.HiddenStrings
+                                        .decode(new byte[] {}, 106),
                                 requestPerms));
-                RequestParams.submitParams(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                RequestParams.submitParams(hidden.HiddenStrings.decode(
                         new byte[] {}, 234),
                         MapsKt.mapOf(
-                                new ILIlLiLl1I.iL1iLlil1<>(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                                new kotlin.Pair<>(hidden.HiddenStrings.decode(
                                         new byte[] {}, 24),
-                                        IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
-                                                .iLiLlLLIl1(new byte[] {},
+                                        hidden.HiddenStrings
+                                                .decode(new byte[] {},
                                                         229))));
                 if (needShowDesc) {
                     requestor.setMessage(
-                            IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2
-                                    .iLiLlLLIl1(new byte[] {},
+                            hidden.HiddenStrings
+                                    .decode(new byte[] {},
                                             174))
                             .setOnConfirm(new ScheduledAction(
                                     resultCallback, requestor,
@@ -154,12 +154,12 @@ public final class DownloadJob extends Lambda implements Function1 {
                 }
             } else {
                 Log2.info(
-                        IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(
+                        hidden.HiddenStrings.decode(
                                 new byte[] {}, 8));
                 permCallback.accept(Boolean.TRUE);
             }
         }
-        return ILIlLiLl1I.IllL1l1Ll_2.IiILIiIl1l;
+        return kotlin.Unit.INSTANCE;
 
     }
 

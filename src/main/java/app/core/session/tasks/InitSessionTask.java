@@ -39,14 +39,14 @@ public final class InitSessionTask extends TaskRunner.Task {
       if (!manager.getFlag(StringDecoder.decode(new byte[]{}, 170), false)) {
          AppStateRepository.getInstance().appState.observe(host, new AppStateObserver(manager));
          SessionStateRepository.getInstance().startState.observe(host, new SessionStartObserver(manager));
-         manager.job = Launcher.launchDefault(LifecycleOwnerKt.scopeOf(host), null, null, new StartSessionBlock(manager, null), 3, null);
+         manager.job = Launcher.launchDefault(LifecycleOwnerKt.getLifecycleScope(host), null, null, new StartSessionBlock(manager, null), 3, null);
          StartupHooks hooks = StartupHooks.INSTANCE;
          Runnable pending = StartupHooks.pendingAction;
          if (pending == null) {
-            Logger.Logger logger = Logger.getLogger(StringDecoder.decode(new byte[]{}, 169));
+            Logger.TaggedLogger logger = Logger.tag(StringDecoder.decode(new byte[]{}, 169));
             logger.warn("", StringDecoder.decode(new byte[]{}, 48), null);
          } else {
-            Logger.Logger logger = Logger.getLogger(StringDecoder.decode(new byte[]{}, 169));
+            Logger.TaggedLogger logger = Logger.tag(StringDecoder.decode(new byte[]{}, 169));
             String message = StringDecoder.decode(new byte[]{}, 14);
             logger.delegate.info("", message, null);
             pending.run();

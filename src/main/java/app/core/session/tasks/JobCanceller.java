@@ -25,17 +25,17 @@ public final class JobCanceller implements Callback {
         Intrinsics.checkNotNull(holder1, ByteArrayDecoder.decode(new byte[]{}, 238));
         Intrinsics.checkNotNull(stateRef1, ByteArrayDecoder.decode(new byte[]{}, 232));
         Intrinsics.checkNotNull(callback1, ByteArrayDecoder.decode(new byte[]{}, 208));
-        holder1.createListener().log(Intrinsics.concat(TextDecoder.StringDecoder.decode(new byte[]{}, 9), event));
+        holder1.createListener().log(Intrinsics.stringPlus(TextDecoder.StringDecoder.decode(new byte[]{}, 9), event));
         // For these event kinds, cancel the pending job and report completion
-        switch (event.kind.ordinal()) {
+        switch (event.status.ordinal()) {
             case 1:
             case 2:
             case 7:
-                Job pendingJob = (Job) stateRef1.job;
+                Job pendingJob = (Job) stateRef1.element;
                 if (pendingJob != null) {
                     Coroutines.cancel(pendingJob, null, 1, null);
                 }
-                stateRef1.job = null;
+                stateRef1.element = null;
                 callback1.invoke(Boolean.TRUE);
                 break;
         }

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogErrorCallback implements PermissionCheck.Callback {
     @Override
     public void onChange(String valueAt) {
-        Intrinsics.checkNotNullParameter(valueAt, IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(valueAt, hidden.HiddenStrings.decode(new byte[]{}, 129));
     }
 }

@@ -20,13 +20,13 @@ public final class MarkDoneStep extends Lambda implements Function {
   @Override
   public Object apply(Object o) {
     ObservableEmitter emitter = (ObservableEmitter) o;
-    Intrinsics.require(emitter, ByteStringDecoder.decode(new byte[] {}, 163));
+    Intrinsics.checkNotNullParameter(emitter, ByteStringDecoder.decode(new byte[] {}, 163));
     StartupActivity startupActivity = this.activity;
     Objects.requireNonNull(startupActivity);
     StringDecoder.decode(new byte[] {}, 69);
 
-    Intrinsics.require(emitter, StringDecoder.decode(new byte[] {}, 236));
-    emitter.emit(true);
+    Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[] {}, 236));
+    emitter.onNext(true);
     return Unit.INSTANCE;
   }
 }

@@ -16,10 +16,10 @@ public final class ProgressConsumer implements Callback {
         Integer progress = (Integer) p1;
         PermissionLauncher.instance.getLogger()
                 .logTagged("",
-                        IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 46) + timer.elapsed()
-                                + IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[] {}, 7)
+                        hidden.HiddenStrings.decode(new byte[] {}, 46) + timer.elapsed()
+                                + hidden.HiddenStrings.decode(new byte[] {}, 7)
                                 + progress);
-        continuation.il1IiIiIi11(Boolean.TRUE);
+        continuation.resumeWith(Boolean.TRUE);
     }
 
     public ProgressConsumer(ElapsedTimer elapsedTimer, Continuation continuation) {

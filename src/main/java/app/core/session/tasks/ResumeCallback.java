@@ -21,7 +21,7 @@ public final class ResumeCallback implements Callback {
         Intrinsics.checkNotNull(continuation1, TextDecoder.StringDecoder.decode(new byte[]{}, 208));
         // Log the remaining time, then resume the waiting caller with true
         PermissionLauncher.instance.createRequest().logTagged("", TextDecoder.StringDecoder.decode(new byte[]{}, 240) + job1.remainingMillis() + ByteArrayDecoder.decode(new byte[]{}, 155));
-        continuation1.resume(Boolean.TRUE);
+        continuation1.resumeWith(Boolean.TRUE);
     }
 
     public ResumeCallback(ElapsedTimer elapsedTimer, Continuation continuation) {

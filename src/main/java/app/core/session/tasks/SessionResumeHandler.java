@@ -27,7 +27,7 @@ public final class SessionResumeHandler extends Lambda implements Function1 {
       ContinuationCallback callback = new ContinuationCallback(continuation);
       manager.callback = callback;
       SessionStateRepository.getInstance().resumeState.observe(host, new SessionResumeObserver(manager));
-      manager.job = Launcher.launchDefault(LifecycleOwnerKt.scopeOf(host), null, null, new ResumeSessionBlock(manager, null), 3, null);
+      manager.job = Launcher.launchDefault(LifecycleOwnerKt.getLifecycleScope(host), null, null, new ResumeSessionBlock(manager, null), 3, null);
       return Unit.INSTANCE;
    }
 

@@ -23,13 +23,13 @@ public final class SessionStartHandler extends Lambda implements Function1 {
       SessionHost host = this.holder;
       TaskContext taskContext = this.context;
       TaskContinuationCallback callback = new TaskContinuationCallback(taskContext, continuation);
-      Logger.Logger logger = viewModel.getLogger();
+      Logger.TaggedLogger logger = viewModel.getLogger();
       String message = ByteStringDecoder.decode(new byte[]{}, 116);
       logger.delegate.info("", message, null);
       RequestHelper requests = RequestHelper.INSTANCE;
       if (!requests.isAvailable(ByteStringDecoder.decode(new byte[]{}, 2))) {
          // Nothing to request: finish the continuation with a negative result.
-         Logger.Logger fallbackLogger = viewModel.getLogger();
+         Logger.TaggedLogger fallbackLogger = viewModel.getLogger();
          String fallbackMessage = ByteStringDecoder.decode(new byte[]{}, 51);
          fallbackLogger.delegate.info("", fallbackMessage, null);
          callback.onResult(Boolean.FALSE);

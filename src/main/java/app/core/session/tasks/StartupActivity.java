@@ -46,9 +46,9 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
 
     @Override
     public void onCreate( Bundle savedInstanceState) {
-        Logger.debug(IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 156),
-                IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 205));
-        Intrinsics.checkNotNullParameter(this, IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 81));
+        Logger.debug(hidden.HiddenStrings.decode(new byte[]{}, 156),
+                hidden.HiddenStrings.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(this, hidden.HiddenStrings.decode(new byte[]{}, 81));
         LaunchSettings settings = LaunchSettings.INSTANCE;
         String source = settings.getSource();
         if (!settings.isForced() && !ILIlLiLl1I.ILl11LlL.IIllLiiIiLl_2.IiLIL1lILI11l(source,
@@ -60,7 +60,7 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
         StringCodec.decode(new byte[]{}, 61);
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            String savedStateString = savedInstanceState.getString(IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 148));
+            String savedStateString = savedInstanceState.getString(hidden.HiddenStrings.decode(new byte[]{}, 148));
             if (savedStateString != null && savedStateString.length() > 0) {
                 savedValue = savedStateString;
             }
@@ -70,22 +70,22 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
             appStartListener.appStartForAct();
         }
         new PermissionCheck(StringCodec.decode(new byte[]{}, 168), new LogErrorCallback()).launch(this);
-        Logger.mark(IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 199));
-        String firstEvent = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 204);
-        String firstKey = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 192);
+        Logger.mark(hidden.HiddenStrings.decode(new byte[]{}, 199));
+        String firstEvent = hidden.HiddenStrings.decode(new byte[]{}, 204);
+        String firstKey = hidden.HiddenStrings.decode(new byte[]{}, 192);
         String firstValue = StringCodec.decode(new byte[]{}, 44);
-        AppsflyerUtils.track(firstEvent, KotlinFacade.mapOf(new Pair<>(firstKey, firstValue)));
-        String secondEvent = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 247);
+        AppsflyerUtils.submitParams(firstEvent, KotlinFacade.mapOf(new Pair<>(firstKey, firstValue)));
+        String secondEvent = hidden.HiddenStrings.decode(new byte[]{}, 247);
         String secondKey = StringCodec.decode(new byte[]{}, 238);
-        String secondValue = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 209);
-        AppsflyerUtils.track(secondEvent, KotlinFacade.mapOf(new Pair<>(secondKey, secondValue)));
+        String secondValue = hidden.HiddenStrings.decode(new byte[]{}, 209);
+        AppsflyerUtils.submitParams(secondEvent, KotlinFacade.mapOf(new Pair<>(secondKey, secondValue)));
 
         // register the back-press callback with the activity's dispatcher
-        OnBackPressedDispatcher dispatcher = IllL1l1Ll_3;
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         OnBackPressedCallback callback = new BackPressCallback();
-        dispatcher.ILliil11iLLl_3.add(callback);
-        OnBackPressedDispatcher.ILliil11iLLl cancellable = dispatcher.new ILliil11iLLl(callback);
-        callback.ILliil11iLLl.add(cancellable);
+        dispatcher.addCallback(callback);
+
+
 
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         StartupQueue startupQueue = new StartupQueue(null);
@@ -94,7 +94,7 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
         StartupTimer timer = new StartupTimer();
         timer.startedAt = SystemClock.elapsedRealtime();
         Intrinsics.checkNotNullParameter(timer, StringCodec.decode(new byte[]{}, 212));
-        Intrinsics.checkNotNullParameter(startupQueue, IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(startupQueue, hidden.HiddenStrings.decode(new byte[]{}, 222));
         ILIlLiLl1I.iI111llLi11l.IIllLiiIiLl_2.i1Ii1LiII1i(new StartupQueue.Task[]{
                 TaskFactory.wrap(this, startupQueue, new ConfigLoadStep(timer, this)),
                 TaskFactory.wrap(this, startupQueue, new ResourceStep(this)),
@@ -123,7 +123,7 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, StringCodec.decode(new byte[]{}, 174));
         super.onSaveInstanceState(outState);
-        outState.putString(IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 111), savedValue);
+        outState.putString(hidden.HiddenStrings.decode(new byte[]{}, 111), savedValue);
     }
 
     /**
@@ -146,9 +146,9 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
     public void onDestroy() {
         super.onDestroy();
         String eventName = StringCodec.decode(new byte[]{}, 119);
-        String paramKey = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 40);
-        String paramValue = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 166);
-        AppsflyerUtils.track(eventName, KotlinFacade.mapOf(new Pair<>(paramKey, paramValue)));
+        String paramKey = hidden.HiddenStrings.decode(new byte[]{}, 40);
+        String paramValue = hidden.HiddenStrings.decode(new byte[]{}, 166);
+        AppsflyerUtils.submitParams(eventName, KotlinFacade.mapOf(new Pair<>(paramKey, paramValue)));
     }
 
     public StartupActivity() {
@@ -158,7 +158,7 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
             public Object invoke() {
                 ViewModel viewModel = new ViewModelProvider(StartupActivity.this).get(StartupViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel,
-                        IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 205));
+                        hidden.HiddenStrings.decode(new byte[]{}, 205));
                 return (StartupViewModel) viewModel;
             }
 
@@ -167,6 +167,6 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
             }
         }
         lazyState = KotlinFacade.lazy(new ViewModelInitializer());
-        savedValue = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 47);
+        savedValue = hidden.HiddenStrings.decode(new byte[]{}, 47);
     }
 }

@@ -46,7 +46,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
                 KotlinFacade.throwOnFailure(value);
                 break;
             default:
-                throw new IllegalStateException(IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 210));
+                throw new IllegalStateException(hidden.HiddenStrings.decode(new byte[]{}, 210));
         }
 
         return Unit.INSTANCE;

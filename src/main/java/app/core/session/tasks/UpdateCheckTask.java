@@ -29,16 +29,16 @@ public final class UpdateCheckTask extends StartupQueue.Task {
 
     @Override
     public Object execute(Continuation<? super Boolean> continuation) {
-        String eventName = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 117);
-        String paramKey = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 98);
-        String paramValue = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 127);
-        AppsflyerUtils.track(eventName, KotlinFacade.mapOf(new Pair<>(paramKey, paramValue)));
+        String eventName = hidden.HiddenStrings.decode(new byte[]{}, 117);
+        String paramKey = hidden.HiddenStrings.decode(new byte[]{}, 98);
+        String paramValue = hidden.HiddenStrings.decode(new byte[]{}, 127);
+        AppsflyerUtils.submitParams(eventName, KotlinFacade.mapOf(new Pair<>(paramKey, paramValue)));
         LogHub logHub = LogHub.INSTANCE;
         logHub.getLogger()
                 .write("",
                 StringCodec.decode(new byte[]{}, 182)
                 + timer.elapsed()
-                + IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 203));
+                + hidden.HiddenStrings.decode(new byte[]{}, 203));
         StartupActivity startupActivity = activity;
         Objects.requireNonNull(startupActivity);
         Logger.Channel channel = logHub.getLogger();
@@ -46,7 +46,7 @@ public final class UpdateCheckTask extends StartupQueue.Task {
         channel.delegate.report("", message, null);
         HostProvider hostProvider = ActivityHost.provider;
         if (hostProvider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 123));
+            Intrinsics.throwUninitializedPropertyAccessException(hidden.HiddenStrings.decode(new byte[]{}, 123));
             throw null;
         }
         HostComponent component = ((DefaultHostProvider) hostProvider).current.get();

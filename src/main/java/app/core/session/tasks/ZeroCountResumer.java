@@ -16,10 +16,10 @@ public final class ZeroCountResumer implements Runnable {
         Continuation continuation1 = this.continuation;
         Intrinsics.checkNotNull(atomicInteger, ByteArrayDecoder.decode(new byte[]{}, 233));
         Intrinsics.checkNotNull(continuation1, ByteArrayDecoder.decode(new byte[]{}, 63));
-        PermissionLauncher.instance.createRequest().log(Intrinsics.concat(ByteArrayDecoder.decode(new byte[]{}, 145), atomicInteger.get()));
+        PermissionLauncher.instance.createRequest().log(Intrinsics.stringPlus(ByteArrayDecoder.decode(new byte[]{}, 145), atomicInteger.get()));
         // Resume the caller once no counted actions remain
         if (atomicInteger.get() <= 0) {
-            continuation1.resume(Boolean.TRUE);
+            continuation1.resumeWith(Boolean.TRUE);
         }
     }
 

@@ -33,8 +33,8 @@ public final class ActivityStateHandler implements ActionCallback {
         Boolean bool = (Boolean) o;
         Intrinsics.checkNotNull(activityTracker, ByteArrayDecoder.decode(new byte[]{}, 75));
         DebugLog debugLog = DebugLog.INSTANCE;
-        debugLog.logDebug(StringDecoder.decode(new byte[]{}, 64), Intrinsics.concat(StringDecoder.decode(new byte[]{}, 193), bool));
-        Intrinsics.checkValueNotNull(bool, StringDecoder.decode(new byte[]{}, 102));
+        debugLog.logDebug(StringDecoder.decode(new byte[]{}, 64), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 193), bool));
+        Intrinsics.checkNotNullExpressionValue(bool, StringDecoder.decode(new byte[]{}, 102));
         String tag;
         String message;
         if (bool) {
@@ -81,7 +81,7 @@ public final class ActivityStateHandler implements ActionCallback {
                     String sessionId = StringDecoder.decode(new byte[]{}, 228);
                     Intrinsics.checkNotNull(webContainer, StringDecoder.decode(new byte[]{}, 154));
                     Intrinsics.checkNotNull(sessionId, StringDecoder.decode(new byte[]{}, 20));
-                    debugLog.logDebug(StringDecoder.decode(new byte[]{}, 125), Intrinsics.concat(StringDecoder.decode(new byte[]{}, 0), sessionId));
+                    debugLog.logDebug(StringDecoder.decode(new byte[]{}, 125), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 0), sessionId));
                     Launcher launcher = Launcher.instance;
                     if (!launcher.isActive(sessionId)) {
                         debugLog.logDebug(StringDecoder.decode(new byte[]{}, 72), StringDecoder.decode(new byte[]{}, 219));

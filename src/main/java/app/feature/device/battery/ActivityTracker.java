@@ -9,7 +9,7 @@ import kotlin.Lazy;
 
 import hidden.HiddenStrings.ByteArrayDecoder;
 import hidden.HiddenStrings.StringDecoder;
-import iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -25,7 +25,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
 
     public static final PropertyHolder companion = new PropertyHolder(null);
-    public static final Lazy<ActivityTracker> instance = IiILIiIl1l.iII1IlI1LIi(ActivityTrackerFactory.INSTANCE);
+    public static final Lazy<ActivityTracker> instance = LazyKt.lazy(ActivityTrackerFactory.INSTANCE);
     public long lastSeenTime;
     public SoftReference<Activity> resumedActivity;
     public SoftReference<Activity> stoppedActivity;
@@ -37,48 +37,48 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 78));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 79));
         SoftReference<Activity> softReference = this.resumedActivity;
-        if (Intrinsics.IiILIiIl1l(softReference == null ? null : softReference.get(), activity)) {
+        if (Intrinsics.areEqual(softReference == null ? null : softReference.get(), activity)) {
             this.resumedActivity = null;
         }
         SoftReference<Activity> softReference2 = this.stoppedActivity;
-        if (Intrinsics.IiILIiIl1l(softReference2 == null ? null : softReference2.get(), activity)) {
+        if (Intrinsics.areEqual(softReference2 == null ? null : softReference2.get(), activity)) {
             this.stoppedActivity = null;
         }
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 233));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(activity, ByteArrayDecoder.decode(new byte[]{}, 58));
         Activity stoppedActivityLocked = activity;
         resumedActivity = new SoftReference(stoppedActivityLocked);
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 176));
-        Intrinsics.IIllLiiIiLl(bundle, ByteArrayDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(bundle, ByteArrayDecoder.decode(new byte[]{}, 208));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 177));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.IIllLiiIiLl(activity, ByteArrayDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(activity, ByteArrayDecoder.decode(new byte[]{}, 146));
         Activity stoppedActivityLocked = activity;
         stoppedActivity = new SoftReference(stoppedActivityLocked);
     }
@@ -95,8 +95,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
         static {
             KProperty[] propertyArray = new KProperty[1];
-            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.IiILIiIl1l(PropertyHolder.class), ByteArrayDecoder.decode(new byte[]{}, 23), StringDecoder.decode(new byte[]{}, 11));
-            Objects.requireNonNull(Reflection.IiILIiIl1l);
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PropertyHolder.class), ByteArrayDecoder.decode(new byte[]{}, 23), StringDecoder.decode(new byte[]{}, 11));
+            Reflection.property1(reference);
             propertyArray[0] = reference;
             properties = propertyArray;
         }

@@ -16,7 +16,7 @@ public final class ActivityTrackerFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public Object iL1iLlil1() {
+    public Object invoke() {
         return new ActivityTracker();
     }
 }

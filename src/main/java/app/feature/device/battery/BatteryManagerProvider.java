@@ -12,15 +12,15 @@ import hidden.HiddenStrings;
 import android.app.Application;
 import android.os.BatteryManager;
 
-public final class BatteryManagerProvider extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class BatteryManagerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final BatteryManagerProvider INSTANCE = new BatteryManagerProvider();
 
     @Override
-    public Object iL1iLlil1() {
+    public Object invoke() {
         ProviderComponent provider = AppContextHolder.provider;
         if (provider == null) {
-            Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
+            Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
             throw null;
         }
         Application application = ((DefaultAppContextProvider) provider).applicationRef
@@ -33,7 +33,7 @@ public final class BatteryManagerProvider extends Lambda implements ILIlLiLl1I.i
             if (1 > prev) {
                 bs[0] = (byte) ((byte) 187 ^ bs[0]);
                 Object o = application.getSystemService(new String(bs,
-                        ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
+                        kotlin.text.Charsets.UTF_8));
                 if (o == null) {
                     throw new NullPointerException(HiddenStrings.decode(new byte[]{}, 95));
                 }

@@ -17,7 +17,7 @@ public final class CacheEventHandler implements app.core.shared.functions.EventR
         String eventName;
         String description;
         ActivityTracker.PropertyHolder propertyHolder = ActivityTracker.companion;
-        DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 245), Intrinsics.I1Lii1IiLILI(ByteStringDecoder.decode(new byte[]{}, 187), state));
+        DebugLog.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 245), Intrinsics.stringPlus(ByteStringDecoder.decode(new byte[]{}, 187), state));
         if (state == null) {
             return;
         }
@@ -33,7 +33,7 @@ public final class CacheEventHandler implements app.core.shared.functions.EventR
             default:
                 return;
         }
-        Intrinsics.IIllLiiIiLl(eventName, description);
+        Intrinsics.checkNotNullParameter(eventName, description);
         MessageGateway.AnalyticsTracker.getInstance().post(eventName);
     }
 }

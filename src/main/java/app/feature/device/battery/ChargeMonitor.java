@@ -9,7 +9,7 @@ import app.framework.core.broadcast.Receivers;
 import app.route.nav.Task;
 import app.framework.core.task.listener.ListenerRegistry;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class ChargeMonitor implements Task {
 
     public static final ChargeMonitor INSTANCE = new ChargeMonitor();
 
-    public static final ILIlLiLl1I.iLl1lLII11 batteryManager = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(BatteryManagerProvider.INSTANCE);
+    public static final Lazy batteryManager = kotlin.LazyKt.lazy(BatteryManagerProvider.INSTANCE);
     public static final CoroutineContext coroutineContext;
     public static final CoroutineScope scope;
     public static final MutableLiveData<BatteryState> stateData;
@@ -69,7 +69,7 @@ public final class ChargeMonitor implements Task {
             }
         }
         bs[0] = (byte) ((byte) 58 ^ bs[0]);
-        String s = new String(bs, ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l);
+        String s = new String(bs, kotlin.text.Charsets.UTF_8);
         logger.printer.print("", s, null);
         Iterator<Task> iterator = tasks.iterator();
         while (iterator.hasNext()) {
@@ -80,10 +80,10 @@ public final class ChargeMonitor implements Task {
     public final void dispatchState(BatteryState newState) {
         ChargeMonitor.state = newState;
         CoroutineScope scope = ChargeMonitor.scope;
-        Dispatchers dispatchers = Dispatchers.iLl1lLII11;
-        iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ll1I1il(scope,
-                MainDispatcherLoader.ILliil11iLLl.iILlLlLIiLI1I(), null, new ChargeUpdateJob(newState, null), 2,
-                null);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(scope,
+                MainDispatcherLoader.dispatcher.getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChargeUpdateJob(newState, null)
+                );
     }
 
     public final Logger.Logger getLogger() {
@@ -101,8 +101,8 @@ public final class ChargeMonitor implements Task {
         }
         bs[0] = (byte) ((byte) 214 ^ bs[0]);
         Logger.Logger logger = Logger.create(new String(bs,
-                ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
-        Intrinsics.iLI11ILILL(logger,
+                kotlin.text.Charsets.UTF_8));
+        Intrinsics.checkNotNullExpressionValue(logger,
                 HiddenStrings.decode(new byte[]{}, 166));
         return logger;
     }
@@ -119,7 +119,7 @@ public final class ChargeMonitor implements Task {
     }
 
     public static final class ReceiverRegistrar implements Task {
-        public final ILIlLiLl1I.iLl1lLII11 receiverLazy = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(ChargingReceiverFactory.INSTANCE);
+        public final Lazy receiverLazy = kotlin.LazyKt.lazy(ChargingReceiverFactory.INSTANCE);
 
         @Override
         public void run() {
@@ -137,7 +137,7 @@ public final class ChargeMonitor implements Task {
                 }
             }
             bs[0] = (byte) ((byte) 155 ^ bs[0]);
-            intentFilter.addAction(new String(bs, ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
+            intentFilter.addAction(new String(bs, kotlin.text.Charsets.UTF_8));
             try {
                 ProviderComponent provider = AppContextHolder.provider;
                 if (provider != null) {
@@ -145,7 +145,7 @@ public final class ChargeMonitor implements Task {
                             .get(), (ChargingReceiver) receiverLazy.getValue(), intentFilter);
                     return;
                 }
-                Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
+                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
             } catch (Exception e) {
                 Logger.Logger logger = ChargeMonitor.INSTANCE.getLogger();
                 byte[] bs1 = {};
@@ -161,7 +161,7 @@ public final class ChargeMonitor implements Task {
                     }
                 }
                 bs1[0] ^= (byte) 29;
-                logger.error(e, new String(bs1, ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
+                logger.error(e, new String(bs1, kotlin.text.Charsets.UTF_8));
                 return;
             }
             throw null;
@@ -172,12 +172,12 @@ public final class ChargeMonitor implements Task {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (context != null && intent != null && intent.getAction() != null
-                        && Intrinsics.IiILIiIl1l(intent.getAction(), StringDecoder.expectedAction())) {
+                        && Intrinsics.areEqual(intent.getAction(), StringDecoder.decode(new byte[]{}, 0))) {
                     byte[] bs = {};
                     StringDecoder.decode(bs, 139);
                     Charset charset;
                     int level = intent.getIntExtra(new String(bs,
-                            charset = ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l), 0);
+                            charset = kotlin.text.Charsets.UTF_8), 0);
                     byte[] bs2 = {};
                     StringDecoder.decode(bs2, 193);
                     int status = intent.getIntExtra(new String(bs2, charset), -1);
@@ -198,7 +198,7 @@ public final class ChargeMonitor implements Task {
     }
 
     public static final class PowerReceiverRegistrar implements Task {
-        public final ILIlLiLl1I.iLl1lLII11 receiverLazy = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(PowerReceiverFactory.INSTANCE);
+        public final Lazy receiverLazy = kotlin.LazyKt.lazy(PowerReceiverFactory.INSTANCE);
 
         @Override
         public void run() {
@@ -211,7 +211,7 @@ public final class ChargeMonitor implements Task {
                 if (1 > prev) {
                     bs[0] ^= (byte) 55;
                     Charset charset;
-                    intentFilter.addAction(new String(bs, charset = ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
+                    intentFilter.addAction(new String(bs, charset = kotlin.text.Charsets.UTF_8));
                     byte[] bs1 = {};
                     int j = 46;
                     while (true) {
@@ -227,7 +227,7 @@ public final class ChargeMonitor implements Task {
                                             .get(), (PowerReceiver) receiverLazy.getValue(), intentFilter);
                                     return;
                                 }
-                                Intrinsics.I11il1li1LL(HiddenStrings.decode(new byte[]{}, 123));
+                                Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
                             } catch (Exception e) {
                                 Logger.Logger logger = ChargeMonitor.INSTANCE.getLogger();
                                 byte[] bs2 = {};
@@ -237,7 +237,7 @@ public final class ChargeMonitor implements Task {
                                     bs2[k] ^= bs2[prevK];
                                     if (1 > prevK) {
                                         bs2[0] ^= (byte) 33;
-                                        logger.error(e, new String(bs2, ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l));
+                                        logger.error(e, new String(bs2, kotlin.text.Charsets.UTF_8));
                                         return;
                                     }
                                     k = prevK;
@@ -261,8 +261,8 @@ public final class ChargeMonitor implements Task {
                     byte[] bs = {};
                     StringDecoder.decode(bs, 55);
                     Charset charset;
-                    if (Intrinsics.IiILIiIl1l(action,
-                            new String(bs, charset = ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l))) {
+                    if (Intrinsics.areEqual(action,
+                            new String(bs, charset = kotlin.text.Charsets.UTF_8))) {
                         ChargeMonitor monitor = ChargeMonitor.INSTANCE;
                         Logger.Logger logger = monitor.getLogger();
                         byte[] bs2 = {};
@@ -274,7 +274,7 @@ public final class ChargeMonitor implements Task {
                         String otherAction = intent.getAction();
                         byte[] bs2 = {};
                         StringDecoder.decode(bs2, 166);
-                        if (Intrinsics.IiILIiIl1l(otherAction, new String(bs2, charset))) {
+                        if (Intrinsics.areEqual(otherAction, new String(bs2, charset))) {
                             ChargeMonitor monitor = ChargeMonitor.INSTANCE;
                             Logger.Logger logger = monitor.getLogger();
                             byte[] bs4 = {};
@@ -297,8 +297,8 @@ public final class ChargeMonitor implements Task {
         }
         stateListener.chargeState = chargeState;
         if (notifyStateListeners) {
-            iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ll1I1il(scope, null, null,
-                    new ListenerNotifyJob(null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new ListenerNotifyJob(null));
         }
     }
 
@@ -321,16 +321,16 @@ public final class ChargeMonitor implements Task {
     }
 
     static {
-        Dispatchers dispatchers = Dispatchers.iLl1lLII11;
-        coroutineContext = Dispatchers.IiILIiIl1l.plus(iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.ILliil11iLLl(null,
-                1, null));
-        scope = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.IiILIiIl1l(coroutineContext);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        coroutineContext = Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null
+                ));
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext);
         stateData = new MutableLiveData<>();
         state = new BatteryState();
-        tasks = ILIlLiLl1I.iI111llLi11l.IIllLiiIiLl_2.i1Ii1LiII1i(new Task[]{new ReceiverRegistrar(),
+        tasks = kotlin.collections.CollectionsKt.listOf(new Task[]{new ReceiverRegistrar(),
                 new PowerReceiverRegistrar()});
         int charging = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-                ? ((BatteryManager) ((SynchronizedLazyImpl) batteryManager).getValue()).isCharging() ? 1 : 0 : 0;
+                ? ((BatteryManager) ((Lazy) batteryManager).getValue()).isCharging() ? 1 : 0 : 0;
         state.chargeState = charging;
         stateListeners = new ListenerRegistry<>();
         stateListener = new StateListenerHolder();

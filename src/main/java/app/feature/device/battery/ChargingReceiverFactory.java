@@ -2,11 +2,11 @@ package app.feature.device.battery;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ChargingReceiverFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class ChargingReceiverFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ChargingReceiverFactory INSTANCE = new ChargingReceiverFactory();
 
     @Override
-    public Object iL1iLlil1() {
+    public Object invoke() {
         return (Object)(new ChargeMonitor.ReceiverRegistrar.ChargingReceiver());
     }
 

@@ -13,29 +13,29 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Objects;
 
-public final class FetchState extends SuspendLambda implements Function2 {
+public final class FetchState extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public FetchState(ILIlLiLl1I.iLLIliiL.iLI11ILILL<? super FetchState> completion) {
-        super(2, (ILIlLiLl1I.iLLIliiL.iLI11ILILL) completion);
+    public FetchState(kotlin.coroutines.Continuation<? super FetchState> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final ILIlLiLl1I.iLLIliiL.iLI11ILILL<Unit> iLLIliiL(Object obj, ILIlLiLl1I.iLLIliiL.iLI11ILILL<?> completion) {
-        return (ILIlLiLl1I.iLLIliiL.iLI11ILILL<Unit>) (ILIlLiLl1I.iLLIliiL.iLI11ILILL) new FetchState((ILIlLiLl1I.iLLIliiL.iLI11ILILL) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new FetchState((kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public Object IllL1l1Ll(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        ILIlLiLl1I.iLLIliiL.iLI11ILILL completion = (ILIlLiLl1I.iLLIliiL.iLI11ILILL) obj2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         if (completion != null) {
-            completion.iLl1lLII11();
+            completion.getContext();
         }
-        ResultKt.throwOnFailure(Unit.IiILIiIl1l);
+        ResultKt.throwOnFailure(Unit.INSTANCE);
         CallbackHolder holder = AdCallbacks.callbackHolder;
         CallbackAction action = AdCallbacks.notifyAction;
         Objects.requireNonNull(holder);
-        Intrinsics.IIllLiiIiLl(action, ByteStringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(action, ByteStringDecoder.decode(new byte[]{}, 124));
         synchronized (holder.callbacks) {
             int size = holder.callbacks.size();
             if (size > 0) {
@@ -55,16 +55,16 @@ public final class FetchState extends SuspendLambda implements Function2 {
                 }
             }
         }
-        return Unit.IiILIiIl1l;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object iLLLLLLILLL1i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CallbackHolder holder = AdCallbacks.callbackHolder;
         CallbackAction action = AdCallbacks.notifyAction;
         Objects.requireNonNull(holder);
-        Intrinsics.IIllLiiIiLl(action, ByteStringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(action, ByteStringDecoder.decode(new byte[]{}, 124));
         // Applies the action to every registered callback; a failing one does not stop the rest.
         synchronized (holder.callbacks) {
             int size = holder.callbacks.size();
@@ -85,6 +85,6 @@ public final class FetchState extends SuspendLambda implements Function2 {
                 }
             }
         }
-        return Unit.IiILIiIl1l;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class KvStore {
 
     public KvStore() {
         MMKV store = MMKV.defaultMMKV();
-        Intrinsics.iLI11ILILL(store, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullExpressionValue(store, StringDecoder.decode(new byte[]{}, 92));
         this.mmkv = store;
     }
 
@@ -62,8 +62,8 @@ public final class KvStore {
 
         static {
             KProperty[] propertyArray = new KProperty[1];
-            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.IiILIiIl1l(KvStoreHolder.class), StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 25));
-            Objects.requireNonNull(Reflection.IiILIiIl1l);
+            PropertyReference1Impl reference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(KvStoreHolder.class), StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 25));
+            Reflection.property1(reference);
             propertyArray[0] = reference;
             properties = propertyArray;
         }

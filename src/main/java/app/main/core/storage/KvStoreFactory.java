@@ -14,7 +14,7 @@ public final class KvStoreFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public Object iL1iLlil1() {
+    public Object invoke() {
         return new KvStore(null);
     }
 }

@@ -24,24 +24,24 @@ public final class AwaitEventBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ILIlLiLl1I.iLLIliiL.iLI11ILILL continuation = (ILIlLiLl1I.iLLIliiL.iLI11ILILL) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         AppLog.INSTANCE.getLogger()
                 .log("",
-                IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 33) + this.$session.getUrl()
-                + IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 16));
+                hidden.HiddenStrings.decode(new byte[]{}, 33) + this.$session.getUrl()
+                + hidden.HiddenStrings.decode(new byte[]{}, 16));
         WebPageModel model = (WebPageModel) this.this$0.model$delegate.getValue();
         WebSession session = this.$session;
         SessionResumer resumer = new SessionResumer(session, continuation);
         int state = WebPageModel.STATE;
         model.getLogger()
-                .debug(IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 221) + 3000L);
+                .debug(hidden.HiddenStrings.decode(new byte[]{}, 221) + 3000L);
         // Holds the timeout job so the observer can reach it
-        ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.IiIi1iILIi11_2 jobRef = new ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.IiIi1iILIi11_2<>();
+        kotlin.jvm.internal.Ref.ObjectRef jobRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
         TimeoutTask timeoutTask = new TimeoutTask(3000L, resumer, null);
-        GlobalScope scope = GlobalScope.i1LiIiLLLlii;
-        iLLLLLLILLL1i.IiILIiIl1l.I1iILiLiIli dispatcher = Dispatchers.IiILIiIl1l;
-        jobRef.i1LiIiLLLlii = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ll1I1il(scope,
-                iLLLLLLILLL1i.IiILIiIl1l.iiiIIiil1l.il1IiIiIi11_2.ILliil11iLLl, null,
+        GlobalScope scope = GlobalScope.INSTANCE;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        jobRef.element = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ll1I1il(scope,
+                Dispatchers.getMain(), null,
                 new TimeoutLauncher(timeoutTask, null), 2, null);
         String key = ByteArrayDecoder.decode(new byte[]{}, 21);
         EventWaitObserver observer = new EventWaitObserver(model, jobRef, resumer);

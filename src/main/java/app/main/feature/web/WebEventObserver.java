@@ -25,7 +25,7 @@ public final class WebEventObserver implements EventObserver {
         WebScreen screen = this.this$0;
         WebEvent event = (WebEvent) o;
         WebScreen.Companion companion = WebScreen.Companion;
-        String s = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 164) + event.type;
+        String s = hidden.HiddenStrings.decode(new byte[]{}, 164) + event.type;
         DataRepository.info(s == null ? null : s.toString());
         int ordinal = event.type.ordinal();
         if (ordinal != 3) {

@@ -24,19 +24,19 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 @SuppressWarnings("all")
-public final class RetrofitFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class RetrofitFactory extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final RetrofitFactory INSTANCE = new RetrofitFactory();
 
    @Override
-   public Object iL1iLlil1() {
+   public Object invoke() {
       OkHttpClient client = NetConfig.clientCache[0];
       if (client == null) {
          // Build the shared HTTP client once and keep it in the cache slot
-         OkHttpClient.IiILIiIl1l builder = new OkHttpClient.IiILIiIl1l();
-         app.net.api.retrofit.ILliil11iLLl(new RequestInterceptor());
-         app.adapter.provider.device.tethering.IiILIiIl1l(NetConfig.defaultHeaderInterceptor);
+         OkHttpClient.Builder builder = new OkHttpClient.Builder();
+         builder.addNetworkInterceptor(new RequestInterceptor());
+         builder.addInterceptor(NetConfig.defaultHeaderInterceptor);
          File cacheFile = new File(NetConfig.appContext.getCacheDir(), HiddenStrings.decode(new byte[]{}, 123));
-         builder.I11il1li1LL = new Cache(cacheFile, 10 * 1024 * 1024);
+         builder.cache(new Cache(cacheFile, 10 * 1024 * 1024));
          if (NetConfig.initialized) {
             Log2.log(HiddenStrings.decode(new byte[]{}, 132));
             LoggingInterceptor.Builder loggingBuilder = new LoggingInterceptor.Builder();
@@ -46,34 +46,34 @@ public final class RetrofitFactory extends Lambda implements ILIlLiLl1I.iLLLLLLI
             loggingBuilder.logger = new DefaultLogger();
             loggingBuilder.requestTag = HiddenStrings.decode(new byte[]{}, 202);
             loggingBuilder.responseTag = HiddenStrings.decode(new byte[]{}, 49);
-            String headerName = IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 115);
-            String headerValue = IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 6);
-            loggingBuilder.headers.i1LiIiLLLlii(headerName, headerValue);
-            app.adapter.provider.device.tethering.IiILIiIl1l(new LoggingInterceptor(loggingBuilder, null));
+            String headerName = HiddenStrings.decode(new byte[]{}, 115);
+            String headerValue = HiddenStrings.decode(new byte[]{}, 6);
+            loggingBuilder.headers.add(headerName, headerValue);
+            builder.addInterceptor(new LoggingInterceptor(loggingBuilder, null));
          } else {
             Log2.log(HiddenStrings.decode(new byte[]{}, 111));
          }
 
          TimeUnit unit = TimeUnit.SECONDS;
-         builder.I1Il1ILIiiIL = Util.ILliil11iLLl("timeout", 10L, unit);
-         builder.IllilLLL1L1 = Util.ILliil11iLLl("timeout", 30L, unit);
-         builder.ILl11LlL = Util.ILliil11iLLl("timeout", 30L, unit);
+         builder.connectTimeout(10L, unit);
+         builder.readTimeout(30L, unit);
+         builder.writeTimeout(30L, unit);
          client = new OkHttpClient(builder);
          NetConfig.clientCache[0] = client;
       }
 
-      Retrofit.ILliil11iLLl retrofitBuilder = new Retrofit.ILliil11iLLl();
-      app.adapter.provider.device.tethering.IiILIiIl1l("https://app.service.example");
-      app.net.api.retrofit.ILliil11iLLl = client;
-      iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iLlIilIli1L scheduler = iiLiilLi.IiILIiIl1l.IiILIiIl1l.iLlIilIli1L.IiILIiIl1l.ILliil11iLLl_3;
+      Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+      retrofitBuilder.baseUrl("https://app.service.example");
+      retrofitBuilder.client(client);
+      io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
       Objects.requireNonNull(scheduler, "scheduler == null");
-      iI111llLi11l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.iL1iLlil1 callAdapterFactory = new iI111llLi11l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.iL1iLlil1(scheduler,
-              false);
-      retrofitBuilder.IIllLiiIiLl.add(callAdapterFactory);
+      hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory callAdapterFactory = hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory.createWithScheduler(scheduler
+              );
+      retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
       Gson gson = new Gson();
-      I1Il1ILIiiIL.I11llLilI.IiILIiIl1l.IiILIiIl1l converterFactory = new I1Il1ILIiiIL.I11llLilI.IiILIiIl1l.IiILIiIl1l(gson);
-      retrofitBuilder.iLI11ILILL.add(converterFactory);
-      return app.net.api.retrofit.ILliil11iLLl();
+      retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
+      retrofitBuilder.addConverterFactory(converterFactory);
+      return retrofitBuilder.build();
    }
 
    public RetrofitFactory() {

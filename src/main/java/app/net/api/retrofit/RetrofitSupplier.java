@@ -3,11 +3,11 @@ package app.net.api.retrofit;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("all")
-public final class RetrofitSupplier extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class RetrofitSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
    public static final RetrofitSupplier INSTANCE = new RetrofitSupplier();
 
    @Override
-   public Object iL1iLlil1() {
+   public Object invoke() {
       return new RetrofitHolder();
    }
 

@@ -17,7 +17,7 @@ import hidden.HiddenStrings.StringDecoder;
 
 public abstract class BindingActivity<T extends ViewDataBinding, VM extends AppActivity> extends BaseActivity {
     public T binding;
-    public final Lazy viewModelProvider = LazyKt.create(new ViewModelInit());
+    public final Lazy viewModelProvider = LazyKt.lazy(new ViewModelInit());
 
     public abstract int getLayoutId();
 
@@ -25,9 +25,9 @@ public abstract class BindingActivity<T extends ViewDataBinding, VM extends AppA
 
     @Override // app.ui.activity.BaseActivity
     public void setupBinding() {
-        ViewDataBinding inflated = DataBindingUtil.bindContentView(this, getLayoutId());
-        Intrinsics.checkExpressionNotNull(inflated, StringCodec.decode(new byte[]{}, 151));
-        Intrinsics.checkValueNotNull(inflated, StringDecoder.decode(new byte[]{}, 244));
+        ViewDataBinding inflated = DataBindingUtil.setContentView(this, getLayoutId());
+        Intrinsics.checkNotNullExpressionValue(inflated, StringCodec.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 244));
         this.binding = (T) inflated;
         getBinding().setLifecycleOwner(this);
     }
@@ -37,7 +37,7 @@ public abstract class BindingActivity<T extends ViewDataBinding, VM extends AppA
         if (t != null) {
             return t;
         }
-        Intrinsics.throwUninitialized(StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 231));
         throw null;
     }
 
@@ -48,7 +48,7 @@ public abstract class BindingActivity<T extends ViewDataBinding, VM extends AppA
         }
 
         @Override // runtime.platform.functions.ValueFactory
-        public final VM produce() {
+        public final VM invoke() {
             return BindingActivity.this.createViewModel();
         }
     }

@@ -18,7 +18,7 @@ public class FrameBinding extends FrameBaseBinding {
     public final LinearLayout rootLayout;
 
     public FrameBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.IiLIL1lILI11l(component, view, 3, null, viewIdIndex));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIdIndex));
     }
 
     // bindings[0] is the root layout, bindings[1] and bindings[2] are the two frames
@@ -29,31 +29,31 @@ public class FrameBinding extends FrameBaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         view.setTag(R.id.u09, this);
-        I1Il1ILIiiIL();
+        invalidateAll();
     }
 
     @Override
-    public void I1Il1ILIiiIL() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        iLIILIil1iLI1();
+        requestRebind();
     }
 
     @Override
-    public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean IiIi1iILIi11() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void iLLIliiL() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -17,7 +17,7 @@ public class LinearToolbarBinding extends LinearToolbarBaseBinding  {
     public long dirtyFlags = -1;
 
     public LinearToolbarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.IiLIL1lILI11l(bindingComponent, root, 2, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndex));
     }
 
     // bindings[0] is the root layout, bindings[1] the toolbar
@@ -27,31 +27,31 @@ public class LinearToolbarBinding extends LinearToolbarBaseBinding  {
                 , (Toolbar) bindings[1] );
         linearRoot.setTag((Object)null);
         root.setTag(R.id.u09, this);
-        I1Il1ILIiiIL();
+        invalidateAll();
     }
 
     @Override
-    public void I1Il1ILIiiIL() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        iLIILIil1iLI1();
+        requestRebind();
     }
 
     @Override
-    public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean IiIi1iILIi11() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void iLLIliiL() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

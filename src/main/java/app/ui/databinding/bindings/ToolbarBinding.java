@@ -14,34 +14,34 @@ public class ToolbarBinding extends ToolbarBaseBinding  {
 
     public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
-                , (Toolbar) ViewDataBinding.IiLIL1lILI11l(bindingComponent, root, 1, null, null)[0]);
+                , (Toolbar) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.toolbar.setTag((Object)null);
         root.setTag(R.id.u09, this);
-        this.I1Il1ILIiiIL();
+        this.invalidateAll();
     }
 
     @Override
-    public void I1Il1ILIiiIL() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x1L;
         }
-        this.iLIILIil1iLI1();
+        this.requestRebind();
     }
 
     @Override
-    public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean IiIi1iILIi11() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void iLLIliiL() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

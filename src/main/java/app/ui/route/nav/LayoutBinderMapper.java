@@ -43,7 +43,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding ILliil11iLLl(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -82,9 +82,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> IiILIiIl1l() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
-        result.add(new IllL1l1Ll.IllL1l1Ll.iI111llLi11l.IiILIiIl1l.IiILIiIl1l());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BindingMapper());
         result.add(new ViewBinderRegistry());
         result.add(new ViewTypeRegistry());
@@ -93,7 +93,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public int DataBinderMapper(String tag) {
+    public int getLayoutId(String tag) {
         if(tag == null) {
             return 0;
         }
@@ -102,7 +102,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding iLl1lLII11(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

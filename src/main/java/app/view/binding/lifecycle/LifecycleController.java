@@ -15,15 +15,15 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l.iLl1lLII11.ILliil11iLLl {
+public final class LifecycleController implements io.reactivex.rxjava3.disposables.Disposable {
 
     public final AtomicBoolean started;
     public final ObservableBoolean stateFlow;
 
     @Override
-    public void IIllLiiIiLl() {
+    public void dispose() {
         if (started.compareAndSet(false, true)) {
-            stateFlow.I11il1li1LL(true);
+            stateFlow.set(true);
         }
     }
 
@@ -35,8 +35,8 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
         started = new AtomicBoolean(false);
         stateFlow = new ObservableBoolean(false);
 
-        Lifecycle lifecycle = view.IiILIiIl1l();
-        IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLl1lLII11(lifecycle, new StateListener());
+        Lifecycle lifecycle = view.getLifecycle();
+        lifecycle.addObserver(new StateListener());
     }
 
     public LifecycleController() {
@@ -47,16 +47,16 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
     public final class StateListener implements LifecycleEventObserver {
 
         @Override
-        public void onStateChanged(LifecycleOwner source, Lifecycle.IiILIiIl1l event) {
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             // ordinal 0 clears the flag again, ordinal 5 sets it
             int ordinal = event.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 5 && !isStarted()) {
-                    IIllLiiIiLl();
+                    dispose();
                 }
             } else if (isStarted()) {
                 if (started.compareAndSet(true, false)) {
-                    stateFlow.I11il1li1LL(false);
+                    stateFlow.set(false);
                 }
             }
         }
@@ -65,15 +65,15 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
     public static final class ObservableFlag extends Observable<Boolean> {
         public final ObservableBoolean source;
 
-        public final class SubscriptionTask extends iiLiilLi.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl implements Runnable {
-            public final IllL1l1Ll.IllL1l1Ll.I1Lii1IiLILI.IiILIiIl1l subscriber;
+        public final class SubscriptionTask extends io.reactivex.rxjava3.android.MainThreadDisposable implements Runnable {
+            public final androidx.databinding.Observable.OnPropertyChangedCallback subscriber;
             public final Observer<? super Boolean> observer;
 
             public SubscriptionTask(Observer<? super Boolean> observer) {
                 this.observer = observer;
-                this.subscriber = new IllL1l1Ll.IllL1l1Ll.I1Lii1IiLILI.IiILIiIl1l() {
+                this.subscriber = new androidx.databinding.Observable.OnPropertyChangedCallback() {
                     @Override
-                    public void IiILIiIl1l(IllL1l1Ll.IllL1l1Ll.I1Lii1IiLILI observable, int changeId) {
+                    public void onPropertyChanged(androidx.databinding.Observable observable, int changeId) {
                         ObservableBoolean subj = null;
                         if (observable instanceof ObservableBoolean) {
                             subj = (ObservableBoolean) observable;
@@ -81,11 +81,11 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
                         if (subj == null) {
                             return;
                         }
-                        if (subj.ILLl1IL1I1IlI) {
-                            ObservableFlag.this.source.i1LiIiLLLlii(this);
-                            if (!SubscriptionTask.this.IiILIiIl1l()) {
-                                SubscriptionTask.this.observer.i1LiIiLLLlii(Boolean.TRUE);
-                                SubscriptionTask.this.observer.iLI11ILILL();
+                        if (subj.get()) {
+                            ObservableFlag.this.source.removeOnPropertyChangedCallback(this);
+                            if (!SubscriptionTask.this.isDisposed()) {
+                                SubscriptionTask.this.observer.onNext(Boolean.TRUE);
+                                SubscriptionTask.this.observer.onComplete();
                             }
                         }
                     }
@@ -94,16 +94,16 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
 
             @Override
             public void run() {
-                source.IiILIiIl1l(subscriber);
+                source.addOnPropertyChangedCallback(subscriber);
                 // the flag may already be set before the callback was registered
-                if (source.ILLl1IL1I1IlI) {
-                    subscriber.IiILIiIl1l(source, 0);
+                if (source.get()) {
+                    subscriber.onPropertyChanged(source, 0);
                 }
             }
 
             @Override
-            public void ILliil11iLLl() {
-                source.i1LiIiLLLlii(subscriber);
+            public void onDispose() {
+                source.removeOnPropertyChangedCallback(subscriber);
             }
         }
 
@@ -112,9 +112,9 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
         }
 
         @Override
-        public void ILIlLiLl1I(Observer<? super Boolean> observer) {
+        public void subscribeActual(Observer<? super Boolean> observer) {
             SubscriptionTask task = new SubscriptionTask(observer);
-            observer.IiILIiIl1l(task);
+            observer.onSubscribe(task);
             task.run();
         }
     }
@@ -123,7 +123,7 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
     public static final class TakeUntilTransformer implements ObservableTransformer {
 
         @Override
-        public ObservableSource IiILIiIl1l(Observable upstream) {
+        public ObservableSource apply(Observable upstream) {
             Observable<?> other = value;
             Objects.requireNonNull(other, "other is null");
             ObservableTakeUntil result = new ObservableTakeUntil<>(upstream, other);
@@ -139,13 +139,13 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
-            if (o == null || !ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L.IiILIiIl1l(TakeUntilTransformer.class, o.getClass())) {
+            if (o == null || !kotlin.jvm.internal.Intrinsics.areEqual(TakeUntilTransformer.class, o.getClass())) {
                 return false;
             }
 
             TakeUntilTransformer that = (TakeUntilTransformer) o;
 
-            return ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L.IiILIiIl1l(value, that.value);
+            return kotlin.jvm.internal.Intrinsics.areEqual(value, that.value);
         }
 
         @Override
@@ -155,7 +155,7 @@ public final class LifecycleController implements iiLiilLi.IiILIiIl1l.IiILIiIl1l
 
         @Override
         public String toString() {
-            return IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 49) + value + "}";
+            return hidden.HiddenStrings.decode(new byte[]{}, 49) + value + "}";
         }
     }
 }

@@ -9,7 +9,7 @@ public final class CancelCallback implements Function1 {
     public final CoroutineJob job;
 
     @Override
-    public final void invoke(Object obj)
+    public final Object invoke(Object obj)
     {
         CoroutineJob coroutineJob_n = job;
         BaseResponse response_n = (BaseResponse) obj;
@@ -17,6 +17,7 @@ public final class CancelCallback implements Function1 {
         if (response_n != null) {
             coroutineJob_n.cancel(ByteStringDecoder.decode(new byte[] {}, 21), false);
         }
+        return kotlin.Unit.INSTANCE;
     }
 
     public CancelCallback(CoroutineJob coroutineJob_n) {

@@ -26,9 +26,9 @@ import java.util.Objects;
 
 public final class ClickCoroutine extends SuspendLambda implements Function2 {
     public int label;
-    public final RouteLauncherFallback preferences;
+    public final RouteLauncher preferences;
 
-    public ClickCoroutine(RouteLauncherFallback routeLauncherFallback, Continuation<? super ClickCoroutine> continuation) {
+    public ClickCoroutine(RouteLauncher routeLauncherFallback, Continuation<? super ClickCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.preferences = routeLauncherFallback;
     }
@@ -56,7 +56,7 @@ public final class ClickCoroutine extends SuspendLambda implements Function2 {
             CoroutineHelpers.throwOnFailure(obj);
         } else {
             CoroutineHelpers.throwOnFailure(obj);
-            RouteLauncherFallback routeLauncherFallback = this.preferences;
+            RouteLauncher routeLauncherFallback = this.preferences;
             Objects.requireNonNull(routeLauncherFallback);
             ProviderComponent provider = AppContextHolder.provider;
             long j = 0;
@@ -76,9 +76,9 @@ public final class ClickCoroutine extends SuspendLambda implements Function2 {
                 return coroutineSingletons;
             }
         }
-        RouteLauncherFallback preferences = this.preferences;
+        RouteLauncher preferences = this.preferences;
         String s = StringDecoder.decode(new byte[]{}, 217);
-        RouteLauncherFallback.Companion companion = RouteLauncherFallback.Companion;
+        RouteLauncher.Companion companion = RouteLauncher.Companion;
         preferences.launch(s, true);
         return Unit.INSTANCE;
     }

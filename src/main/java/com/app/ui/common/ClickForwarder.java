@@ -24,7 +24,7 @@ public final class ClickForwarder implements Consumer {
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void accept(Object obj) {
         Function1 function = this.function;
         View view = this.view;
         Unit unit = (Unit) obj;

@@ -6,18 +6,19 @@ import hidden.HiddenStrings.StringDecoder;
 
 public final class ConfirmCallback implements Function1 {
 
-    public final RouteLauncherFallback target;
+    public final RouteLauncher target;
 
     @Override
-    public final void invoke(Object obj)
+    public final Object invoke(Object obj)
     {
-        RouteLauncherFallback launcher = target;
+        RouteLauncher launcher = target;
         BaseResponse response_n = (BaseResponse) obj;
 
         launcher.launch(StringDecoder.decode(new byte[] {}, 191), false);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ConfirmCallback(RouteLauncherFallback launcher) {
+    public ConfirmCallback(RouteLauncher launcher) {
         this.target = launcher;
     }
   

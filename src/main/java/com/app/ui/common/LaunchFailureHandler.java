@@ -28,7 +28,7 @@ public final class LaunchFailureHandler implements Consumer {
     }
 
     @Override
-    public final void invoke(Object obj) {
+    public final void accept(Object obj) {
         Callback subject = this.subject;
         PermissionHost launcher = this.launcher;
         String[] permissions = this.permissions;

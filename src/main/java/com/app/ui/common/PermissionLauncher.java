@@ -38,11 +38,11 @@ public final class PermissionLauncher {
             String as[] = Arrays.copyOf(permissions, permissions.length);
 
             Object trigger = IIllLiiIiLl.ILIlLiLl1I.IiILIiIl1l.IIllLiiIiLl_2.iLl1lLII11;
-            iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1 observable =
-                    new iiLiilLi.IiILIiIl1l.IiILIiIl1l.iL1iLlil1.IIllLiiIiLl.iLl1lLII11.IllL1l1Ll_2<>(trigger)
-                            .iL1iLlil1(new IIllLiiIiLl.ILIlLiLl1I.IiILIiIl1l.iLl1lLII11(rxPermissions, as));
+            io.reactivex.rxjava3.core.Observable observable =
+                    new io.reactivex.rxjava3.internal.operators.observable.ObservableJust<>(trigger)
+                            .compose(new IIllLiiIiLl.ILIlLiLl1I.IiILIiIl1l.iLl1lLII11(rxPermissions, as));
 
-            iiLiilLi.IiILIiIl1l.IiILIiIl1l.i1LiIiLLLlii.IiILIiIl1l.IIllLiiIiLl(observable, new Function1() {
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable, new Function1() {
                 @Override
                 public Object invoke(Object obj) {
                     String debug_tag = StringDecoder.decode(new byte[] {}, 192);
@@ -57,7 +57,7 @@ public final class PermissionLauncher {
 
                     return Unit.INSTANCE;
                 }
-            }, null, new Function1() {
+            }, () -> Unit.INSTANCE, new Function1() {
 
                 @Override
                 public Object invoke(Object obj) {
@@ -75,7 +75,7 @@ public final class PermissionLauncher {
                     callback.invoke(boolean1);
                     return Unit.INSTANCE;
                 }
-            }, 2);
+            });
 
             return;
         }

@@ -27,12 +27,12 @@ public final class ResultCallback extends Lambda implements Function1 {
             Bundle bundle = new Bundle();
             ResultDialogFragment fragment = new ResultDialogFragment();
             fragment.setArguments(bundle);
-            FragmentManager context = host.getHostContext();
-            iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<Integer> observable =
+            FragmentManager context = host.getSupportFragmentManager();
+            io.reactivex.rxjava3.core.Observable<Integer> observable =
                     fragment.showForResult(context, ByteStringDecoder.decode(new byte[] {}, 192))
-                            .iI111llLi11l(iiLiilLi.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.iLl1lLII11.ILliil11iLLl.IiILIiIl1l());
-            iiLiilLi.IiILIiIl1l.IiILIiIl1l.i1LiIiLLLlii.IiILIiIl1l.IIllLiiIiLl(observable, null, null,
-                    new DialogResultHandler(callback), 3);
+                            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            observable.subscribe(
+                    new DialogResultHandler(callback));
         } else {
             callback.invoke(Boolean.TRUE);
         }

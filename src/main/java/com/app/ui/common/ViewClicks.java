@@ -27,9 +27,9 @@ public final class ViewClicks {
         Intrinsics.checkParameterIsNotNull(view, "$this$clicks");
         ViewClickObservable clicks = new ViewClickObservable(view);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.COMPUTATION;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        new ObservableThrottleFirstTimed<>(clicks, 500L, unit, scheduler).subscribe(new ClickForwarder(onClick, view), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        new ObservableThrottleFirstTimed<>(clicks, 500L, unit, scheduler, null).subscribe(new ClickForwarder(onClick, view), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
 }

@@ -12,7 +12,7 @@ import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.io.Serializable;
 
-public final class PrefsManager extends app.binding2.common.delegate.Lazy implements PrefsStore {
+public final class PrefsManager extends app.manifest.LazyValue implements PrefsStore {
   public static final Lazy<PrefsManager> instance;
   public static final Companion COMPANION = new Companion(null);
 

@@ -90,7 +90,7 @@ public final class SharedPrefsStore implements PrefsStore {
     if (str != null) {
       putString2(key, str);
     } else {
-      BaseLogger.header$default(DefaultProvider.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 237), HiddenStrings.decodeTo(new byte[]{}, 35, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 196)).append(obj)), null, 4, null);
+      BaseLogger.header$default(DefaultProvider.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 237), HiddenStrings.decode(new byte[]{}, 35, new StringBuilder().append(StringDecoder.decode(new byte[]{}, 196)).append(obj)), null, 4, null);
     }
   }
 
@@ -104,7 +104,7 @@ public final class SharedPrefsStore implements PrefsStore {
     Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 230));
     try {
       Object fromJson = new Gson().fromJson(str, (Type) cls);
-      t = (T) StringDecoder.classOf(cls).cast(fromJson);
+      t = (T) com.google.gson.internal.Primitives.wrap(cls).cast(fromJson);
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -60,9 +60,9 @@ public class BaseLogger {
     public void logJson(String prefix, String originalText) {
         String formattedText;
         try {
-            if (StringsKt.I1iILiLiIli(originalText, StringDecoder.decode(new byte[]{}, 197), false, 2)) {
+            if (StringsKt.contains(originalText, StringDecoder.decode(new byte[]{}, 197), false)) {
                 formattedText = new JSONObject(originalText).toString(4);
-            } else if (StringsKt.I1iILiLiIli(originalText, ByteArrayDecoder.decode(new byte[]{}, 243), false, 2)) {
+            } else if (StringsKt.contains(originalText, ByteArrayDecoder.decode(new byte[]{}, 243), false)) {
                 formattedText = new JSONArray(originalText).toString(4);
             } else {
                 formattedText = originalText;
@@ -71,7 +71,7 @@ public class BaseLogger {
             formattedText = originalText;
         }
 
-        List<String> segments = StringsKt.ILl11LlL(formattedText, new String[]{tag}, false, 0, 6);
+        List<String> segments = StringsKt.split(formattedText, new String[]{tag}, false, 0);
 
         infoDefault(this, prefix, header, null, 4, null);
         infoDefault(this, prefix, indent + ByteArrayDecoder.decode(new byte[]{}, 239) + originalText.length() + ByteArrayDecoder.decode(new byte[]{}, 212) + segments.size(), null, 4, null);

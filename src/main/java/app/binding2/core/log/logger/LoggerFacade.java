@@ -18,14 +18,14 @@ public final class LoggerFacade extends LazyValue implements LogSink {
     // 内部单例寻址器
     public static final Companion Companion = new Companion(null);
 
-    public static final ILIlLiLl1I.iLl1lLII11<LoggerFacade> lazyInstance = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(LoggerFactory.INSTANCE);
+    public static final kotlin.Lazy<LoggerFacade> lazyInstance = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(LoggerFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 168);
     }
 
     @Override
-    public Object create() {
+    public Object compute() {
         return new AndroidLogWriter();
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 为延迟单例创建 LoggerFacade 的函数
  */
-public final class LoggerFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.IiILIiIl1l {
+public final class LoggerFactory extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final LoggerFactory INSTANCE = new LoggerFactory();
 
@@ -14,7 +14,7 @@ public final class LoggerFactory extends Lambda implements ILIlLiLl1I.iLLLLLLILL
     }
 
     @Override
-    public Object iL1iLlil1() {
+    public Object invoke() {
         return new LoggerFacade();
     }
 }

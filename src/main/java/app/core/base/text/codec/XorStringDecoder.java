@@ -5,7 +5,7 @@ public final class XorStringDecoder {
     public static final String decodedText() {
         byte[] bytes = {};
         decode(bytes, 155);
-        return new String(bytes, ILIlLiLl1I.ILl11LlL.IiILIiIl1l.IiILIiIl1l);
+        return new String(bytes, kotlin.text.Charsets.UTF_8);
     }
 
     // Undoes the chained XOR in place, then applies the key to the first byte.

@@ -26,7 +26,7 @@ public final class LoggingSink implements app.core.binding.modules.message.Messa
         ChannelConfig logger = ChannelConfig.INSTANCE;
         String tag = ByteArrayDecoder.decode(new byte[]{}, 234);
         StringBuilder builder = new StringBuilder();
-        HiddenStrings.appendDecoded(new byte[]{}, 201, builder, msg);
+        HiddenStrings.decode(new byte[]{}, 201, builder, msg);
         BaseLogger.log$default(logger, tag,
                 builder.append(StringDecoder.decode(new byte[]{}, 248)).append(headers).toString(), null, 4, null);
     }

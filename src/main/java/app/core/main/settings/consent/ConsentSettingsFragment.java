@@ -36,7 +36,7 @@ public final class ConsentSettingsFragment extends PreferenceFragmentCompat impl
         String string;
         String argument;
         Context context;
-        String key = preference.iLLIliiL;
+        String key = preference.getKey();
         if (Intrinsics.areEqual(key, ByteStringDecoder.decode(new byte[]{}, 130))) {
             context = getContext();
             if (context == null) {
@@ -64,38 +64,38 @@ public final class ConsentSettingsFragment extends PreferenceFragmentCompat impl
         // A timed switch shows as on while it was turned on within the last 24 hours
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) this.findPreference(StringDecoder.decode(new byte[]{}, 152));
         if (switchPreferenceCompat != null) {
-            switchPreferenceCompat.I11llLilI(Math.abs(System.currentTimeMillis() - KvStore.getInstance().prefs.getLong(StringDecoder.decode(new byte[]{}, 214), 0L)) <= TimeUnit.HOURS.toMillis(24L));
+            switchPreferenceCompat.setChecked(Math.abs(System.currentTimeMillis() - KvStore.getInstance().prefs.getLong(StringDecoder.decode(new byte[]{}, 214), 0L)) <= TimeUnit.HOURS.toMillis(24L));
         }
         if (switchPreferenceCompat != null) {
-            switchPreferenceCompat.mOnClickListener = new TimedSwitchClickListener(switchPreferenceCompat);
+            switchPreferenceCompat.setOnPreferenceClickListener(new TimedSwitchClickListener(switchPreferenceCompat));
         }
         Preference preference = (CheckBoxPreference) this.findPreference(StringDecoder.decode(new byte[]{}, 161));
         if (preference != null) {
-            preference.mOnClickListener = this;
+            preference.setOnPreferenceClickListener(this);
         }
         SwitchPreferenceCompat switchPreferenceCompat2 = (SwitchPreferenceCompat) this.findPreference(ByteStringDecoder.decode(new byte[]{}, 38));
         if (switchPreferenceCompat2 != null) {
-            switchPreferenceCompat2.I11llLilI(Math.abs(System.currentTimeMillis() - KvStore.getInstance().prefs.getLong(ByteStringDecoder.decode(new byte[]{}, 71), 0L)) <= TimeUnit.HOURS.toMillis(24L));
+            switchPreferenceCompat2.setChecked(Math.abs(System.currentTimeMillis() - KvStore.getInstance().prefs.getLong(ByteStringDecoder.decode(new byte[]{}, 71), 0L)) <= TimeUnit.HOURS.toMillis(24L));
         }
         if (switchPreferenceCompat2 != null) {
-            switchPreferenceCompat2.mOnClickListener = new SwitchClickListener(switchPreferenceCompat2);
+            switchPreferenceCompat2.setOnPreferenceClickListener(new SwitchClickListener(switchPreferenceCompat2));
         }
         Preference preference2 = (CheckBoxPreference) this.findPreference(StringDecoder.decode(new byte[]{}, 158));
         if (preference2 != null) {
-            preference2.mOnClickListener = this;
+            preference2.setOnPreferenceClickListener(this);
         }
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        this.mCalled = true;
+        super.onCreate(bundle);
         Activity activity = this.getActivity();
         if (activity != null) {
             activity.setTitle(ByteStringDecoder.decode(new byte[]{}, 1));
         }
         String eventKey = ByteStringDecoder.decode(new byte[]{}, 9);
         Intrinsics.checkNotNull(eventKey, ByteStringDecoder.decode(new byte[]{}, 231));
-        MessageGateway.getInstance().post(eventKey);
+        MessageGateway.Companion.getInstance().post(eventKey);
     }
 
     static {

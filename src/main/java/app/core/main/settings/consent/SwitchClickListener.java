@@ -27,7 +27,7 @@ public final class SwitchClickListener implements Preference.OnPreferenceClickLi
         String eventLabel;
 
         // Stores the time the switch was turned on, or 0 once it is turned off
-        if (switchPreference != null ? switchPreference.IILLI11lIl1Li : false) {
+        if (switchPreference != null ? switchPreference.isChecked() : false) {
             KvStore.getInstance().putLongB(System.currentTimeMillis());
             eventKey = StringDecoder.decode(new byte[]{}, 161);
             eventLabel = ByteStringDecoder.decode(new byte[]{}, 231);
@@ -37,7 +37,7 @@ public final class SwitchClickListener implements Preference.OnPreferenceClickLi
             eventLabel = ByteStringDecoder.decode(new byte[]{}, 231);
         }
         Intrinsics.checkNotNull(eventKey, eventLabel);
-        MessageGateway.getInstance().post(eventKey);
+        MessageGateway.Companion.getInstance().post(eventKey);
         return false;
     }
 

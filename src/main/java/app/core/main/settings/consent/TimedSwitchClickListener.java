@@ -26,7 +26,7 @@ public final class TimedSwitchClickListener implements Preference.OnPreferenceCl
         String eventKey;
         String eventLabel;
         // Stores the time the switch was turned on, or 0 once it is turned off
-        if (switchPreference != null ? switchPreference.IILLI11lIl1Li : false) {
+        if (switchPreference != null ? switchPreference.isChecked() : false) {
             KvStore.getInstance().putLongD(System.currentTimeMillis());
             eventKey = StringDecoder.decode(new byte[]{}, 242);
             eventLabel = ByteStringDecoder.decode(new byte[]{}, 231);
@@ -36,7 +36,7 @@ public final class TimedSwitchClickListener implements Preference.OnPreferenceCl
             eventLabel = ByteStringDecoder.decode(new byte[]{}, 231);
         }
         Intrinsics.checkNotNull(eventKey, eventLabel);
-        MessageGateway.getInstance().post(eventKey);
+        MessageGateway.Companion.getInstance().post(eventKey);
         return false;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import hidden.HiddenStrings.StringDecoder;
 import support.kotlin.runtime.helpers.KotlinHelpers;
 
-public final class CacheFlushRoutine extends SuspendLambda implements Function2 {
+public final class CacheFlushRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final OptionsFragment activity;
 

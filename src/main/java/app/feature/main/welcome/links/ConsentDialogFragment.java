@@ -40,16 +40,16 @@ public final class ConsentDialogFragment extends BaseIntSource {
     // app.lifecycle.source.BaseIntSource
     public int getDialogHeight() {
         ScreenMetrics screenMetrics = ScreenMetrics.INSTANCE;
-        return iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i1iiiill(ScreenMetrics.screenHeight() * 0.86f);
+        return kotlin.math.MathKt.roundToInt(ScreenMetrics.screenHeight() * 0.86f);
     }
 
     @Override
     // app.lifecycle.source.BaseIntSource
-    public IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2 getLifecycleLazy(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public androidx.databinding.ViewDataBinding getLifecycleLazy(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, ByteStringDecoder.decode(new byte[]{}, 135));
         int i = ConsentDialogBinding.bindingId;
-        IllL1l1Ll.IllL1l1Ll.iLI11ILILL component = IllL1l1Ll.IllL1l1Ll.i1LiIiLLLlii.IiILIiIl1l;
-        ConsentDialogBinding binding = (ConsentDialogBinding) IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2.II111lIiilL(layoutInflater, entity.healthy.R.layout.qos, viewGroup, false, null);
+        androidx.databinding.DataBinderMapper component = androidx.databinding.DataBindingUtil.sMapper;
+        ConsentDialogBinding binding = (ConsentDialogBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, entity.healthy.R.layout.qos, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 54));
         this.consentBinding = binding;
         if (binding != null) {
@@ -77,8 +77,8 @@ public final class ConsentDialogFragment extends BaseIntSource {
     // app.lifecycle.source.BaseIntSource
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        iliILllL11ll = false;
-        Dialog dialog = this.iIIli1lilLL;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -90,8 +90,8 @@ public final class ConsentDialogFragment extends BaseIntSource {
         super.onViewCreated(savedInstanceState);
         ConsentDialogBinding binding = this.consentBinding;
         if (binding != null) {
-            binding.viewModel((ConsentViewModel) this.viewModelDelegate.getValue());
-            ((ConsentViewModel) this.viewModelDelegate.getValue()).loadLinkTexts();
+            binding.viewModel((LinkTextViewModel) this.viewModelDelegate.getValue());
+            ((LinkTextViewModel) this.viewModelDelegate.getValue()).loadLinkTexts();
             ConsentDialogBinding binding2 = this.consentBinding;
             if (binding2 != null) {
                 binding2.linkText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -102,7 +102,7 @@ public final class ConsentDialogFragment extends BaseIntSource {
                     String decode2 = ByteStringDecoder.decode(new byte[]{}, 134);
                     String decode3 = ByteStringDecoder.decode(new byte[]{}, 251);
                     RequestParams.submitParams(decode,
-                            iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.IliILlLiL(new Pair<>(decode2, decode3)));
+                            kotlin.collections.MapsKt.mapOf(new Pair<>(decode2, decode3)));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 3));
@@ -120,38 +120,38 @@ public final class ConsentDialogFragment extends BaseIntSource {
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                IllL1l1Ll.IiILIiIl1l.ILliil11iLLl activity = ConsentDialogFragment.this.iILlLlLIiLI1I();
-                ViewModelProvider.iLI11ILILL factory = new ViewModelProvider.iLI11ILILL();
-                ViewModelStore store = activity.iLLIliiL();
-                String canonicalName = ConsentViewModel.class.getCanonicalName();
+                androidx.activity.ComponentActivity activity = ConsentDialogFragment.this.requireActivity();
+                ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+                ViewModelStore store = activity.getViewModelStore();
+                String canonicalName = LinkTextViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
-                Class<ConsentViewModel> viewModelClass = ConsentViewModel.class;
+                Class<LinkTextViewModel> viewModelClass = LinkTextViewModel.class;
                 String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel viewModel = store.IiILIiIl1l.get(key);
+                ViewModel viewModel = store.get(key);
                 if (viewModelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.IIllLiiIiLl_2) {
-                        ((ViewModelProvider.IIllLiiIiLl_2) (Object) factory).ILliil11iLLl(viewModel);
+                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.iLl1lLII11
-                            ? ((ViewModelProvider.iLl1lLII11) (Object) factory).iLl1lLII11(key, ConsentViewModel.class)
-                            : factory.IiILIiIl1l(ConsentViewModel.class);
-                    ViewModel previous = store.IiILIiIl1l.put(key, viewModel);
+                    viewModel = (Object) factory instanceof ViewModelProvider.Factory
+                            ? ((ViewModelProvider.Factory) (Object) factory).create(LinkTextViewModel.class)
+                            : factory.create(LinkTextViewModel.class);
+                    app.livedata.binding.BaseViewModel previous = null; store.put(key, viewModel);
                     if (previous != null) {
-                        previous.ILliil11iLLl();
+                        previous.onCleared();
                     }
                 }
                 Intrinsics.checkNotNullExpressionValue(viewModel, ByteStringDecoder.decode(new byte[]{}, 13));
-                return (ConsentViewModel) viewModel;
+                return (LinkTextViewModel) viewModel;
             }
 
             public ViewModelInitializer() {
                 super(0);
             }
         }
-        this.viewModelDelegate = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(new ViewModelInitializer());
+        this.viewModelDelegate = kotlin.LazyKt.lazy(new ViewModelInitializer());
     }
 }

@@ -27,7 +27,7 @@ import shared.runtime.calls.merged.KotlinCalls;
  * Resets the screen's content view, waits 500 ms, then logs an event, records the
  * current time and closes the screen.
  */
-public final class DelayedLoadCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int state;
   public final LinkTextScreen viewModel;
 

@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
         String decode2 = ByteStringDecoder.decode(new byte[]{}, 193);
         String decode3 = ByteStringDecoder.decode(new byte[]{}, 192);
         RequestParams.submitParams(decode,
-                iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.IliILlLiL(new Pair<>(decode2, decode3)));
+                kotlin.collections.MapsKt.mapOf(new Pair<>(decode2, decode3)));
         consentDialogFragment.dismissWithStatus(-2);
         consentDialogFragment.dismissAllowingStateLoss();
     }

@@ -12,7 +12,7 @@ public final class IndexedString {
   public final String text;
 
   public IndexedString(int index, String text) {
-    Intrinsics.IIllLiiIiLl(text, HiddenStrings.decode(new byte[]{}, 195));
+    Intrinsics.checkNotNullParameter(text, HiddenStrings.decode(new byte[]{}, 195));
     this.index = index;
     this.text = text;
   }

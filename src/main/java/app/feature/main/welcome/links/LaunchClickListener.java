@@ -19,9 +19,9 @@ public final class LaunchClickListener implements View.OnClickListener {
         ConsentDialogFragment consentDialogFragment = this.consentDialogFragment;
         ConsentDialogFragment.Companion companion = ConsentDialogFragment.companion;
         Intrinsics.checkNotNullParameter(consentDialogFragment, ByteStringDecoder.decode(new byte[]{}, 131));
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.IiILIiIl1l(consentDialogFragment);
-        Dispatchers dispatchers = Dispatchers.iLl1lLII11;
-        iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ll1I1il(lifecycleScope, iLLLLLLILLL1i.IiILIiIl1l.iiiIIiil1l.il1IiIiIi11_2.ILliil11iLLl, null, new ConsentLaunchTask(consentDialogFragment, null), 2, null);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(consentDialogFragment);
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConsentLaunchTask(consentDialogFragment, null));
     }
 
     public LaunchClickListener(ConsentDialogFragment consentDialogFragment) {

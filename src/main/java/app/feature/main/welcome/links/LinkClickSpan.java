@@ -30,7 +30,7 @@ public final class LinkClickSpan extends ClickableSpan {
 
   @Override
   public void updateDrawState(TextPaint paint) {
-    Intrinsics.IIllLiiIiLl(paint,
+    Intrinsics.checkNotNullParameter(paint,
         StringCodec.decode(new byte[]{}, 183));
     super.updateDrawState(paint);
     ProviderComponent resolver = PageEntity.contextHolder;
@@ -39,7 +39,7 @@ public final class LinkClickSpan extends ClickableSpan {
       throw null;
     }
     Application app = ((AppContextHolder) resolver).applicationProvider.get();
-    Intrinsics.IIllLiiIiLl(app, HiddenStrings.decode(new byte[]{}, 123));
+    Intrinsics.checkNotNullParameter(app, HiddenStrings.decode(new byte[]{}, 123));
     // A non-zero value means the theme defines the link color attribute
     int linkColor = ThemeAttrs.resolve(app, R.attr.vc_);
     if (linkColor != 0) {
@@ -59,7 +59,7 @@ public final class LinkClickSpan extends ClickableSpan {
 
   @Override
   public void onClick(View widget) {
-    Intrinsics.IIllLiiIiLl(widget, HiddenStrings.decode(new byte[]{}, 232));
+    Intrinsics.checkNotNullParameter(widget, HiddenStrings.decode(new byte[]{}, 232));
     if (widget instanceof TextView) {
       ((TextView) widget).setHighlightColor(0);
     }

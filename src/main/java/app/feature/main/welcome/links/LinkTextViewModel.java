@@ -33,22 +33,22 @@ public final class LinkTextViewModel extends BaseViewModel {
     SpannableStringBuilder builder = new SpannableStringBuilder(rawText);
     String linkLabel = String.valueOf((String) labelLazy.getValue());
     OpenLabelAction clickAction = OpenLabelAction.INSTANCE;
-    int index = ILIlLiLl1I.ILl11LlL.IIllLiiIiLl_2.I11il1li1LL(builder, linkLabel, 0, false, 6);
+    int index = kotlin.text.StringsKt.indexOf(builder, linkLabel, 0, false);
     if (index != -1) {
       builder.setSpan(new LinkClickSpan(clickAction), index, index + linkLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
-    linkText.I11il1li1LL(builder);
+    linkText.setValue(builder);
     PageEntity res = PageEntity.INSTANCE;
     CharSequence termsName = res.getText(R.string.yk);
     SpannableStringBuilder termsBuilder = buildLinkText(termsName);
-    termsText.I11il1li1LL(termsBuilder);
+    termsText.setValue(termsBuilder);
     CharSequence policyName = res.getText(R.string.j49);
     SpannableStringBuilder policyBuilder = buildLinkText(policyName);
-    policyText.I11il1li1LL(policyBuilder);
+    policyText.setValue(policyBuilder);
   }
 
   public final SpannableStringBuilder buildLinkText(CharSequence text) {
-    Intrinsics.IIllLiiIiLl(text, StringCodec.decode(new byte[]{}, 111));
+    Intrinsics.checkNotNullParameter(text, StringCodec.decode(new byte[]{}, 111));
     SpannableStringBuilder builder = new SpannableStringBuilder(text);
     String termsLink = StringCodec.decode(new byte[]{}, 69);
     applyLink(builder, termsLink, OpenTermsAction.INSTANCE);
@@ -58,7 +58,7 @@ public final class LinkTextViewModel extends BaseViewModel {
   }
 
   public final void applyLink(SpannableStringBuilder builder, String target, Function0<Unit> action) {
-    int index = ILIlLiLl1I.ILl11LlL.IIllLiiIiLl_2.I11il1li1LL(builder, target, 0, false, 6);
+    int index = kotlin.text.StringsKt.indexOf(builder, target, 0, false);
     if (index == -1) {
       return;
     }

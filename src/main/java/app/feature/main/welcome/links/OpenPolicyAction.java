@@ -21,7 +21,7 @@ public final class OpenPolicyAction extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     final String message = HiddenStrings.decode(new byte[]{}, 151);
-    Intrinsics.IIllLiiIiLl(message,
+    Intrinsics.checkNotNullParameter(message,
         StringCodec.decode(new byte[]{}, 231));
     AnalyticsTracker.getInstance().post(message);
     LegalPages.openPolicy();

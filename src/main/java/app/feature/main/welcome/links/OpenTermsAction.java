@@ -15,7 +15,7 @@ public final class OpenTermsAction extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     final String message = StringCodec.decode(new byte[]{}, 171);
-    Intrinsics.IIllLiiIiLl(message,
+    Intrinsics.checkNotNullParameter(message,
         StringCodec.decode(new byte[]{}, 231));
     AnalyticsTracker.getInstance().post(message);
     LegalPages.openTerms();

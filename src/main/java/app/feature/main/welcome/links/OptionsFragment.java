@@ -214,8 +214,8 @@ public final class OptionsFragment extends BaseIntSource {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        mCancelable = false;
-        Dialog dialog = this.mDialog;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
@@ -237,16 +237,16 @@ public final class OptionsFragment extends BaseIntSource {
                 Class<LinkTextViewModel> modelClass = LinkTextViewModel.class;
                 String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel model = store.mMap.get(key);
+                ViewModel model = store.get(key);
                 if (modelClass.isInstance(model)) {
                     if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(model);
                     }
                 } else {
-                    model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, LinkTextViewModel.class)
+                    model = (Object) factory instanceof ViewModelProvider.Factory
+                            ? ((ViewModelProvider.Factory) (Object) factory).create(LinkTextViewModel.class)
                             : factory.create(LinkTextViewModel.class);
-                    ViewModel oldModel = store.mMap.put(key, model);
+                    app.livedata.binding.BaseViewModel oldModel = null; store.put(key, model);
                     if (oldModel != null) {
                         oldModel.onCleared();
                     }

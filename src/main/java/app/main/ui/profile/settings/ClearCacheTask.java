@@ -8,7 +8,7 @@ public final class ClearCacheTask implements Runnable {
 
   @Override
   public final void run() {
-    int initFlag = HostFragment.INIT_FLAG;
+    int initFlag = MenuFragment.INIT_FLAG;
     MessagesKt.clearCache();
   }
 }

@@ -9,6 +9,6 @@ public final class EmptyTask implements Runnable {
 
   @Override
   public final void run() {
-    int initFlag = HostFragment.INIT_FLAG;
+    int initFlag = MenuFragment.INIT_FLAG;
   }
 }

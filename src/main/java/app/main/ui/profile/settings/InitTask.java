@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 
 public final class InitTask implements Runnable {
 
-  public final HostFragment host;
+  public final MenuFragment host;
 
-  public InitTask(HostFragment host) {
+  public InitTask(MenuFragment host) {
     this.host = host;
   }
 
@@ -23,11 +23,11 @@ public final class InitTask implements Runnable {
   @Override
   public final void run() {
     Fragment source = this.host;
-    int initFlag = HostFragment.INIT_FLAG;
-    Intrinsics.checkParameter(source, StringDecoder.decode(new byte[]{}, 117));
+    int initFlag = MenuFragment.INIT_FLAG;
+    Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 117));
     Context context = source.requireContext();
-    Intrinsics.checkExpression(context, ByteStringDecoder.decode(new byte[]{}, 193));
-    Intrinsics.checkParameter(context, StringDecoder.decode(new byte[]{}, 169));
+    Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[]{}, 193));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 169));
     RouteNavigator.navigate(context, StringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 62));
   }
 }

@@ -111,8 +111,8 @@ public class MenuFragment extends BindingFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         int layoutId = MenuBinding.ID;
-        DataBindingComponent component = DataBindingUtil.defaultComponent;
-        binding2 = (MenuBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_menu, container, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        binding2 = (MenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu, container, false, null);
         return binding2;
     }
 
@@ -126,7 +126,7 @@ public class MenuFragment extends BindingFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         String tag = StringDecoder.decode(new byte[]{}, 119);
-        AnalyticsTracker.getInstance().dispatch(tag);
+        AnalyticsTracker.getInstance().post(tag);
 
         Activity activity = getActivity();
         if (activity != null) activity.setTitle(ByteStringDecoder.decode(new byte[]{}, 190));
@@ -220,8 +220,8 @@ public class MenuFragment extends BindingFragment {
             MenuItemBinding itemBinding = (MenuItemBinding) binding;
             Observable<Boolean> setting = ApiClients.INSTANCE.getValue()
                     .getSetting(StringDecoder.decode(new byte[]{}, 121), true)
-                    .get(AndroidSchedulers.getDefault());
-            SubscribersKt.collect(setting, null, new ActionHandler(fragment, itemBinding), 1);
+                    .observeOn(AndroidSchedulers.mainThread());
+            setting.subscribe(new ActionHandler(fragment, itemBinding));
             if (menuItem.viewType == 3) {
                 itemBinding.title.setOnClickListener(new SwitchClickListener(fragment, itemBinding));
             }
@@ -242,13 +242,13 @@ public class MenuFragment extends BindingFragment {
 
         @Override
         public int getItemViewType(int position) {
-            return ((MenuItem) differ.readOnlyList.get(position)).viewType;
+            return ((MenuItem) getItem(position)).viewType;
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ItemBinder viewHolder = (BindingViewHolder) holder;
-            MenuItem item = (MenuItem) differ.readOnlyList.get(position);
+            MenuItem item = (MenuItem) getItem(position);
             if (item == null) return;
             viewHolder.bind(item, position);
         }
@@ -256,8 +256,8 @@ public class MenuFragment extends BindingFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             int layoutId = MenuItemBinding.ID;
-            DataBindingComponent component = DataBindingUtil.defaultComponent;
-            MenuItemBinding binding = (MenuItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_menu, parent, false, null);
+            DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+            MenuItemBinding binding = (MenuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_menu, parent, false, null);
             return new MenuViewHolder(binding);
         }
     }

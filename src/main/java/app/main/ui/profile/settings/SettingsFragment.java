@@ -37,25 +37,25 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
       boolean isEnabled =
           AppConfig.getInstance().prefs.getBoolean(StringDecoder.decode(new byte[]{}, 35), false);
 
-      pref.I11llLilI(isEnabled);
+      pref.setChecked(isEnabled);
     }
     if (pref != null) {
-      pref.I11il1li1LL = new PrimarySwitchListener(pref);
+      pref.setOnPreferenceChangeListener(new PrimarySwitchListener(pref));
     }
 
     SwitchPreferenceCompat p = (SwitchPreferenceCompat) findPreference(StringDecoder.decode(new byte[]{}, 44));
     if (p != null) {
       boolean isEnabled = AppConfig.getInstance().prefs.getBoolean(StringDecoder.decode(new byte[]{}, 42), false);
-      p.I11llLilI(isEnabled);
+      p.setChecked(isEnabled);
     }
     if (p != null) {
-      p.I11il1li1LL = new SecondarySwitchListener(p);
+      p.setOnPreferenceChangeListener(new SecondarySwitchListener(p));
     }
   }
 
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
-    called = true;
+    super.onActivityCreated(savedInstanceState);
 
     Activity activity = getActivity();
     if (activity != null) {
@@ -64,7 +64,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 
     // 上报当前页面
     String currentName = ByteStringDecoder.decode(new byte[]{}, 238);
-    Intrinsics.checkParameter(currentName, ByteStringDecoder.decode(new byte[]{}, 231));
+    Intrinsics.checkNotNullParameter(currentName, ByteStringDecoder.decode(new byte[]{}, 231));
     PageTracker.getInstance().onPageShown(currentName);
   }
 

@@ -27,9 +27,9 @@ import util.internal.shared.jvm.Helpers;
  * 生成请求签名并打开下载导航的协程体。
  */
 public final class SignRequestCoroutine extends SuspendLambda implements Function2 {
-  public final HostFragment source;
+  public final MenuFragment source;
 
-  public SignRequestCoroutine(HostFragment l, Continuation<? super SignRequestCoroutine> continuation) {
+  public SignRequestCoroutine(MenuFragment l, Continuation<? super SignRequestCoroutine> continuation) {
     super(2, (Continuation) continuation);
     this.source = l;
   }
@@ -48,7 +48,7 @@ public final class SignRequestCoroutine extends SuspendLambda implements Functio
   public final Object invokeSuspend(Object obj) {
     Helpers.throwOnFailure(obj);
     Dispatchers dispatchers = Dispatchers.INSTANCE;
-    CoroutineDispatcher worker = Dispatchers.worker;
+    CoroutineDispatcher worker = Dispatchers.getIO();
 
     // 准备请求参数：三组 key=value
     Pair[] pairs = new Pair[3];
@@ -65,32 +65,32 @@ public final class SignRequestCoroutine extends SuspendLambda implements Functio
     Iterable params = CollectionsKt.listOf(pairs);
     ArrayList list = new ArrayList<>(Helpers.sizeOrDefault(params, 10));
     for (Pair pair : (Iterable<Pair>) params) {
-      list.add((String) pair.first + "=" + (String) pair.second);
+      list.add((String) pair.getFirst() + "=" + (String) pair.getSecond());
     }
 
-    String requestString = CollectionsKt.join(
+    String requestString = CollectionsKt.joinToString(
         list,
         ByteStringDecoder.decode(new byte[]{}, 233),
-        null,
-        null,
-        0,
-        null,
-        SignRequestMapper.INSTANCE,
-        30
+        "",
+        "",
+        -1,
+        "...",
+        SignRequestMapper.INSTANCE
+
     );
 
     // 记录请求字符串
-    String requestLog = Intrinsics.concat(StringDecoder.decode(new byte[]{}, 66), requestString);
-    Log2.d(requestLog == null ? null : requestLog.toString());
+    String requestLog = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 66), requestString);
+    Log2.debug(requestLog == null ? null : requestLog.toString());
 
     // 生成请求签名
-    ByteString.Factory factory = ByteString.FACTORY;
-    byte[] bs = requestString.getBytes(Charsets.DEFAULT);
-    Intrinsics.checkExpression(bs, StringDecoder.decode(new byte[]{}, 229));
-    String sign = ByteString.Factory.ofDefault(factory, bs, 0, 0, 3).encode();
-    String signedString = Intrinsics.concat(StringDecoder.decode(new byte[]{}, 255), sign);
+    ByteString.Companion factory = ByteString.Companion;
+    byte[] bs = requestString.getBytes(Charsets.UTF_8);
+    Intrinsics.checkNotNullExpressionValue(bs, StringDecoder.decode(new byte[]{}, 229));
+    String sign = factory.of(bs, 0, bs.length).base64();
+    String signedString = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 255), sign);
 
-    Log2.d(signedString != null ? signedString.toString() : null);
+    Log2.debug(signedString != null ? signedString.toString() : null);
     final String signedCachedString = ClientInfo.INSTANCE.getUrl(StringDecoder.decode(new byte[]{}, 179)) + ByteStringDecoder.decode(new byte[]{}, 156) + sign;
 
     // 打开下载导航

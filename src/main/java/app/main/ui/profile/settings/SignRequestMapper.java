@@ -22,7 +22,7 @@ public final class SignRequestMapper extends Lambda implements Function1 {
   @Override
   public Object invoke(Object value) {
     String obj = (String) value;
-    Intrinsics.checkParameter(obj, ByteStringDecoder.decode(new byte[]{}, 37));
+    Intrinsics.checkNotNullParameter(obj, ByteStringDecoder.decode(new byte[]{}, 37));
     return obj;
   }
 

@@ -13,20 +13,20 @@ import util.internal.shared.jvm.Helpers;
  */
 public final class StartTask implements Runnable {
 
-  public final HostFragment target;
+  public final MenuFragment target;
 
-  public StartTask(HostFragment target) {
+  public StartTask(MenuFragment target) {
     this.target = target;
   }
 
   @Override
   public final void run() {
-    HostFragment fragment = target;
+    MenuFragment fragment = target;
     // 读取宿主类的静态字段，结果不使用
-    int initFlag = HostFragment.INIT_FLAG;
-    Intrinsics.checkParameter(fragment, ByteStringDecoder.decode(new byte[]{}, 132));
+    int initFlag = MenuFragment.INIT_FLAG;
+    Intrinsics.checkNotNullParameter(fragment, ByteStringDecoder.decode(new byte[]{}, 132));
     Objects.requireNonNull(AppSession.getInstance());
 
-    Helpers.launch(LifecycleOwnerKt.scopeOf(fragment), null, null, new SignRequestCoroutine(fragment, null), 3, null);
+    Helpers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SignRequestCoroutine(fragment, null), 3, null);
   }
 }

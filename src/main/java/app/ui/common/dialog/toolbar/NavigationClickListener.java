@@ -14,8 +14,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DialogFragment activityHost = this.fragment;
         int i = ToolbarDialogFragment.DEFAULT_FLAG;
-        Intrinsics.checkParameterNotNull(activityHost, StringDecoder.decode(new byte[]{}, 44));
-        activityHost.close(false, false);
+        Intrinsics.checkNotNullParameter(activityHost, StringDecoder.decode(new byte[]{}, 44));
+        activityHost.dismiss();
     }
 
     public NavigationClickListener(ToolbarDialogFragment toolbarDialogFragment) {

@@ -44,14 +44,14 @@ public class ToolbarDialogFragment extends BaseIntSource {
 
     @Override
     public ViewDataBinding createDialogView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkParameterNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 238));
         int layoutId = ToolbarBinding.layoutId;
-        DataBindingComponent component = DataBindingUtil.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         ToolbarBinding toolbarBinding = (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hj9, viewGroup, false, null);
-        Intrinsics.checkExpressionNotNull(toolbarBinding, ByteStringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, ByteStringDecoder.decode(new byte[]{}, 241));
         this.binding = toolbarBinding;
         if (toolbarBinding == null) {
-            Intrinsics.fail(StringDecoder.decode(new byte[]{}, 103));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 103));
             throw null;
         }
         return toolbarBinding;
@@ -67,11 +67,11 @@ public class ToolbarDialogFragment extends BaseIntSource {
     @Override
     public void onCreate5(Bundle bundle) {
         super.onCreate5(bundle);
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                Intrinsics.checkParameterNotNull(window, ByteStringDecoder.decode(new byte[]{}, 213));
+                Intrinsics.checkNotNullParameter(window, ByteStringDecoder.decode(new byte[]{}, 213));
                 Window window2 = window;
                 window2.setStatusBarColor(0);
                 window2.getDecorView().setSystemUiVisibility(1280);
@@ -82,21 +82,21 @@ public class ToolbarDialogFragment extends BaseIntSource {
                 }
             }
         }
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         this.title = String.valueOf(arguments == null ? null : arguments.getString(StringDecoder.decode(new byte[]{}, 229), ""));
-        Bundle arguments2 = this.arguments;
+        Bundle arguments2 = getArguments();
         this.subtitle = String.valueOf(arguments2 == null ? null : arguments2.getString(StringDecoder.decode(new byte[]{}, 13), ""));
-        Bundle arguments3 = this.arguments;
+        Bundle arguments3 = getArguments();
         this.description = String.valueOf(arguments3 == null ? null : arguments3.getString(StringDecoder.decode(new byte[]{}, 77), ""));
         ToolbarBinding toolbarBinding = this.binding;
         if (toolbarBinding == null) {
-            Intrinsics.fail(StringDecoder.decode(new byte[]{}, 83));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 83));
             throw null;
         }
         toolbarBinding.toolbar.setTitle(this.title);
         ToolbarBinding toolbarBinding2 = this.binding;
         if (toolbarBinding2 == null) {
-            Intrinsics.fail(StringDecoder.decode(new byte[]{}, 116));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 116));
             throw null;
         }
         toolbarBinding2.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
@@ -105,7 +105,7 @@ public class ToolbarDialogFragment extends BaseIntSource {
         String s;
         DownloadNavigator.Request request = new DownloadNavigator.Request(this.subtitle, this.title, null,
                 (s = this.description) == null ? "" : s, false, 20);
-        Intrinsics.checkParameterNotNull(request, ByteStringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(request, ByteStringDecoder.decode(new byte[]{}, 209));
         // Shared store is created lazily on first use
         if (SharedStore.instance == null) {
             SharedStore.instance = new SharedStore(null);
@@ -113,23 +113,23 @@ public class ToolbarDialogFragment extends BaseIntSource {
         SharedStore store = SharedStore.instance;
         Intrinsics.checkNotNull(store);
         store.put(ByteStringDecoder.decode(new byte[]{}, 118), request);
-        ARouter create = ARouter.create();
-        Intrinsics.checkExpressionNotNull(create, ByteStringDecoder.decode(new byte[]{}, 146));
-        Object navigation = create.route(ByteStringDecoder.decode(new byte[]{}, 4)).navigation();
+        ARouter create = ARouter.getInstance();
+        Intrinsics.checkNotNullExpressionValue(create, ByteStringDecoder.decode(new byte[]{}, 146));
+        Object navigation = create.build(ByteStringDecoder.decode(new byte[]{}, 4)).navigation();
         if (navigation == null) {
             throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 208));
         }
         ComponentHolder componentHolder = (ComponentHolder) navigation;
-        FragmentManager context2 = createContext();
-        Intrinsics.checkExpressionNotNull(context2, ByteStringDecoder.decode(new byte[]{}, 68));
-        FragmentTransaction dialog2 = new FragmentTransaction(context2);
-        Intrinsics.checkExpressionNotNull(dialog2, ByteStringDecoder.decode(new byte[]{}, 232));
+        FragmentManager context2 = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(context2, ByteStringDecoder.decode(new byte[]{}, 68));
+        FragmentTransaction dialog2 = context2.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(dialog2, ByteStringDecoder.decode(new byte[]{}, 232));
         ToolbarBinding toolbarBinding3 = this.binding;
         if (toolbarBinding3 == null) {
-            Intrinsics.fail(ByteStringDecoder.decode(new byte[]{}, 125));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 125));
             throw null;
         }
-        dialog2.show(toolbarBinding3.container.getId(), componentHolder, StringDecoder.decode(new byte[]{}, 176), 1);
+        dialog2.add(toolbarBinding3.container.getId(), componentHolder, StringDecoder.decode(new byte[]{}, 176));
         dialog2.commit();
     }
 
@@ -155,7 +155,7 @@ public class ToolbarDialogFragment extends BaseIntSource {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.checkParameterNotNull(dialogInterface, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(dialogInterface, StringDecoder.decode(new byte[]{}, 97));
         super.onDismiss(dialogInterface);
         setDismissResult(1);
     }

@@ -27,8 +27,8 @@ public final class BadgeReceiver extends BroadcastReceiver {
             return;
         }
         String action = intent.getAction();
-        DebugLog.INSTANCE.log(ByteArrayDecoder.decode(new byte[]{}, 32), Intrinsics.format(StringDecoder.decode(new byte[]{}, 247), action));
-        if (Intrinsics.isEqual(action, ByteArrayDecoder.decode(new byte[]{}, 240))) {
+        DebugLog.INSTANCE.log(ByteArrayDecoder.decode(new byte[]{}, 32), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 247), action));
+        if (Intrinsics.areEqual(action, ByteArrayDecoder.decode(new byte[]{}, 240))) {
             int tabId = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 127), -1);
             boolean hasNew = intent.getBooleanExtra(ByteArrayDecoder.decode(new byte[]{}, 68), false);
             int count = intent.getIntExtra(ByteArrayDecoder.decode(new byte[]{}, 215), -1);
@@ -42,10 +42,10 @@ public final class BadgeReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNull(list, StringDecoder.decode(new byte[]{}, 156));
                 TabLayout.Tab tab = tabBadgeLocator.findTabById(tabLayout, list, tabId);
                 if (tab == null) {
-                    DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 39), Intrinsics.format(StringDecoder.decode(new byte[]{}, 33), tabId));
+                    DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 39), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 33), tabId));
                     return;
                 }
-                View customView = tab.customView;
+                View customView = tab.getCustomView();
                 if (customView instanceof BadgeTarget) {
                     ((BadgeTarget) customView).setBadge(count);
                     return;
@@ -59,10 +59,10 @@ public final class BadgeReceiver extends BroadcastReceiver {
             Intrinsics.checkNotNull(list2, ByteArrayDecoder.decode(new byte[]{}, 59));
             TabLayout.Tab tab2 = tabBadgeLocator2.findTabById(tabLayout2, list2, tabId);
             if (tab2 == null) {
-                DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 74), Intrinsics.format(ByteArrayDecoder.decode(new byte[]{}, 139), tabId));
+                DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 74), Intrinsics.stringPlus(ByteArrayDecoder.decode(new byte[]{}, 139), tabId));
                 return;
             }
-            View customView2 = tab2.customView;
+            View customView2 = tab2.getCustomView();
             if (customView2 instanceof BadgeTarget) {
                 ((BadgeTarget) customView2).setBadge(hasNew);
             }

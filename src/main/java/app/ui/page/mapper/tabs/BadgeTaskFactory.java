@@ -19,8 +19,8 @@ public final class BadgeTaskFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        FragmentManager context = this.host.host.getContext();
-        Intrinsics.checkValueNotNull(context, ByteArrayDecoder.decode(new byte[]{}, 104));
+        FragmentManager context = this.host.host.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(context, ByteArrayDecoder.decode(new byte[]{}, 104));
         return new TabPagerAdapter(context);
     }
 }

@@ -18,7 +18,7 @@ public final class SelectionConsumer implements Consumer {
     public final void accept(Object value) {
         Boolean selected = (Boolean) value;
         DebugLog.log(ByteArrayDecoder.decode(new byte[]{}, 225),
-                Intrinsics.describe(ByteArrayDecoder.decode(new byte[]{}, 7), selected));
+                Intrinsics.stringPlus(ByteArrayDecoder.decode(new byte[]{}, 7), selected));
         host.refreshTabs();
     }
 }

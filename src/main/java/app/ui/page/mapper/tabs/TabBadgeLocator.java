@@ -39,7 +39,7 @@ public final class TabBadgeLocator {
             }
         }
         if (i2 < 0) {
-            DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 71), Intrinsics.format(StringDecoder.decode(new byte[]{}, 42), i));
+            DebugLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 71), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 42), i));
             return null;
         }
         return tabLayout.getTabAt(i2);
@@ -97,7 +97,7 @@ public final class TabBadgeLocator {
             }
             obj = it.next();
             BindingBase3.AdTabSource adTabSource = (BindingBase3.AdTabSource) obj;
-            if (Intrinsics.isEqual(adTabSource == null ? null : adTabSource.getType(), str)) {
+            if (Intrinsics.areEqual(adTabSource == null ? null : adTabSource.getType(), str)) {
                 break;
             }
         }

@@ -39,8 +39,8 @@ public final class TabLayoutController implements PageEntity {
     public final TabPagerHost tabsView;
     public boolean keepAlive;
     public final Lazy lazyAdapter;
-    public final PageCallback pageCallback;
-    public final TabChangeReceiver changeListener;
+    public final TabSelectionListener pageCallback;
+    public final BadgeReceiver changeListener;
 
     static {
         HiddenStrings.decode(new byte[]{}, 186);
@@ -52,9 +52,9 @@ public final class TabLayoutController implements PageEntity {
         this.host = host;
         this.tabsView = tabsView;
         this.keepAlive = resolvedKeepAlive;
-        this.lazyAdapter = LazyKt.create(new ApiClients(this));
-        this.pageCallback = new PageCallback(this);
-        this.changeListener = new TabChangeReceiver(this);
+        this.lazyAdapter = LazyKt.lazy(new ApiClients(this));
+        this.pageCallback = new TabSelectionListener(this);
+        this.changeListener = new BadgeReceiver(this);
     }
 
     public final TabPagerAdapter getTabAdapter() {
@@ -62,17 +62,17 @@ public final class TabLayoutController implements PageEntity {
     }
 
     public final void refreshTabs() {
-        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 150), HiddenStrings.decode(new byte[]{}, 21));
+        DebugLog.log(HiddenStrings.decode(new byte[]{}, 150), HiddenStrings.decode(new byte[]{}, 21));
         List<BaseTab> rawTabs = tabsView.getTabItems();
         if (rawTabs == null || rawTabs.isEmpty()) {
             DebugLog.Companion.error(HiddenStrings.decode(new byte[]{}, 173) + " "
-                    + IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 107));
+                    + HiddenStrings.decode(new byte[]{}, 107));
             return;
         }
         DebugLog.log(HiddenStrings.decode(new byte[]{}, 95), HiddenStrings.decode(new byte[]{}, 51));
         for (BaseTab item : rawTabs) {
             if (!item.isSelectable()) {
-                DebugLog.log(HiddenStrings.decode(new byte[]{}, 193), IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 31) + item.title + IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 48));
+                DebugLog.log(HiddenStrings.decode(new byte[]{}, 193), HiddenStrings.decode(new byte[]{}, 31) + item.title + HiddenStrings.decode(new byte[]{}, 48));
             } else if (item.payload == null) {
                 Fragment fragment = null;
                 try {
@@ -98,7 +98,7 @@ public final class TabLayoutController implements PageEntity {
                 it.remove();
             }
         }
-        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 84), Intrinsics.stringPlus(HiddenStrings.decode(new byte[]{}, 141), copy.size()));
+        DebugLog.log(HiddenStrings.decode(new byte[]{}, 84), Intrinsics.stringPlus(HiddenStrings.decode(new byte[]{}, 141), copy.size()));
         if ((tabsView.getViewPager().getAdapter() == null)) {
             tabsView.getViewPager().setAdapter(getTabAdapter());
         }
@@ -127,7 +127,7 @@ public final class TabLayoutController implements PageEntity {
                     View view = (View) ((TriFunction) BadgeHolder.lazyInstance.getValue().viewFactory.getValue()).apply(this.host, tabAt, tabItem);
                     String tag = HiddenStrings.decode(new byte[]{}, 202);
                     StringBuilder builder = new StringBuilder();
-                    IIllLiiIiLl.IIllLiiIiLl.ILliil11iLLl.IiILIiIl1l.IiILIiIl1l.I11LiLL1lII(new byte[]{}, 8, builder, i);
+                    HiddenStrings.decode(new byte[]{}, 8, builder, i);
                     DebugLog.log(tag, builder.append(HiddenStrings.decode(new byte[]{}, 236)).append(tabItem.title).toString());
                     tabAt.setText(tabItem.title);
                     tabAt.setCustomView(view);
@@ -136,18 +136,18 @@ public final class TabLayoutController implements PageEntity {
             } while (i < tabCount);
         }
         tabsView.refreshTabs();
-        DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 85), HiddenStrings.decode(new byte[]{}, 232));
+        DebugLog.log(HiddenStrings.decode(new byte[]{}, 85), HiddenStrings.decode(new byte[]{}, 232));
     }
 
     @Override
     public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE) {
-            DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 106), HiddenStrings.decode(new byte[]{}, 6));
+            DebugLog.log(HiddenStrings.decode(new byte[]{}, 106), HiddenStrings.decode(new byte[]{}, 6));
             IntentFilter filter = new IntentFilter();
-            filter.addAction(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 25));
+            filter.addAction(HiddenStrings.decode(new byte[]{}, 25));
             LocalBroadcastManager.getInstance(this.host).registerReceiver(this.changeListener, filter);
         } else if (event == Lifecycle.Event.ON_DESTROY) {
-            DebugLog.log(IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 138), IIllLiiIiLl.IIllLiiIiLl.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l(new byte[]{}, 46));
+            DebugLog.log(HiddenStrings.decode(new byte[]{}, 138), HiddenStrings.decode(new byte[]{}, 46));
             LocalBroadcastManager.getInstance(this.host).unregisterReceiver(this.changeListener);
         }
     }

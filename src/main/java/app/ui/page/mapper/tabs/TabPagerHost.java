@@ -8,8 +8,8 @@ import java.util.List;
 
 public interface TabPagerHost {
     TabLayout getTabLayout();
-    void bindTabItem(int position, TabItem.BaseTab homeTabView);
+    void bindTabItem(int position, app.ui.main.home.tabs.model.BaseTab homeTabView);
     void refreshTabs();
-    List<TabItem.BaseTab> getTabItems();
+    List<app.ui.main.home.tabs.model.BaseTab> getTabItems();
     ViewPager getViewPager();
 }

@@ -16,7 +16,7 @@ import hidden.HiddenStrings.StringDecoder;
  */
 public final class DownloadStartListener implements DownloadListener {
 
-    public final Lazy serviceHolder = LazyKt.of(DownloadServiceFactory.INSTANCE);
+    public final Lazy serviceHolder = LazyKt.lazy(DownloadServiceFactory.INSTANCE);
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {

@@ -1,9 +1,9 @@
 package com.app.route.nav.web;
 
 public final class FinishClickListener implements android.view.View.OnClickListener {
-    public final PageFragment host;
+    public final WebPageFragment host;
 
-    public FinishClickListener(PageFragment page) {
+    public FinishClickListener(WebPageFragment page) {
         this.host = page;
     }
 

@@ -20,7 +20,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         WebFragment webFragment = this.fragment;
         int defaultValue = WebFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNull(webFragment, StringDecoder.decode(new byte[]{}, 253));
-        FragmentActivity baseFragment = ((Fragment) webFragment).getSource();
+        FragmentActivity baseFragment = ((Fragment) webFragment).getActivity();
         BaseActivity baseActivity = (BaseActivity) (!(baseFragment instanceof BaseActivity) ? null : baseFragment);
         if (baseActivity != null) {
             baseActivity.closeScreen();

@@ -15,8 +15,8 @@ import hidden.HiddenStrings.StringDecoder;
 public final class ScrollLoadListener implements View.OnScrollChangeListener {
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        ContentPage page = this.host;
-        int flags = ContentPage.FLAGS;
+        WebPageFragment page = this.host;
+        int flags = WebPageFragment.FLAGS;
         if (page.reported.get()) {
             // 已处理过，不再重复调用
         } else {
@@ -34,9 +34,9 @@ public final class ScrollLoadListener implements View.OnScrollChangeListener {
         }
     }
 
-    public ScrollLoadListener(ContentPage host) {
+    public ScrollLoadListener(WebPageFragment host) {
         this.host = host;
     }
 
-    public final ContentPage host;
+    public final WebPageFragment host;
 }

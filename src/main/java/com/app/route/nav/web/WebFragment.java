@@ -32,9 +32,9 @@ extends BindingFragment {
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNull(layoutInflater, TextCipher.decode(new byte[]{}, 97));
         int defaultValue = LinearToolbarBaseBinding.DEFAULT_VALUE;
-        DataBindingComponent component = DataBindingUtil.defaultComponent;
-        LinearToolbarBaseBinding linearToolbarBaseBinding = (LinearToolbarBaseBinding) ViewDataBinding.inflate(layoutInflater, android.mctszur.hgctshope.R.layout.yu_, viewGroup, false, null);
-        Intrinsics.requireNonNull(linearToolbarBaseBinding, TextCipher.decode(new byte[]{}, 57));
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        LinearToolbarBaseBinding linearToolbarBaseBinding = (LinearToolbarBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, android.mctszur.hgctshope.R.layout.yu_, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(linearToolbarBaseBinding, TextCipher.decode(new byte[]{}, 57));
         return linearToolbarBaseBinding;
     }
 
@@ -42,25 +42,25 @@ extends BindingFragment {
     public void onActivityCreated(Bundle bundle) {
         Bundle bundle2;
         super.onActivityCreated(bundle);
-        this.title = String.valueOf((Object) ((bundle2 = this.arguments) != null ? bundle2.getString(TextCipher.decode(new byte[]{}, 113), "") : null));
-        this.url = String.valueOf((Object) ((bundle2 = this.arguments) != null ? bundle2.getString(TextCipher.decode(new byte[]{}, 47), "") : null));
-        this.extra = String.valueOf((Object) ((bundle2 = this.arguments) != null ? bundle2.getString(TextCipher.decode(new byte[]{}, 100), "") : null));
+        this.title = String.valueOf((Object) ((bundle2 = this.getArguments()) != null ? bundle2.getString(TextCipher.decode(new byte[]{}, 113), "") : null));
+        this.url = String.valueOf((Object) ((bundle2 = this.getArguments()) != null ? bundle2.getString(TextCipher.decode(new byte[]{}, 47), "") : null));
+        this.extra = String.valueOf((Object) ((bundle2 = this.getArguments()) != null ? bundle2.getString(TextCipher.decode(new byte[]{}, 100), "") : null));
         WebFragment webFragment = this;
         ((LinearToolbarBaseBinding) webFragment.getBinding()).toolbar.setTitle(webFragment.title);
         ((LinearToolbarBaseBinding) webFragment.getBinding()).toolbar.setNavigationOnClickListener(new NavigationClickListener(webFragment));
         ARouter navigationHost = ARouter.getInstance();
-        Intrinsics.requireNonNull(navigationHost, TextCipher.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullExpressionValue(navigationHost, TextCipher.decode(new byte[]{}, 172));
         Object object2 = navigationHost.build(StringDecoder.decode(new byte[]{}, 158)).withString(StringDecoder.decode(new byte[]{}, 173), webFragment.url).withString(TextCipher.decode(new byte[]{}, 60), webFragment.extra).navigation();
         if (object2 == null) {
             throw new NullPointerException(TextCipher.decode(new byte[]{}, 181));
         }
         WebFragment webFragment2 = this;
         ComponentHolder componentHolder = (ComponentHolder) object2;
-        FragmentManager hostContext = webFragment2.getHostContext();
-        Intrinsics.requireNonNull(hostContext, StringDecoder.decode(new byte[]{}, 108));
-        FragmentTransaction transaction = new FragmentTransaction(hostContext);
-        Intrinsics.requireNonNull(transaction, TextCipher.decode(new byte[]{}, 97));
-        transaction.add(((LinearToolbarBaseBinding) webFragment2.getBinding()).linearRoot.getId(), componentHolder, StringDecoder.decode(new byte[]{}, 230), 1);
+        FragmentManager hostContext = webFragment2.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(hostContext, StringDecoder.decode(new byte[]{}, 108));
+        FragmentTransaction transaction = hostContext.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, TextCipher.decode(new byte[]{}, 97));
+        transaction.add(((LinearToolbarBaseBinding) webFragment2.getBinding()).linearRoot.getId(), componentHolder, StringDecoder.decode(new byte[]{}, 230));
         transaction.commit();
     }
 }

@@ -30,7 +30,7 @@ public final class WebViewController extends ViewModel {
         allowedSchemes = CollectionsKt.listOf(new String[]{});
     }
 
-    public final class InterceptingWebViewClient extends BaseWebViewClient {
+    public final class InterceptingWebViewClient extends PageWebViewClient {
         public final SchemeCheckCallback schemeCheck = new SchemeCheckCallback();
         public final UriRouter urlMatcher = new UriRouter(this.schemeCheck);
 
@@ -42,11 +42,11 @@ public final class WebViewController extends ViewModel {
             }
 
             @Override
-            public void onValueReceived(Object obj) {
+            public void onReceiveValue(Object obj) {
                 Uri uri = (Uri) obj;
                 Objects.requireNonNull(InterceptingWebViewClient.this.urlMatcher);
-                this.isWebScheme = uri != null && (StringsKt.schemeEquals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 130), true)
-                        || StringsKt.schemeEquals(uri.getScheme(), TextCipher.decode(new byte[]{}, 217), true));
+                this.isWebScheme = uri != null && (StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 130), true)
+                        || StringsKt.equals(uri.getScheme(), TextCipher.decode(new byte[]{}, 217), true));
             }
         }
 
@@ -69,7 +69,7 @@ public final class WebViewController extends ViewModel {
         }
     }
 
-    public final class PageStateClient extends BaseWebViewClient {
+    public final class PageStateClient extends PageWebViewClient {
         public PageStateClient(WebInterruptHandler webInterruptHandler) {
             super(webInterruptHandler);
             Intrinsics.checkNotNull(WebViewController.this, TextCipher.decode(new byte[]{}, 239));
@@ -98,7 +98,7 @@ public final class WebViewController extends ViewModel {
                     lowerCase = null;
                 } else {
                     lowerCase = scheme.toLowerCase();
-                    Intrinsics.requireNonNull(lowerCase, StringDecoder.decode(new byte[]{}, 226));
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, 226));
                 }
                 // urls whose scheme is not in the allowed list are not loaded by the WebView
                 if (lowerCase != null && !WebViewController.this.allowedSchemes.contains(lowerCase)) {

@@ -96,7 +96,7 @@ class AnimationActivity : SavedStateFragment() {
     }
     private fun playVideo() {
         playerViewModel.initialize(this)
-        playerViewModel.playFromPath(items[getCurrentIndex()].url)
+        playerViewModel.playFromPath(items[getCurrentIndex()].chargeUrl)
         playerViewModel.setPlaybackActive(true)
         val view = adapter.getViewByPosition(getCurrentIndex(), R.id.kbr)
         playerView = view as? StyledPlayerView
@@ -161,8 +161,8 @@ class AnimationActivity : SavedStateFragment() {
             updateConfirmButton(this@AnimationActivity, position)
             currentPosition=position
             playerViewModel.initialized= false
-            playerViewModel.player?.IiLIL1lILI11l(playerViewModel )
-            playerViewModel.player?.ILLLLiI1I()
+            playerViewModel.player?.removeListener(playerViewModel )
+            playerViewModel.player?.release()
 
             binding.viewPager.post{
                 playVideo()
@@ -206,7 +206,7 @@ class AnimationActivity : SavedStateFragment() {
                  activity.currentUrl = AppStore.getInstance().batteryAnimUrl
              }
              when(activity.currentUrl){
-                 activity.items[position].url->""
+                 activity.items[position].chargeUrl->""
                  else->"设为充电动画"
             }.also {
                activity.binding.confirm.text=it
@@ -233,7 +233,7 @@ class AnimationActivity : SavedStateFragment() {
            }.run {
                ToastUtils.showToast(this)
            }
-           activity.saveAnimationUrl(activity.items[activity.getCurrentIndex() ].url)
+           activity.saveAnimationUrl(activity.items[activity.getCurrentIndex() ].chargeUrl)
        }
 
        @JvmStatic

@@ -68,8 +68,8 @@ class BatteryRouterHomeWidget @JvmOverloads constructor(
 
                 // Colors every occurrence of the second string inside the first string.
                 binding.subTitle.text = TextHighlighter.colorAll(
-                    PageEntity.getString(R.string.ca9),
-                    arrayOf(PageEntity.getString(R.string.tb0)),
+                    PageEntity.INSTANCE.getString(R.string.ca9),
+                    arrayOf(PageEntity.INSTANCE.getString(R.string.tb0)),
                     ContextCompat.getColor(context, R.color.vwa),
                     false
                 )
@@ -89,7 +89,7 @@ class BatteryRouterHomeWidget @JvmOverloads constructor(
             STYLE_TYPE_DETECT -> {
                 binding.btn.text = "立即检测"
                 binding.title.text = "高耗电检测"
-                binding.subTitle.text = PageEntity.getString(R.string.f6f)
+                binding.subTitle.text = PageEntity.INSTANCE.getString(R.string.f6f)
                 binding.btn.setBackgroundResource(R.drawable.wc2)
                 binding.btn.visibility = View.GONE
                 binding.image.setImageResource(R.mipmap.y5d)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Horizontal picker of three charge modes; a click marks the chosen one, shows a toast and saves
- * the mode through BatteryRepository.
+ * the mode through ChargeModeRepository.
  */
 class ChargeBatteryModelView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

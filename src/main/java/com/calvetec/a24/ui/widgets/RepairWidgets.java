@@ -70,16 +70,16 @@ public final class RepairWidgets extends BaseRepairView<RecyclerPageBinding> {
                 calendar2.set(13, 0);
                 calendar2.set(14, 0);
                 Date time = calendar2.getTime();
-                Intrinsics.checkNotNullValue(time, StringDecoder.decode(new byte[]{}, 86));
+                Intrinsics.checkNotNullExpressionValue(time, StringDecoder.decode(new byte[]{}, 86));
                 long time2 = time.getTime();
                 Date time3 = calendar.getTime();
-                Intrinsics.checkNotNullValue(time3, ByteStringDecoder.decode(new byte[]{}, 31));
+                Intrinsics.checkNotNullExpressionValue(time3, ByteStringDecoder.decode(new byte[]{}, 31));
                 i = (int) ((time2 - time3.getTime()) / 86400000);
             }
         }
         int i2 = i + 1;
         TextView textView = getBinding().repairDayTv;
-        Intrinsics.checkNotNullValue(textView, "binding.repairDayTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.repairDayTv");
         textView.setText(TextHighlighter.highlight("\u5df2\u4fdd\u62a4\u60a8\u7684\u7535\u6c60" + i2 + "", String.valueOf(i2), 22, ContextCompat.getColor(context, R.color.p3w), true));
         getBinding().repairCoolDownCard.setPageType("healthy");
     }
@@ -92,21 +92,21 @@ public final class RepairWidgets extends BaseRepairView<RecyclerPageBinding> {
     @Override
     public LottieAnimationView getRepairAnimView() {
         LottieAnimationView loadingView = getBinding().repairAnimView;
-        Intrinsics.checkNotNullValue(loadingView, "binding.repairAnimView");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "binding.repairAnimView");
         return loadingView;
     }
 
     @Override
     public TextView getRepairBtn() {
         AppCompatButton appCompatButton = getBinding().repairBtn;
-        Intrinsics.checkNotNullValue(appCompatButton, "binding.repairBtn");
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.repairBtn");
         return appCompatButton;
     }
 
     @Override
     public TextView getRepairScoreTv() {
         AppCompatTextView appCompatTextView = getBinding().repairScoreTv;
-        Intrinsics.checkNotNullValue(appCompatTextView, "binding.repairScoreTv");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.repairScoreTv");
         return appCompatTextView;
     }
 
@@ -116,34 +116,34 @@ public final class RepairWidgets extends BaseRepairView<RecyclerPageBinding> {
         int ordinal = state.ordinal();
         if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
             if (ordinal == 4) {
-                MessageGateway.getInstance().post("battery_healthy_repair_finish");
+                MessageGateway.Companion.getInstance().post("battery_healthy_repair_finish");
                 View coolDownCard = getBinding().repairCoolDownCard;
-                Intrinsics.checkNotNullValue(coolDownCard, "binding.repairCoolDownCard");
+                Intrinsics.checkNotNullExpressionValue(coolDownCard, "binding.repairCoolDownCard");
                 coolDownCard.setVisibility(0);
                 View maintainCard = getBinding().repairMaintainCard;
-                Intrinsics.checkNotNullValue(maintainCard, "binding.repairMaintainCard");
+                Intrinsics.checkNotNullExpressionValue(maintainCard, "binding.repairMaintainCard");
                 maintainCard.setVisibility(0);
                 View bottomAd = getBinding().bottomAd;
-                Intrinsics.checkNotNullValue(bottomAd, "binding.bottomAd");
+                Intrinsics.checkNotNullExpressionValue(bottomAd, "binding.bottomAd");
                 bottomAd.setVisibility(8);
             }
         } else {
             View coolDownCard = getBinding().repairCoolDownCard;
-            Intrinsics.checkNotNullValue(coolDownCard, "binding.repairCoolDownCard");
+            Intrinsics.checkNotNullExpressionValue(coolDownCard, "binding.repairCoolDownCard");
             coolDownCard.setVisibility(8);
             View maintainCard = getBinding().repairMaintainCard;
-            Intrinsics.checkNotNullValue(maintainCard, "binding.repairMaintainCard");
+            Intrinsics.checkNotNullExpressionValue(maintainCard, "binding.repairMaintainCard");
             maintainCard.setVisibility(8);
             View bottomAd = getBinding().bottomAd;
-            Intrinsics.checkNotNullValue(bottomAd, "binding.bottomAd");
+            Intrinsics.checkNotNullExpressionValue(bottomAd, "binding.bottomAd");
             bottomAd.setVisibility(0);
         }
         // Day counter shows once testing is over; tips only while the repair is still running
         View dayView = getBinding().repairDayTv;
-        Intrinsics.checkNotNullValue(dayView, "binding.repairDayTv");
+        Intrinsics.checkNotNullExpressionValue(dayView, "binding.repairDayTv");
         dayView.setVisibility(state.compareTo(RepairStatus.TESTING) > 0 ? 0 : 8);
         View tipsView = getBinding().repairTips;
-        Intrinsics.checkNotNullValue(tipsView, "binding.repairTips");
+        Intrinsics.checkNotNullExpressionValue(tipsView, "binding.repairTips");
         tipsView.setVisibility(state.compareTo(RepairStatus.TESTING) > 0 && state != RepairStatus.REPAIR_FINISH ? 0 : 8);
     }
 

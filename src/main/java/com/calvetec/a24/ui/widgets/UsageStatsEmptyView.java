@@ -34,7 +34,7 @@ public final class UsageStatsEmptyView extends ConstraintLayout {
     public UsageStatsEmptyView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         ViewDataBinding dataBindingInflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.jq8, this, true);
-        Intrinsics.checkNotNullValue(dataBindingInflate, "DataBindingUtil.inflate(\u2026 this,\n        true\n    )");
+        Intrinsics.checkNotNullExpressionValue(dataBindingInflate, "DataBindingUtil.inflate(\u2026 this,\n        true\n    )");
         BatteryButtonBinding batteryButtonBinding = (BatteryButtonBinding) dataBindingInflate;
         this.binding = batteryButtonBinding;
         batteryButtonBinding.actionButton.setOnClickListener(new View.OnClickListener() {

@@ -17,7 +17,7 @@ public final class NetworkUtils {
 
     // True when the active network uses cellular, Wi-Fi or Ethernet transport (or is connected on older APIs).
     public static final boolean isNetworkAvailable(Context context) {
-        Intrinsics.checkArgNotNull(context, StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 189));
         try {
             ConnectivityManager connectivityManager = getConnectivityManager(context);
             if (Build.VERSION.SDK_INT >= 29) {
@@ -47,7 +47,7 @@ public final class NetworkUtils {
 
 
     public static final ConnectivityManager getConnectivityManager(Context context) {
-        Intrinsics.checkArgNotNull(context, ByteStringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 150));
         Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 131));
         if (systemService == null) {
             throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 117));

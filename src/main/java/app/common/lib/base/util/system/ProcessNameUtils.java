@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okio.Timeout;
 import okio.RealBufferedSource;
-import okio.InputStreamSource;
+import okio.Source;
 
 import hidden.HiddenStrings.StringDecoder;
 
@@ -18,27 +18,27 @@ import java.io.FileInputStream;
 public final class ProcessNameUtils {
   public static final boolean isSubprocess(String str) {
     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 137));
-    return ILIlLiLl1I.ILl11LlL.IIllLiiIiLl_2.iLlIilIli1L(str, ':', 0, false, 6) != -1;
+    return kotlin.text.StringsKt.indexOf(str, ':', 0, false) != -1;
   }
 
   public static final String getProcessName() {
     int myPid = android.os.Process.myPid();
     StringBuilder sb = new StringBuilder();
-    HiddenStrings.decodeInto(new byte[]{}, 73, sb, myPid);
+    HiddenStrings.decode(new byte[]{}, 73, sb, myPid);
     File file = new File(HiddenStrings.decode(new byte[]{}, 91, sb));
     String line = null;
     try {
       Intrinsics.checkParameterIsNotNull(file, "$this$source");
       FileInputStream inputStream = new FileInputStream(file);
       Intrinsics.checkParameterIsNotNull(inputStream, "$this$source");
-      InputStreamSource source = new InputStreamSource(inputStream, new Timeout());
+      okio.Source source = okio.Okio.source(inputStream);
       Throwable sourceError = null;
       try {
         Intrinsics.checkParameterIsNotNull(source, "$this$buffer");
-        RealBufferedSource buffer = new RealBufferedSource(source);
+        RealBufferedSource buffer = (RealBufferedSource) okio.Okio.buffer(source);
         Throwable bufferError = null;
         try {
-          line = buffer.IlILI1iiiL1();
+          line = buffer.readUtf8Line();
         } catch (Throwable th) {
           bufferError = th;
           throw th;

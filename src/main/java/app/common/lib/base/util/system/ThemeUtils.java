@@ -13,7 +13,7 @@ import android.util.TypedValue;
 public final class ThemeUtils {
 
     public static final int themeResource(Context context) {
-        Intrinsics.checkArgNotNull(context, ByteStringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 169));
 
         int resourceId = getThemeResourceId(context, R.attr.vc_);
         return resourceId == 0 ? R.color.bog : resourceId;
@@ -23,7 +23,7 @@ public final class ThemeUtils {
             Context context,
             int resId
     ) {
-        Intrinsics.checkArgNotNull(context, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 168));
 
         var typedValue = new TypedValue();
         var theme = context.getTheme();

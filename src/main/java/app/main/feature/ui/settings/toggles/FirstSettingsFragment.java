@@ -26,8 +26,8 @@ public final class FirstSettingsFragment extends PreferenceFragmentCompat {
         if (switchPreference != null) {
             boolean isChecked = KvStore.getInstance().mmkv
                     .getBoolean(ByteArrayDecoder.decode(new byte[]{}, 174), false);
-            switchPreference.I11llLilI(isChecked);
-            switchPreference.mOnClickListener = new FirstSwitchChangeListener(switchPreference);
+            switchPreference.setChecked(isChecked);
+            switchPreference.setOnPreferenceClickListener(new FirstSwitchChangeListener(switchPreference));
         }
     }
 

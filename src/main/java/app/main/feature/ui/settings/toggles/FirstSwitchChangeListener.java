@@ -17,7 +17,7 @@ public final class FirstSwitchChangeListener implements androidx.preference.Pref
 
     @Override
     public final boolean onPreferenceClick(androidx.preference.Preference preference) {
-        boolean isChecked = switchPreference.IILLI11lIl1Li;
+        boolean isChecked = switchPreference.isChecked();
         KvStore.getInstance().mmkv.putBoolean(StringDecoder.decode(new byte[]{}, 153), isChecked);
         String message = isChecked ? ByteArrayDecoder.decode(new byte[]{}, 49) : ByteArrayDecoder.decode(new byte[]{}, 20);
         MessageGateway.getInstance().post(message);

@@ -24,8 +24,8 @@ public final class SecondSettingsFragment extends PreferenceFragmentCompat {
         if (switchPreference != null) {
             boolean isChecked = KvStore.getInstance().mmkv
                     .getBoolean(ByteArrayDecoder.decode(new byte[]{}, 34), false);
-            switchPreference.I11llLilI(isChecked);
-            switchPreference.mOnClickListener = new SecondSwitchChangeListener(switchPreference);
+            switchPreference.setChecked(isChecked);
+            switchPreference.setOnPreferenceClickListener(new SecondSwitchChangeListener(switchPreference));
         }
     }
 

@@ -17,7 +17,7 @@ public final class SecondSwitchChangeListener implements androidx.preference.Pre
 
     @Override
     public final boolean onPreferenceClick(androidx.preference.Preference preference) {
-        boolean isChecked = switchPreference.IILLI11lIl1Li;
+        boolean isChecked = switchPreference.isChecked();
         KvStore.getInstance().mmkv.putBoolean(StringDecoder.decode(new byte[]{}, 58), isChecked);
         String message = isChecked ? ByteArrayDecoder.decode(new byte[]{}, 254) : ByteArrayDecoder.decode(new byte[]{}, 129);
         MessageGateway.getInstance().post(message);

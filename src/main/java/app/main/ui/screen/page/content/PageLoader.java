@@ -22,7 +22,7 @@ import hidden.HiddenStrings.StringDecoder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import io.reactivex.rxjava3.internal.functions.Functions.JustValue;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
 import io.reactivex.rxjava3.core.Observable;
 import support.reactive.core.util.ResultSupport;
@@ -74,18 +74,18 @@ public final class PageLoader extends ViewModel {
                     if (!SdkHelper.checkAndMarkFirstRun()) {
                         stream = new NewsSource(findEntryByName, webContainer, true, false, false, false, 48).loadNews();
                     } else {
-                        stream = new ObservableError<>(new JustValue<>(
+                        stream = new ObservableError<>(Functions.justSupplier(
                                 new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 226))));
                     }
                 } else if (Intrinsics.areEqual(type, StringDecoder.decode(new byte[]{}, 206))) {
                     if (webContainer instanceof SavedStateFragment) {
                         stream = new ContentSource((SavedStateFragment) webContainer, findEntryByName).loadContent();
                     } else {
-                        stream = new ObservableError<>(new JustValue<>(
+                        stream = new ObservableError<>(Functions.justSupplier(
                                 new IllegalStateException(StringDecoder.decode(new byte[]{}, 157))));
                     }
                 } else {
-                    stream = new ObservableError<>(new JustValue<>(
+                    stream = new ObservableError<>(Functions.justSupplier(
                             new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 74))));
                 }
                 try {

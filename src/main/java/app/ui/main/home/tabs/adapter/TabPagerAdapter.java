@@ -22,25 +22,25 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     // 存檔狀態：不保存，回傳 null
     @Override
-    public Parcelable ILLl1IL1I1IlI() {
+    public Parcelable saveState() {
         return null;
     }
 
     // 還原狀態：不做任何事
     @Override
-    public void i1LiIiLLLlii(Parcelable savedState, ClassLoader loader) {
+    public void restoreState(Parcelable savedState, ClassLoader loader) {
     }
 
     // 回傳 -2，表示位置不固定
     @Override
-    public int iLI11ILILL(Object obj) {
-        Intrinsics.IIllLiiIiLl(obj, ByteStringDecoder.decode(new byte[]{}, 117));
+    public int getItemPosition(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, ByteStringDecoder.decode(new byte[]{}, 117));
         return -2;
     }
 
     // 分頁數量
     @Override
-    public int iLl1lLII11() {
+    public int getCount() {
         return this.tabs.size();
     }
 
@@ -50,7 +50,7 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     public TabPagerAdapter(FragmentManager fm) {
         super(fm,1);
         this.tabs = new ArrayList<>();
-        Intrinsics.IIllLiiIiLl(fm, HiddenStrings.decode(new byte[]{61, 80}, 91));
+        Intrinsics.checkNotNullParameter(fm, HiddenStrings.decode(new byte[]{61, 80}, 91));
 
     }
 }

@@ -27,14 +27,14 @@ public abstract class BaseTab {
         LogRotator rotator = LogRotator.INSTANCE;
 
         String target = getTitle();
-        Intrinsics.IIllLiiIiLl(target, HiddenStrings.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(target, HiddenStrings.decode(new byte[]{}, 76));
         ArrayMap<String, String> evt = new ArrayMap<>();
 
         // 將標題存入 evt
         evt.put(ByteStringDecoder.decode(new byte[]{}, 215), target);
         String eventName = ByteStringDecoder.decode(new byte[]{}, 179);
-        Intrinsics.IIllLiiIiLl(eventName, ByteStringDecoder.decode(new byte[]{}, 185));
-        Intrinsics.IIllLiiIiLl(evt, HiddenStrings.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(eventName, ByteStringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(evt, HiddenStrings.decode(new byte[]{}, 153));
 
         // 透過 MessageGateway 送出 evt 訊息
         MessageGateway.getInstance().dispatch(eventName, evt);

@@ -15,9 +15,9 @@ import java.util.Objects;
 
 public final class BadgeHolder {
     public static final BadgeHolderCompanion Companion = new BadgeHolderCompanion(null);
-    public static final Lazy<BadgeHolder> instanceLazy = LazyKt.of(BadgeHolderFactory.INSTANCE);
+    public static final Lazy<BadgeHolder> instanceLazy = LazyKt.lazy(BadgeHolderFactory.INSTANCE);
 
-    public final Lazy innerLazy = LazyKt.of(BadgeSpecFactory.INSTANCE);
+    public final Lazy innerLazy = LazyKt.lazy(BadgeSpecFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 185);

@@ -17,7 +17,7 @@ public final class TabViewFactory implements TriFunction {
     final Context context = (Context)a1;
     final BaseTab tab = (BaseTab)a3;
 
-    Intrinsics.iLI11ILILL(context, HiddenStrings.decode(new byte[]{}, 254));
+    Intrinsics.checkNotNullExpressionValue(context, HiddenStrings.decode(new byte[]{}, 254));
 
     BadgeView view = new BadgeView(context, null, 0);
 

@@ -6,16 +6,16 @@ import android.app.Application;
 
 import java.util.Objects;
 
-public final class ApplicationProvider implements iLLIliiL.IiILIiIl1l.IiILIiIl1l {
-    public final MvvmModule holder;
+public final class ApplicationProvider implements javax.inject.Provider {
+    public final ModuleArgs holder;
 
-    public ApplicationProvider(MvvmModule module) {
+    public ApplicationProvider(ModuleArgs module) {
         this.holder = module;
     }
 
     @Override
     public Object get() {
-        Application application = this.holder.mvvmLib.app;
+        Application application = this.holder.context.app;
         Objects.requireNonNull(application, HiddenStrings.decode(new byte[]{}, 169));
         return application;
     }

@@ -24,9 +24,9 @@ public final class ApplicationProvider implements Provider {
     public Object get() {
         Application application = this.contextProvider.get();
         Objects.requireNonNull(this.module);
-        Intrinsics.IIllLiiIiLl(application, ByteStringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(application, ByteStringDecoder.decode(new byte[]{}, 148));
         RequestManager requests = (RequestManager) Glide.with(application);
-        Intrinsics.iLI11ILILL(requests, ByteStringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullExpressionValue(requests, ByteStringDecoder.decode(new byte[]{}, 178));
         ByteStringDecoder.decode(new byte[]{}, 250);
         return requests;
     }

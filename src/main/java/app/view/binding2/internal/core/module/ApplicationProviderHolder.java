@@ -6,16 +6,16 @@ import hidden.HiddenStrings.ByteArrayDecoder;
 
 import java.util.Objects;
 
-public final class ApplicationProviderHolder implements iLLIliiL.IiILIiIl1l.IiILIiIl1l {
-    public final MvvmModule holder;
+public final class ApplicationProviderHolder implements javax.inject.Provider {
+    public final ModuleArgs holder;
 
-    public ApplicationProviderHolder(MvvmModule module) {
+    public ApplicationProviderHolder(ModuleArgs module) {
         this.holder = module;
     }
 
     @Override
     public Object get() {
-        MvvmLib mvvmLib = this.holder.mvvmLib;
+        MvvmLib mvvmLib = this.holder.context;
         Objects.requireNonNull(mvvmLib, ByteArrayDecoder.decode(new byte[]{}, 66));
         return mvvmLib;
     }

@@ -27,7 +27,7 @@ public final class GsonProvider implements Provider {
         if (GsonHolder.gson != gson) {
             GsonHolder.gson = gson;
         }
-        Intrinsics.iLI11ILILL(gson, ByteStringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullExpressionValue(gson, ByteStringDecoder.decode(new byte[]{}, 38));
         Gson result = gson;
         StringDecoder.decode(new byte[]{}, 49);
         return result;

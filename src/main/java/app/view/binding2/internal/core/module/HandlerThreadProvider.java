@@ -8,10 +8,10 @@ import android.os.HandlerThread;
 
 import java.util.Objects;
 
-public final class HandlerThreadProvider implements iLLIliiL.IiILIiIl1l.IiILIiIl1l {
-    public final MvvmModule holder;
+public final class HandlerThreadProvider implements javax.inject.Provider {
+    public final ModuleArgs holder;
 
-    public HandlerThreadProvider(MvvmModule module) {
+    public HandlerThreadProvider(ModuleArgs module) {
         this.holder = module;
     }
 

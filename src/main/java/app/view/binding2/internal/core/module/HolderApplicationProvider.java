@@ -6,16 +6,16 @@ import android.app.Application;
 
 import java.util.Objects;
 
-public final class HolderApplicationProvider implements iLLIliiL.IiILIiIl1l.IiILIiIl1l {
-    public final MvvmModule holder;
+public final class HolderApplicationProvider implements javax.inject.Provider {
+    public final ModuleArgs holder;
 
-    public HolderApplicationProvider(MvvmModule module) {
+    public HolderApplicationProvider(ModuleArgs module) {
         this.holder = module;
     }
 
     @Override
     public Object get() {
-        Application application = this.holder.mvvmLib.app;
+        Application application = this.holder.context.app;
         Objects.requireNonNull(application, ByteArrayDecoder.decode(new byte[]{}, 245));
         return application;
     }

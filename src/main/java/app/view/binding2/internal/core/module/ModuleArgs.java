@@ -10,8 +10,8 @@ public final class ModuleArgs {
     public final StartupTask continuation;
 
     public ModuleArgs(AppStartup startup, StartupTask task) {
-        Intrinsics.IIllLiiIiLl(startup, ByteStringDecoder.decode(new byte[]{}, 175));
-        Intrinsics.IIllLiiIiLl(task, ByteStringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(startup, ByteStringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(task, ByteStringDecoder.decode(new byte[]{}, 25));
         this.context = startup;
         this.continuation = task;
     }

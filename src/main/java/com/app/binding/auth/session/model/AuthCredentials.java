@@ -44,7 +44,7 @@ public final class AuthCredentials {
 
     @Override
     public String toString() {
-        return ObjectHelpers.appendAndBuild(new StringBuilder()
+        return ObjectHelpers.finishToString(new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 171)).append((Object) appId)
                 .append(StringDecoder.decode(new byte[]{}, 71)), code, ')');
     }

@@ -41,26 +41,26 @@ public final class BatterySpeedView extends ConstraintLayout {
 
     public BatterySpeedView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.IIllLiiIiLl(context, TextCodec.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(context, TextCodec.decode(new byte[]{}, 138));
         this.binding = (ViewBatterySpeedBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_battery_speed, this, true);
         this.dimmedAlpha = 0.5F;
         TypedArray typeArray = context.obtainStyledAttributes(attrs, new int[]{R.attr.styleMode});
-        Intrinsics.iLI11ILILL(typeArray, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullExpressionValue(typeArray, StringDecoder.decode(new byte[]{}, 241));
         this.styleMode = typeArray.getInt(0, 0);
         typeArray.recycle();
         View spacerView = binding.spacerView;
-        Intrinsics.iLI11ILILL(spacerView, StringDecoder.decode(new byte[]{}, 116));
-        Intrinsics.iL1iLlil1(spacerView, "");
+        Intrinsics.checkNotNullExpressionValue(spacerView, StringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkParameterIsNotNull(spacerView, "");
         spacerView.setBackgroundResource(R.color.battery_segment_active);
         View dividerView = binding.dividerView;
-        Intrinsics.iLI11ILILL(dividerView, StringDecoder.decode(new byte[]{}, 71));
-        Intrinsics.iL1iLlil1(dividerView, "");
+        Intrinsics.checkNotNullExpressionValue(dividerView, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkParameterIsNotNull(dividerView, "");
         dividerView.setBackgroundResource(R.color.battery_segment_active);
         BatteryInfo batteryInfo = BatteryInfo.instance;
         BatteryStateInfo emptyState = BatteryInfo.emptyState;
         applyBatteryState(emptyState.level, emptyState.status);
         AppCompatImageView thumbnailImage = binding.thumbnailImage;
-        Intrinsics.iLI11ILILL(thumbnailImage, TextCodec.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullExpressionValue(thumbnailImage, TextCodec.decode(new byte[]{}, 77));
         ViewClicks.debouncedClicks(thumbnailImage, new GuideOverlayLauncher(context));
     }
 
@@ -72,34 +72,34 @@ public final class BatterySpeedView extends ConstraintLayout {
                 alpha = this.dimmedAlpha;
             }
             ImageView arrowImage = this.binding.arrowImage;
-            Intrinsics.iLI11ILILL(arrowImage, TextCodec.decode(new byte[]{}, 6));
+            Intrinsics.checkNotNullExpressionValue(arrowImage, TextCodec.decode(new byte[]{}, 6));
             arrowImage.setAlpha(alpha);
             View spacerView = this.binding.spacerView;
-            Intrinsics.iLI11ILILL(spacerView, TextCodec.decode(new byte[]{}, 218));
-            Intrinsics.iL1iLlil1(spacerView, "");
+            Intrinsics.checkNotNullExpressionValue(spacerView, TextCodec.decode(new byte[]{}, 218));
+            Intrinsics.checkParameterIsNotNull(spacerView, "");
             spacerView.setBackgroundResource(R.color.battery_segment_idle);
             TextView captionText = this.binding.captionText;
-            Intrinsics.iLI11ILILL(captionText, TextCodec.decode(new byte[]{}, 47));
+            Intrinsics.checkNotNullExpressionValue(captionText, TextCodec.decode(new byte[]{}, 47));
             captionText.setAlpha(alpha);
             AppCompatImageView iconImage = this.binding.iconImage;
             ViewAlpha.setAlphaChecked(new byte[]{}, 79, iconImage, alpha);
             View dividerView = this.binding.dividerView;
-            Intrinsics.iLI11ILILL(dividerView, StringDecoder.decode(new byte[]{}, 188));
-            Intrinsics.iL1iLlil1(dividerView, "");
+            Intrinsics.checkNotNullExpressionValue(dividerView, StringDecoder.decode(new byte[]{}, 188));
+            Intrinsics.checkParameterIsNotNull(dividerView, "");
             dividerView.setBackgroundResource(R.color.battery_segment_idle);
             View dividerView2 = this.binding.dividerView;
-            Intrinsics.iLI11ILILL(dividerView2, TextCodec.decode(new byte[]{}, 177));
+            Intrinsics.checkNotNullExpressionValue(dividerView2, TextCodec.decode(new byte[]{}, 177));
             dividerView2.setAlpha(alpha);
             View spacerView2 = this.binding.spacerView;
-            Intrinsics.iLI11ILILL(spacerView2, StringDecoder.decode(new byte[]{}, 171));
+            Intrinsics.checkNotNullExpressionValue(spacerView2, StringDecoder.decode(new byte[]{}, 171));
             spacerView2.setAlpha(alpha);
             TextView labelText = this.binding.labelText;
-            Intrinsics.iLI11ILILL(labelText, TextCodec.decode(new byte[]{}, 158));
+            Intrinsics.checkNotNullExpressionValue(labelText, TextCodec.decode(new byte[]{}, 158));
             labelText.setAlpha(alpha);
             AppCompatImageView closeImage = this.binding.closeImage;
             ViewAlpha.setAlphaChecked(new byte[]{}, 149, closeImage, alpha);
             TextView footerText = this.binding.footerText;
-            Intrinsics.iLI11ILILL(footerText, StringDecoder.decode(new byte[]{}, 89));
+            Intrinsics.checkNotNullExpressionValue(footerText, StringDecoder.decode(new byte[]{}, 89));
             footerText.setAlpha(alpha);
         } else {
             float segmentAlpha;
@@ -115,97 +115,97 @@ public final class BatterySpeedView extends ConstraintLayout {
                 if (80 > level || 99 < level) {
                     if (level == 100) {
                         ImageView arrowImage = this.binding.arrowImage;
-                        Intrinsics.iLI11ILILL(arrowImage, TextCodec.decode(new byte[]{}, 3));
+                        Intrinsics.checkNotNullExpressionValue(arrowImage, TextCodec.decode(new byte[]{}, 3));
                         arrowImage.setAlpha(1.0F);
                         View spacerView = this.binding.spacerView;
-                        Intrinsics.iLI11ILILL(spacerView, TextCodec.decode(new byte[]{}, 168));
+                        Intrinsics.checkNotNullExpressionValue(spacerView, TextCodec.decode(new byte[]{}, 168));
                         ViewBackgrounds.setBackgroundRes(spacerView, R.color.battery_segment_active);
                         TextView captionText = this.binding.captionText;
-                        Intrinsics.iLI11ILILL(captionText, TextCodec.decode(new byte[]{}, 201));
+                        Intrinsics.checkNotNullExpressionValue(captionText, TextCodec.decode(new byte[]{}, 201));
                         captionText.setAlpha(1.0F);
                         ImageView iconImage = this.binding.iconImage;
-                        Intrinsics.iLI11ILILL(iconImage, TextCodec.decode(new byte[]{}, 152));
+                        Intrinsics.checkNotNullExpressionValue(iconImage, TextCodec.decode(new byte[]{}, 152));
                         iconImage.setAlpha(1.0F);
                         View dividerView = this.binding.dividerView;
-                        Intrinsics.iLI11ILILL(dividerView, TextCodec.decode(new byte[]{}, 62));
+                        Intrinsics.checkNotNullExpressionValue(dividerView, TextCodec.decode(new byte[]{}, 62));
                         ViewBackgrounds.setBackgroundRes(dividerView, R.color.battery_segment_active);
                         View dividerView2 = this.binding.dividerView;
-                        Intrinsics.iLI11ILILL(dividerView2, TextCodec.decode(new byte[]{}, 150));
+                        Intrinsics.checkNotNullExpressionValue(dividerView2, TextCodec.decode(new byte[]{}, 150));
                         dividerView2.setAlpha(1.0F);
                         View spacerView2 = this.binding.spacerView;
-                        Intrinsics.iLI11ILILL(spacerView2, StringDecoder.decode(new byte[]{}, 85));
+                        Intrinsics.checkNotNullExpressionValue(spacerView2, StringDecoder.decode(new byte[]{}, 85));
                         spacerView2.setAlpha(1.0F);
                         TextView labelText = this.binding.labelText;
-                        Intrinsics.iLI11ILILL(labelText, StringDecoder.decode(new byte[]{}, 161));
+                        Intrinsics.checkNotNullExpressionValue(labelText, StringDecoder.decode(new byte[]{}, 161));
                         labelText.setAlpha(1.0F);
                         ImageView closeImage = this.binding.closeImage;
-                        Intrinsics.iLI11ILILL(closeImage, TextCodec.decode(new byte[]{}, 183));
+                        Intrinsics.checkNotNullExpressionValue(closeImage, TextCodec.decode(new byte[]{}, 183));
                         closeImage.setAlpha(1.0F);
                         TextView fullFooterText = this.binding.footerText;
-                        Intrinsics.iLI11ILILL(fullFooterText, StringDecoder.decode(new byte[]{}, 106));
+                        Intrinsics.checkNotNullExpressionValue(fullFooterText, StringDecoder.decode(new byte[]{}, 106));
                         fullFooterText.setAlpha(1.0F);
                     }
                 } else {
                     ImageView arrowImage = this.binding.arrowImage;
-                    Intrinsics.iLI11ILILL(arrowImage, TextCodec.decode(new byte[]{}, 54));
+                    Intrinsics.checkNotNullExpressionValue(arrowImage, TextCodec.decode(new byte[]{}, 54));
                     arrowImage.setAlpha(1.0F);
                     View spacerView = this.binding.spacerView;
-                    Intrinsics.iLI11ILILL(spacerView, StringDecoder.decode(new byte[]{}, 176));
+                    Intrinsics.checkNotNullExpressionValue(spacerView, StringDecoder.decode(new byte[]{}, 176));
                     ViewBackgrounds.setBackgroundRes(spacerView, R.color.battery_segment_active);
                     TextView captionText = this.binding.captionText;
-                    Intrinsics.iLI11ILILL(captionText, TextCodec.decode(new byte[]{}, 59));
+                    Intrinsics.checkNotNullExpressionValue(captionText, TextCodec.decode(new byte[]{}, 59));
                     captionText.setAlpha(1.0F);
                     View spacerView2 = this.binding.spacerView;
-                    Intrinsics.iLI11ILILL(spacerView2, StringDecoder.decode(new byte[]{}, 124));
+                    Intrinsics.checkNotNullExpressionValue(spacerView2, StringDecoder.decode(new byte[]{}, 124));
                     spacerView2.setAlpha(1.0F);
                     ImageView iconImage = this.binding.iconImage;
-                    Intrinsics.iLI11ILILL(iconImage, TextCodec.decode(new byte[]{}, 244));
+                    Intrinsics.checkNotNullExpressionValue(iconImage, TextCodec.decode(new byte[]{}, 244));
                     iconImage.setAlpha(1.0F);
                     View dividerView = this.binding.dividerView;
-                    Intrinsics.iLI11ILILL(dividerView, StringDecoder.decode(new byte[]{}, 184));
+                    Intrinsics.checkNotNullExpressionValue(dividerView, StringDecoder.decode(new byte[]{}, 184));
                     ViewBackgrounds.setBackgroundRes(dividerView, R.color.battery_segment_idle);
                     View dividerView2 = this.binding.dividerView;
-                    Intrinsics.iLI11ILILL(dividerView2, StringDecoder.decode(new byte[]{}, 222));
+                    Intrinsics.checkNotNullExpressionValue(dividerView2, StringDecoder.decode(new byte[]{}, 222));
                     dividerView2.setAlpha(segmentAlpha);
                     TextView labelText = this.binding.labelText;
-                    Intrinsics.iLI11ILILL(labelText, TextCodec.decode(new byte[]{}, 228));
+                    Intrinsics.checkNotNullExpressionValue(labelText, TextCodec.decode(new byte[]{}, 228));
                     labelText.setAlpha(1.0F);
                     AppCompatImageView closeImage = this.binding.closeImage;
                     ViewAlpha.setAlphaChecked(new byte[]{}, 81, closeImage, segmentAlpha);
                     footerText = this.binding.footerText;
                     footerMessage = TextCodec.decode(new byte[]{}, 85);
-                    Intrinsics.iLI11ILILL(footerText, footerMessage);
+                    Intrinsics.checkNotNullExpressionValue(footerText, footerMessage);
                     footerText.setAlpha(segmentAlpha);
                 }
             } else {
                 AppCompatImageView arrowImage = this.binding.arrowImage;
                 ViewAlpha.setAlphaChecked(new byte[]{}, 81, arrowImage, 1.0F);
                 View spacerView = this.binding.spacerView;
-                Intrinsics.iLI11ILILL(spacerView, TextCodec.decode(new byte[]{}, 119));
+                Intrinsics.checkNotNullExpressionValue(spacerView, TextCodec.decode(new byte[]{}, 119));
                 ViewBackgrounds.setBackgroundRes(spacerView, R.color.battery_segment_idle);
                 TextView captionText = this.binding.captionText;
-                Intrinsics.iLI11ILILL(captionText, StringDecoder.decode(new byte[]{}, 53));
+                Intrinsics.checkNotNullExpressionValue(captionText, StringDecoder.decode(new byte[]{}, 53));
                 captionText.setAlpha(1.0F);
                 AppCompatImageView iconImage = this.binding.iconImage;
                 ViewAlpha.setAlphaChecked(new byte[]{}, 207, iconImage, segmentAlpha);
                 View dividerView = this.binding.dividerView;
-                Intrinsics.iLI11ILILL(dividerView, StringDecoder.decode(new byte[]{}, 75));
+                Intrinsics.checkNotNullExpressionValue(dividerView, StringDecoder.decode(new byte[]{}, 75));
                 ViewBackgrounds.setBackgroundRes(dividerView, R.color.battery_segment_idle);
                 View dividerView2 = this.binding.dividerView;
-                Intrinsics.iLI11ILILL(dividerView2, StringDecoder.decode(new byte[]{}, 249));
+                Intrinsics.checkNotNullExpressionValue(dividerView2, StringDecoder.decode(new byte[]{}, 249));
                 dividerView2.setAlpha(segmentAlpha);
                 View spacerView2 = this.binding.spacerView;
-                Intrinsics.iLI11ILILL(spacerView2, StringDecoder.decode(new byte[]{}, 184));
+                Intrinsics.checkNotNullExpressionValue(spacerView2, StringDecoder.decode(new byte[]{}, 184));
                 spacerView2.setAlpha(segmentAlpha);
                 TextView labelText = this.binding.labelText;
-                Intrinsics.iLI11ILILL(labelText, TextCodec.decode(new byte[]{}, 28));
+                Intrinsics.checkNotNullExpressionValue(labelText, TextCodec.decode(new byte[]{}, 28));
                 labelText.setAlpha(segmentAlpha);
                 ImageView closeImage = this.binding.closeImage;
-                Intrinsics.iLI11ILILL(closeImage, TextCodec.decode(new byte[]{}, 6));
+                Intrinsics.checkNotNullExpressionValue(closeImage, TextCodec.decode(new byte[]{}, 6));
                 closeImage.setAlpha(segmentAlpha);
                 footerText = this.binding.footerText;
                 footerMessage = TextCodec.decode(new byte[]{}, 214);
-                Intrinsics.iLI11ILILL(footerText, footerMessage);
+                Intrinsics.checkNotNullExpressionValue(footerText, footerMessage);
                 footerText.setAlpha(segmentAlpha);
             }
 
@@ -231,10 +231,10 @@ public final class BatterySpeedView extends ConstraintLayout {
                     return;
                 }
                 ImageView arrowImage = this.binding.arrowImage;
-                Intrinsics.iLI11ILILL(arrowImage, TextCodec.decode(new byte[]{}, 74));
+                Intrinsics.checkNotNullExpressionValue(arrowImage, TextCodec.decode(new byte[]{}, 74));
                 arrowImage.setAlpha(1.0F);
                 ImageView iconImage = this.binding.iconImage;
-                Intrinsics.iLI11ILILL(iconImage, TextCodec.decode(new byte[]{}, 242));
+                Intrinsics.checkNotNullExpressionValue(iconImage, TextCodec.decode(new byte[]{}, 242));
                 iconImage.setAlpha(1.0F);
                 closeView = this.binding.closeImage;
                 closeMessage = TextCodec.decode(new byte[]{}, 27);
@@ -246,7 +246,7 @@ public final class BatterySpeedView extends ConstraintLayout {
                 closeView = this.binding.closeImage;
                 closeMessage = TextCodec.decode(new byte[]{}, 67);
             }
-            Intrinsics.iLI11ILILL(closeView, closeMessage);
+            Intrinsics.checkNotNullExpressionValue(closeView, closeMessage);
             closeView.setAlpha(iconAlpha);
         }
     }

@@ -38,7 +38,7 @@ public final class GuideOverlayLauncher extends Lambda implements Function1 {
     @Override
     public Object invoke(Object clicked) {
         View target = (View) clicked;
-        Intrinsics.IIllLiiIiLl(target, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 151));
         Context hostContext = this.context;
         if (hostContext == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 6));
@@ -46,22 +46,22 @@ public final class GuideOverlayLauncher extends Lambda implements Function1 {
         BaseActivity activity = (BaseActivity) hostContext;
         ArrayList<ItemFactory> listeners = new ArrayList<>();
         ItemState state = new ItemState();
-        Intrinsics.IIllLiiIiLl(target, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 129));
         state.view = target;
         state.alpha = 0;
         state.position = 10;
         state.visible = true;
         ReducePermissionPage page = new ReducePermissionPage(activity);
-        Intrinsics.IIllLiiIiLl(page, TextCodec.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(page, TextCodec.decode(new byte[]{}, 239));
         listeners.add(page);
-        Intrinsics.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 192));
         PopupDismisser dismisser = new PopupDismisser(state, activity);
         dismisser.listeners = listeners;
         dismisser.dismissListener = null;
         dismisser.touchHandler = null;
         dismisser.clickHandler = null;
-        Intrinsics.IIllLiiIiLl(activity, StringDecoder.decode(new byte[]{}, 181));
-        Intrinsics.IIllLiiIiLl(activity, TextCodec.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(activity, TextCodec.decode(new byte[]{}, 12));
         ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
         PopupOverlayView overlay = new PopupOverlayView(activity);
         Resources resources = activity.getResources();
@@ -98,8 +98,8 @@ public final class GuideOverlayLauncher extends Lambda implements Function1 {
         Intrinsics.checkNotNull(items);
         for (ItemFactory item : items) {
             LayoutInflater layoutInflater = activity.getLayoutInflater();
-            Intrinsics.iLI11ILILL(layoutInflater, TextCodec.decode(new byte[]{}, 160));
-            Intrinsics.IIllLiiIiLl(layoutInflater, TextCodec.decode(new byte[]{}, 138));
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, TextCodec.decode(new byte[]{}, 160));
+            Intrinsics.checkNotNullParameter(layoutInflater, TextCodec.decode(new byte[]{}, 138));
             View itemView;
             if (item == null) {
                 itemView = null;

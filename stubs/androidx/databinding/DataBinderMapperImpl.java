@@ -1,0 +1,15 @@
+// Stand-in for the androidx data binding runtime (not served), written from its callers in this app: the
+// app-level mapper that the data binding compiler generates in package androidx.databinding for the app module.
+package androidx.databinding;
+
+/**
+ * The mapper {@link DataBindingUtil} asks: the app module's mapper, which brings in the mappers of every
+ * module it depends on (its collectDependencies). The app module's mapper is
+ * app.battery.manager.core.AppDataBinderMapper (it maps activity_main, activity_splash and item_tab_default);
+ * it is named by class so that this file compiles while that class is still out of the build.
+ */
+class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper("app.battery.manager.core.AppDataBinderMapper");
+    }
+}
