@@ -13,9 +13,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HardwareIssueObserver<T> implements Observer {
-    public final CoolDownScanFragment model;
+    public final CoolDownFragment3 model;
 
-    public HardwareIssueObserver(CoolDownScanFragment coolDownScanFragment) {
+    public HardwareIssueObserver(CoolDownFragment3 coolDownScanFragment) {
         this.model = coolDownScanFragment;
     }
 

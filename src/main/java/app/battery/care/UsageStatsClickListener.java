@@ -30,7 +30,7 @@ public final class UsageStatsClickListener implements View.OnClickListener {
             case 1:
                 MessageGateway.Companion.getInstance().post("consume_detect_optimization_button");
                 UsageStatsActivity usageStatsActivity = (UsageStatsActivity) ((UsageStatsFragment) this.target).requireActivity();
-                usageStatsActivity.showFragment(new UsageStatsLoadFragment(), "UsageStatsLoadFragment");
+                usageStatsActivity.showFragment(new UsageStatsFragment2(), "UsageStatsLoadFragment");
                 UsageStatsFragment fragment = (UsageStatsFragment) this.target;
                 Reporter reporter = Reporter.instance;
                 FragmentManager supportFragmentManager = usageStatsActivity.getSupportFragmentManager();

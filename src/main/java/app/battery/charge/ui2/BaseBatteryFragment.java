@@ -1,6 +1,6 @@
 package app.battery.charge.ui2;
 
-import static support.util.lang.lazy.Lazies.lazy;
+import static kotlin.LazyKt.lazy;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;

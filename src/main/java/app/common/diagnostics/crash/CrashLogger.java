@@ -1,6 +1,7 @@
 package app.common.diagnostics.crash;
 
 import app.view.binding2.internal.core.module.ProviderModule;
+import app.di.component.PageEntity;
 
 import app.view.binding2.internal.core.module.ProviderComponent;
 

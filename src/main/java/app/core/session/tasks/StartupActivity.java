@@ -51,7 +51,7 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
         Intrinsics.checkNotNullParameter(this, hidden.HiddenStrings.decode(new byte[]{}, 81));
         LaunchSettings settings = LaunchSettings.INSTANCE;
         String source = settings.getSource();
-        if (!settings.isForced() && !ILIlLiLl1I.ILl11LlL.IIllLiiIiLl_2.IiLIL1lILI11l(source,
+        if (!settings.isForced() && !kotlin.text.StringsKt.equals(source,
                 StringCodec.decode(new byte[]{}, 88), true)) {
             ScreenFlow.finishFlow(this, true, false, 2);
         } else {
