@@ -5,7 +5,7 @@ import app.ads.config.AdConfig;
 import app.ads.config.AdSettings;
 import app.ads.config.BindingBase3;
 import app.ads.config.AdTaskList;
-import app.ads.config.NameAlias;
+import app.ads.config.AltName;
 import app.ads.config.RuntimeSettings;
 import app.ads.config.WhitelistConfig;
 import com.app.client.core.config.ads.WinMsg;
@@ -15,16 +15,16 @@ import java.util.List;
 import java.util.Map;
 
 public final class AppConfig {
-    @NameAlias("a")
+    @AltName("a")
     private RuntimeSettings aCfg;
 
-    @NameAlias("b")
+    @AltName("b")
     private AdConfig bCfg;
 
-    @NameAlias("c")
+    @AltName("c")
     private BindingBase3 cCfg;
 
-    @NameAlias("d")
+    @AltName("d")
     private AdTaskList dCfg;
 
     @SerializedName("winMsg")

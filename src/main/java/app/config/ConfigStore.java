@@ -1,6 +1,6 @@
 package app.config;
 
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 import com.app.client.core.DiskCache;
 import app.cache.pages.loader.PageCache;
 
@@ -22,7 +22,7 @@ public final class ConfigStore {
     }
 
     public final AppConfig getConfig() {
-        BaseResponse<AppConfig> pendingPages = PageCache.Companion.currentPage().getPendingPages();
+        ApiResponse<AppConfig> pendingPages = PageCache.Companion.currentPage().getPendingPages();
         if (pendingPages == null) {
             return null;
         }

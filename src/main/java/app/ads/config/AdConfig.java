@@ -27,95 +27,95 @@ public final class AdConfig {
     public final transient LazyResolver xValueResolver;
     public final transient LazyResolver wValueResolver;
 
-    @NameAlias("p")
+    @AltName("p")
     private String pValue;
-    @NameAlias("e")
+    @AltName("e")
     private String eValue;
-    @NameAlias("f")
+    @AltName("f")
     private String fValue;
-    @NameAlias("g")
+    @AltName("g")
     private String gValue;
-    @NameAlias("k")
+    @AltName("k")
     private String kValue;
-    @NameAlias("a4")
+    @AltName("a4")
     private String a4Value;
-    @NameAlias("a5")
+    @AltName("a5")
     private String a5Value;
-    @NameAlias("a6")
+    @AltName("a6")
     private String a6Value;
-    @NameAlias("a7")
+    @AltName("a7")
     private String a7Value;
-    @NameAlias("a8")
+    @AltName("a8")
     private String a8Value;
-    @NameAlias("a9")
+    @AltName("a9")
     private String a9Value;
-    @NameAlias("s")
+    @AltName("s")
     private String sValue;
-    @NameAlias("t")
+    @AltName("t")
     private String tValue;
-    @NameAlias("u")
+    @AltName("u")
     private String uValue;
-    @NameAlias("v")
+    @AltName("v")
     private String vValue;
-    @NameAlias("v1")
+    @AltName("v1")
     private String v1Value;
-    @NameAlias("w")
+    @AltName("w")
     private String wValue;
-    @NameAlias("x")
+    @AltName("x")
     private String xValue;
-    @NameAlias("y")
+    @AltName("y")
     private String yValue;
-    @NameAlias("z")
+    @AltName("z")
     private String zValue;
-    @NameAlias("a1")
+    @AltName("a1")
     private String a1Value;
-    @NameAlias("b1")
+    @AltName("b1")
     private String b1Value;
-    @NameAlias("c1")
+    @AltName("c1")
     private String c1Value;
-    @NameAlias("d1")
+    @AltName("d1")
     private String d1Value;
-    @NameAlias("e1")
+    @AltName("e1")
     private String e1Value;
-    @NameAlias("f1")
+    @AltName("f1")
     private String f1Value;
-    @NameAlias("g1")
+    @AltName("g1")
     private String g1Value;
-    @NameAlias("h1")
+    @AltName("h1")
     private String h1Value;
-    @NameAlias("i1")
+    @AltName("i1")
     private String i1Value;
-    @NameAlias("j1")
+    @AltName("j1")
     private String j1Value;
-    @NameAlias("a2")
+    @AltName("a2")
     private String a2Value;
-    @NameAlias("a3")
+    @AltName("a3")
     private String a3Value;
-    @NameAlias("b2")
+    @AltName("b2")
     private String b2Value;
-    @NameAlias("c2")
+    @AltName("c2")
     private String c2Value;
-    @NameAlias("d2")
+    @AltName("d2")
     private String d2Value;
-    @NameAlias("e2")
+    @AltName("e2")
     private String e2Value;
     @SerializedName("taAdIt")
     private String taAdIt;
-    @NameAlias("g2")
+    @AltName("g2")
     private String g2Value;
-    @NameAlias("o")
+    @AltName("o")
     private String oKey;
-    @NameAlias("m")
+    @AltName("m")
     private List<PageEntity> mPages;
-    @NameAlias("i")
+    @AltName("i")
     private List<PageEntity> iPages;
-    @NameAlias("l")
+    @AltName("l")
     private List<PageEntity> lPages;
-    @NameAlias("j")
+    @AltName("j")
     private List<PageEntity> jPages;
-    @NameAlias("h")
+    @AltName("h")
     private List<PageEntity> hPages;
-    @NameAlias("n")
+    @AltName("n")
     private List<PageEntity> nPages;
     @SerializedName("taPointStyle")
     private List<PageEntity> taPointStyle;
@@ -125,9 +125,9 @@ public final class AdConfig {
     private AdStyleConfig highAdScenes;
     @SerializedName("showSettingPage")
     private String showSettingPage;
-    @NameAlias("q")
+    @AltName("q")
     private String qValue;
-    @NameAlias("r")
+    @AltName("r")
     private String rValue;
     @SerializedName("openLifeTime")
     private String openLifeTime;
@@ -141,7 +141,7 @@ public final class AdConfig {
     private String emptyKey;
     @SerializedName("pIt")
     private String pIt;
-    @NameAlias("f2")
+    @AltName("f2")
     private List<PageEntity> f2Pages;
 
     public AdConfig() {
@@ -496,13 +496,13 @@ public final class AdConfig {
     }
 
     public static final class PageEntity {
-        @NameAlias("k1")
+        @AltName("k1")
         private String k1;
-        @NameAlias("l1")
+        @AltName("l1")
         private String l1;
         @SerializedName("outNewsSw")
         private String outNewsSw;
-        @NameAlias("m1")
+        @AltName("m1")
         private String m1;
         @SerializedName("close")
         private String close;

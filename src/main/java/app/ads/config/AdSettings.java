@@ -25,9 +25,9 @@ public final class AdSettings {
     private String appKey = "";
     @SerializedName("list_msg")
     private String listMsg = "";
-    @NameAlias("s1")
+    @AltName("s1")
     private String s1 = "";
-    @NameAlias("t1")
+    @AltName("t1")
     private String t1 = "";
     @SerializedName("video_back")
     private String videoBack = "";

@@ -4,10 +4,10 @@ import java.util.Collection;
 import java.util.List;
 
 public final class AdTaskList {
-    @NameAlias("q1")
+    @AltName("q1")
     private List<AdTaskInfo> items;
 
-    @NameAlias("r1")
+    @AltName("r1")
     private String tag = "";
 
     public final List<AdTaskInfo> getItems() {

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 import app.cache2.KvCache;
 import hidden.HiddenStrings.ByteStringDecoder;
 
@@ -55,7 +55,7 @@ public final class CacheReader extends SuspendLambda implements Function2<Object
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            cached = (BaseResponse) cached;
+            cached = (ApiResponse) cached;
         }
         return cached;
     }

@@ -1,8 +1,8 @@
 package app.data.repository;
 
 import app.config.AppConfig;
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 
 public final class CacheReaderTypeToken
-        extends com.google.gson.reflect.TypeToken<BaseResponse<AppConfig>> {
+        extends com.google.gson.reflect.TypeToken<ApiResponse<AppConfig>> {
 }

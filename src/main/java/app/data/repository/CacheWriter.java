@@ -1,7 +1,7 @@
 package app.data.repository;
 
 import app.config.AppConfig;
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 import app.cache2.KvCache;
 import hidden.HiddenStrings.ByteStringDecoder;
 
@@ -22,9 +22,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Yields {@code true} when something was stored.
  */
 public final class CacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BaseResponse<AppConfig> $response;
+    public final ApiResponse<AppConfig> $response;
 
-    public CacheWriter(BaseResponse<AppConfig> apiResponse, Continuation<? super CacheWriter> completion) {
+    public CacheWriter(ApiResponse<AppConfig> apiResponse, Continuation<? super CacheWriter> completion) {
         super(2, (Continuation) completion);
         this.$response = apiResponse;
     }
@@ -38,7 +38,7 @@ public final class CacheWriter extends SuspendLambda implements Function2<Object
     public Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
-        BaseResponse<AppConfig> response = this.$response;
+        ApiResponse<AppConfig> response = this.$response;
         if (continuation != null) {
             continuation.getContext();
         }
@@ -64,7 +64,7 @@ public final class CacheWriter extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI(result);
-        BaseResponse<AppConfig> response = this.$response;
+        ApiResponse<AppConfig> response = this.$response;
         Intrinsics.checkNotNullParameter(response,
                 ByteStringDecoder.decode(new byte[]{}, 252));
         String json;

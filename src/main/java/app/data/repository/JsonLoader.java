@@ -1,7 +1,7 @@
 package app.data.repository;
 
 import app.config.ConsentSettings;
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 import app.cache2.KvCache;
 import hidden.HiddenStrings.DecodeUtils;
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import support.runtime.StdlibHelpers;
 
 // Coroutine that reads the stored payload and parses it if available.
-public final class JsonLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super BaseResponse<ConsentSettings>>, Object> {
+public final class JsonLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super ApiResponse<ConsentSettings>>, Object> {
     public JsonLoader(Continuation<? super JsonLoader> $completion) {
         super(2, (Continuation) $completion);
     }
@@ -41,7 +41,7 @@ public final class JsonLoader extends SuspendLambda implements Function2<Corouti
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return (BaseResponse) result;
+            return (ApiResponse) result;
         }
         return null;
     }
@@ -50,10 +50,10 @@ public final class JsonLoader extends SuspendLambda implements Function2<Corouti
         return (Continuation<Unit>) (Continuation) new JsonLoader((Continuation) $completion);
     }
 
-    public final Object invoke(CoroutineScope p1, Continuation<? super BaseResponse<ConsentSettings>> p2) {
+    public final Object invoke(CoroutineScope p1, Continuation<? super ApiResponse<ConsentSettings>> p2) {
         return ((JsonLoader) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public static final class ResponseTypeToken extends TypeToken<BaseResponse<ConsentSettings>> {
+    public static final class ResponseTypeToken extends TypeToken<ApiResponse<ConsentSettings>> {
     }
 }

@@ -1,7 +1,7 @@
 package app.data.repository;
 
 import app.config.ConsentSettings;
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 import app.cache2.KvCache;
 import hidden.HiddenStrings.DecodeUtils;
 
@@ -18,16 +18,16 @@ import support.runtime.StdlibHelpers;
 
 // Coroutine that serializes the response and stores it in KvCache.
 public final class JsonSaver extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Boolean>, Object> {
-    public final BaseResponse<ConsentSettings> $response;
+    public final ApiResponse<ConsentSettings> $response;
 
-    public JsonSaver(BaseResponse<ConsentSettings> $response, Continuation<? super JsonSaver> $completion) {
+    public JsonSaver(ApiResponse<ConsentSettings> $response, Continuation<? super JsonSaver> $completion) {
         super(2, (Continuation) $completion);
         this.$response = $response;
     }
 
     public final Object invokeSuspend(Object $result) {
         StdlibHelpers.throwOnFailure($result);
-        BaseResponse<ConsentSettings> apiResponse = this.$response;
+        ApiResponse<ConsentSettings> apiResponse = this.$response;
         Intrinsics.checkNotNullParameter(apiResponse, DecodeUtils.decode(new byte[]{}, 252));
         String json = null;
         try {

@@ -1,8 +1,8 @@
 package app.data.repository;
 
 import app.config.ConsentSettings;
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 
 public final class ResponseTypeToken
-        extends com.google.gson.reflect.TypeToken<BaseResponse<ConsentSettings>> {
+        extends com.google.gson.reflect.TypeToken<ApiResponse<ConsentSettings>> {
 }

@@ -2,7 +2,7 @@ package app.status.reporting;
 
 import app.config.AppConfig;
 import app.ads.config.RuntimeSettings;
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 import app.cache2.SpStore;
 import app.log.core.Log2;
 import app.content.sdk.SdkApi;
@@ -24,7 +24,7 @@ public final class StatusUpdater implements ActionCallback {
     @Override
     public final void onAction(Object object) {
 
-        BaseResponse<AppConfig> it = (BaseResponse<AppConfig>) object;
+        ApiResponse<AppConfig> it = (ApiResponse<AppConfig>) object;
         Intrinsics.checkNotNullParameter(this.handler, StringDecoder.decode(new byte[]{}, 5));
 
         if (it.isSuccess() && ReportHandler.reported.compareAndSet(false, true)) {

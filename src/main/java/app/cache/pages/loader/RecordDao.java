@@ -1,6 +1,6 @@
 package app.cache.pages.loader;
 
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 import app.api.response.CacheRefresher;
 import app.config.AppConfig;
 import app.config.ConsentSettings;
@@ -19,19 +19,19 @@ public interface RecordDao {
     /**
      * The Boolean result arrives through the continuation, not through the return value.
      */
-    Object insertEntity(BaseResponse<AppConfig> apiResponse, Continuation<? super Boolean> continuation);
+    Object insertEntity(ApiResponse<AppConfig> apiResponse, Continuation<? super Boolean> continuation);
 
-    Object fetchAllRecords(Continuation<? super BaseResponse<ConsentSettings>> continuation);
+    Object fetchAllRecords(Continuation<? super ApiResponse<ConsentSettings>> continuation);
 
-    Object updateEntity(BaseResponse<ConsentSettings> apiResponse, Continuation<? super Boolean> continuation);
+    Object updateEntity(ApiResponse<ConsentSettings> apiResponse, Continuation<? super Boolean> continuation);
 
-    Object fetchSummaries(Continuation<? super BaseResponse<List<CacheRefresher>>> continuation);
+    Object fetchSummaries(Continuation<? super ApiResponse<List<CacheRefresher>>> continuation);
 
-    Object observeAllRecords(Continuation<? super BaseResponse<ConsentSettings>> continuation);
+    Object observeAllRecords(Continuation<? super ApiResponse<ConsentSettings>> continuation);
 
-    Object fetchEntity(Continuation<? super BaseResponse<AppConfig>> continuation);
+    Object fetchEntity(Continuation<? super ApiResponse<AppConfig>> continuation);
 
-    Object deleteAllEntities(Continuation<? super BaseResponse<AppConfig>> continuation);
+    Object deleteAllEntities(Continuation<? super ApiResponse<AppConfig>> continuation);
 
-    Object observeEntities(Continuation<? super BaseResponse<AppConfig>> continuation);
+    Object observeEntities(Continuation<? super ApiResponse<AppConfig>> continuation);
 }

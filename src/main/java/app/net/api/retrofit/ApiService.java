@@ -4,12 +4,12 @@ import retrofit2.http.Query;
 import retrofit2.http.GET;
 
 import app.battery.repair.model.AnimationListBean;
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("all")
 public interface ApiService {
    @GET("charge/model/V1")
-   Object getChargeModel(@Query("value") String value, Continuation<? super BaseResponse<AnimationListBean>> continuation);
+   Object getChargeModel(@Query("value") String value, Continuation<? super ApiResponse<AnimationListBean>> continuation);
 }

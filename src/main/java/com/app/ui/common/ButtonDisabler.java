@@ -1,6 +1,6 @@
 package com.app.ui.common;
 
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 import hidden.HiddenStrings.ByteArrayDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class ButtonDisabler implements ActionCallback {
     @Override
     public final void onResult(Object obj) {
         CoroutineJob target = this.target;
-        BaseResponse caller = (BaseResponse) obj;
+        ApiResponse caller = (ApiResponse) obj;
         Intrinsics.checkNotNullParameter(target, ByteArrayDecoder.decode(new byte[]{}, 82));
         if (caller != null) {
             target.setFlag(ByteArrayDecoder.decode(new byte[]{}, 239), false);

@@ -1,6 +1,6 @@
 package com.app.ui.common;
 
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 import hidden.HiddenStrings.ByteStringDecoder;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ public final class CancelCallback implements Function1 {
     public final Object invoke(Object obj)
     {
         CoroutineJob coroutineJob_n = job;
-        BaseResponse response_n = (BaseResponse) obj;
+        ApiResponse response_n = (ApiResponse) obj;
 
         if (response_n != null) {
             coroutineJob_n.cancel(ByteStringDecoder.decode(new byte[] {}, 21), false);

@@ -1,6 +1,6 @@
 package com.app.ui.common;
 
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 import kotlin.jvm.functions.Function1;
 import hidden.HiddenStrings.StringDecoder;
 
@@ -12,7 +12,7 @@ public final class ConfirmCallback implements Function1 {
     public final Object invoke(Object obj)
     {
         RouteLauncher launcher = target;
-        BaseResponse response_n = (BaseResponse) obj;
+        ApiResponse response_n = (ApiResponse) obj;
 
         launcher.launch(StringDecoder.decode(new byte[] {}, 191), false);
         return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.di.component.BindingFragment;
 import app.data.remote.api.AppState;
 import app.config.AppConfig;
 import app.ads.config.BindingBase3;
-import app.battery.repair.model.BaseResponse;
+import app.api.response.ApiResponse;
 import app.data.remote.api.repo.source.config.ConfigRepository;
 import app.assets.browser.DelayedPromptTask;
 import app.activity.tracker.ActivityTracker;
@@ -131,7 +131,7 @@ public class MenuFragment extends BindingFragment {
         Activity activity = getActivity();
         if (activity != null) activity.setTitle(ByteStringDecoder.decode(new byte[]{}, 190));
 
-        BaseResponse<AppConfig> response = ConfigRepository.getInstance().getCachedResponse();
+        ApiResponse<AppConfig> response = ConfigRepository.getInstance().getCachedResponse();
         AppConfig config = response == null ? null : response.getData();
         BindingBase3 clientConfig = config == null ? null : config.getCCfg();
         Boolean enabled = clientConfig != null ? clientConfig.getEnabled() : null;

@@ -1,4 +1,4 @@
-package app.battery.repair.model;
+package app.api.response;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Generic envelope whose data field is filled in by type T. Data stays null when the key is
  * absent.
  */
-public class BaseResponse<T> {
+public class ApiResponse<T> {
 
     @SerializedName(value = "code")
     private final int code;
@@ -20,7 +20,7 @@ public class BaseResponse<T> {
     /**
      * The defaults of -1 and "" hold only when the fields are not populated afterwards.
      */
-    public BaseResponse() {
+    public ApiResponse() {
         this.code = -1;
         this.message = "";
     }

@@ -10,6 +10,6 @@ import java.lang.annotation.Target;
  */
 @Target({ElementType.FIELD, ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
-public @interface NameAlias {
+public @interface AltName {
     String value();
 }
