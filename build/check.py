@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Compile checks for the files that are still out of the build (run from the project root, after one `mvn compile`).
+"""Compile checks for the files that are still out of the build (run from the project root, after one `mvn compile`;
+BUILD_DIR names the build folder when it is not target/).
 
   python3 build/check.py FILE...     compiles every first-commit Java file with stubs/ and the R classes, and prints
                                      the errors javac finds in the files named (Kotlin files: kotlinc on those files)
@@ -15,13 +16,14 @@ import tempfile
 
 ROOT = os.getcwd()
 JAVA = os.path.join(ROOT, 'src', 'main', 'java')
+TARGET = os.environ.get('BUILD_DIR', os.path.join(ROOT, 'target'))
 KOTLIN_HOME = os.path.expanduser('~/.m2/repository/org/jetbrains')
 
 
 def classpath():
-    libs = [p for p in open(os.path.join(ROOT, 'target', 'classpath.txt')).read().strip().split(':')
+    libs = [p for p in open(os.path.join(TARGET, 'classpath.txt')).read().strip().split(':')
             if not p.endswith('.aar')]
-    return ':'.join(libs + [os.path.join(ROOT, 'target', 'classes')])
+    return ':'.join(libs + [os.path.join(TARGET, 'classes')])
 
 
 def first_commit_files():
@@ -33,7 +35,7 @@ def first_commit_files():
 
 def support_sources():
     out = []
-    for top in ('stubs', os.path.join('target', 'generated-sources', 'r')):
+    for top in ('stubs', os.path.join(TARGET, 'generated-sources', 'r')):
         for folder, _, files in os.walk(os.path.join(ROOT, top)):
             out += [os.path.join(folder, f) for f in files if f.endswith('.java')]
     return out

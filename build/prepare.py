@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Build step run by Maven (generate-sources), from the project root.
+"""Build step run by Maven (generate-sources), from the project root, with the build folder as argument.
 
 1. Unpacks the classes of every AAR that Maven copied to target/aar into target/classes
    (test AARs, androidx.test.*, into target/test-classes).
@@ -18,7 +18,7 @@ import sys
 import zipfile
 
 ROOT = os.getcwd()
-TARGET = os.path.join(ROOT, 'target')
+TARGET = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
 AAR_DIR = os.path.join(TARGET, 'aar')
 CLASSES = os.path.join(TARGET, 'classes')
 TEST_CLASSES = os.path.join(TARGET, 'test-classes')
