@@ -33,6 +33,17 @@ def first_commit_files():
     return sorted(out)
 
 
+def repeats(files):
+    """A.2.java (or .kt) beside A.java: a second copy of class A, which stays out (a class is built once)."""
+    names = set(files)
+    out = {}
+    for f in files:
+        base = re.sub(r'\.2\.(java|kt)$', r'.\1', f)
+        if base != f and base in names:
+            out[f] = 'second copy of %s (a class is built once)' % os.path.basename(base)
+    return out
+
+
 def support_sources():
     out = []
     for top in ('stubs', os.path.join(TARGET, 'generated-sources', 'r')):
@@ -80,7 +91,7 @@ def errors_by_file(text):
 
 def recompute_pending():
     files = first_commit_files()
-    pending = {}
+    pending = repeats(files)
     with tempfile.TemporaryDirectory() as out:
         while True:
             java = [f for f in files if f.endswith('.java') and f not in pending]
@@ -99,7 +110,8 @@ def recompute_pending():
 
 
 def check(names):
-    java = [f for f in first_commit_files() if f.endswith('.java')]
+    files = first_commit_files()
+    java = [f for f in files if f.endswith('.java') and f not in repeats(files)]
     with tempfile.TemporaryDirectory() as out:
         found = errors_by_file(javac(java, out))
         kt = [n for n in names if n.endswith('.kt')]

@@ -12,6 +12,10 @@ public final class ForegroundState {
     public final MutableLiveData<Boolean> foregroundState = new MutableLiveData<>(false);
     public boolean inForeground;
     public static final ForegroundState.Companion companion = new ForegroundState.Companion(null);
+    // The companion under the name AppInfoProvider reads it by.
+    public static final ForegroundState.Companion Companion = companion;
+    // Whether the SDK's start-up work (AppInfoProvider.init) has run in this process.
+    public final androidx.databinding.ObservableField<Boolean> initialized = new androidx.databinding.ObservableField<>(Boolean.FALSE);
 
     // Decodes a string when the class loads; the result is not used.
     static {

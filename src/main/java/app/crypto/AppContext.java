@@ -9,6 +9,15 @@ import android.text.TextUtils;
 
 public class AppContext {
     public static Context context;
+    // The application, as AppInfoProvider sets and reads it; its identifier is read through it.
+    public static android.app.Application application;
+
+    public static String getAppIdentifier() {
+        if (context == null) {
+            context = application;
+        }
+        return getConfigValue();
+    }
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 213);

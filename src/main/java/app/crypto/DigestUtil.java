@@ -32,4 +32,9 @@ public final class DigestUtil {
         }
         return s;
     }
+
+    // digest(String) under the name AppInfoProvider calls it by (the MD5 hex of the text).
+    public static String md5(String str) {
+        return digest(str);
+    }
 }

@@ -78,6 +78,7 @@ public final class ProcessUtil {
           throw null;
         }
         ActivityManager manager = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, 190));
+        if (manager == null) manager = context.getSystemService(ActivityManager.class); // name hidden: ask by the type cast to
         List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
         String found = null;
         if (processes != null) {

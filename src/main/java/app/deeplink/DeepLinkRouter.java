@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import java.util.function.Consumer;
 
 import androidx.fragment.app.Fragment;
 

@@ -67,14 +67,14 @@ public final class XlogHook implements LifecycleHook {
         Log.setConsoleLogOpen(companion.getInstance().enabled);
         Log.appenderOpen(cfg.level, cfg.mode, cfg.cachedir, cfg.logdir, cfg.nameprefix, cfg.cachedays);
 
-        AppLifecycleMonitor.Companion.getInstance().observers.register(new SingleShotConsumer<>(LogListener.INSTANCE));
+        AppLifecycleMonitor.companion.getInstance().foregroundObservable.observeForever(new SingleShotConsumer<>(LogListener.INSTANCE));
 
-        companion.getInstance().provider = self;
+        companion.getInstance().value = self;
     }
 
     @Override
     public void onAttach(Application app) {
-        BaseLogger.init(DefaultProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 44), null, 4, null);
+        BaseLogger.log(DefaultProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 44), null, 4, null);
 
         Log.appenderClose();
     }

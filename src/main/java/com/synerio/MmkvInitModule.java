@@ -35,7 +35,7 @@ public final class MmkvInitModule implements LifecycleHook {
             MMKV.initialize(holderApp);
         }
 
-        PrefsManager.Companion.getInstance().provider = new ApiProviders.RetrofitSupplier();
+        PrefsManager.COMPANION.getInstance().value = new ApiProviders.RetrofitSupplier();
     }
 
     @Override

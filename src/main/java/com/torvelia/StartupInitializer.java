@@ -3,7 +3,7 @@ package com.torvelia;
 import app.framework.core.startup.hooks.HookPriority;
 import app.manifest.hooks.LifecycleHook;
 import app.core.sdk.support.provider.ProviderHolder;
-import app.core.provider.impl.DefaultProvider;
+import app.crypto3.DefaultProvider;
 
 import android.app.Application;
 import android.content.Context;
@@ -34,7 +34,7 @@ public final class StartupInitializer implements LifecycleHook {
     }
     
     @Override
-    public void onLaunch(final Application app) {
+    public void onCreate(final Application app) {
     }
     
     @Override

@@ -46,7 +46,7 @@ public abstract class AppStartup extends BaseAppDelegate implements AppCallbacks
         StringCodec.decode(new byte[]{}, 138);
     }
 
-    public abstract AppState fetchState();
+    public AppState fetchState() { return new AppState(createModuleConfig()); }
 
     public AppStartup(Application application) {
         super(application);
@@ -66,7 +66,7 @@ public abstract class AppStartup extends BaseAppDelegate implements AppCallbacks
         super.startWithoutContext();
     }
 
-    public abstract SdkApi sdkApi();
+    public SdkApi sdkApi() { return provideSdkApi(); }
 
     @Override
     public void onApplicationCreate(String processName, boolean secondaryProcess) {

@@ -1,6 +1,6 @@
 package app.context.holder;
 
-import app.assets.browser.core.holder.provider.ContextProvider;
+import app.info.provider.AppInfoProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +16,6 @@ public final class ProviderFactory extends Lambda
 
     @Override
     public Object invoke() {
-        return new ContextProvider();
+        return new AppInfoProvider();
     }
 }

@@ -1,7 +1,7 @@
 package app.di.component;
 
 import hidden.HiddenStrings;
-import androidx.multidex.MultiDex;
+import app.di.component.MultiDex;
 import app.framework.lifecycle.application.dispatch.AppLifecycleDispatcher;
 import app.framework.lifecycle.application.dispatch.AppLifecycleListener;
 import app.log.core.Log2;

@@ -519,8 +519,8 @@ public final class AppInfoProvider implements SdkApi {
 
    @Override
    public int getVersionCode() {
-      ConfigLoader loader = ConfigLoader.INSTANCE;
-      return ConfigLoader.versionCode;
+      ConfigLoader loader = ConfigLoader.instance;
+      return ConfigLoader.configVersion;
    }
 
    @Override

@@ -1,5 +1,5 @@
 package app.route.nav;
 
 public interface Task {
-    void run2();
+    void run();
 }

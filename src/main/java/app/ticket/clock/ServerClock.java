@@ -49,4 +49,9 @@ public final class ServerClock {
         return openConnection.getDate();
     }
 
+    // fetchDate() under the name UptimeTracker calls it by.
+    public final long fetchServerTime() throws IOException {
+        return fetchDate();
+    }
+
 }

@@ -42,6 +42,11 @@ public final class TicketStoreKt {
         return true;
     }
 
+    // saveTicket under the name AppInfoProvider calls it by.
+    public static final boolean save(String key, TimeMark ticket) {
+        return saveTicket(key, ticket);
+    }
+
     public static final TimeMark parseTicket(String ticket) {
         Intrinsics.checkNotNull(ticket, ByteArrayDecoder.decode(new byte[] {}, 227));
         DefaultProvider defaultProvider = DefaultProvider.INSTANCE;

@@ -206,4 +206,18 @@ public final class UptimeTracker {
     public static final Lazy<UptimeTracker> trackerHolder = RuntimeHelpers.lazy(TrackerFactory.INSTANCE);
 
     public static final Companion companion = new Companion(null);
+    // The companion under the name its other users read it by.
+    public static final Companion Companion = companion;
+
+    // This process's time mark, set once by the SDK start-up (AppInfoProvider.init).
+    public TimeMark mark;
+
+    public final TimeMark getCurrent() {
+        return mark;
+    }
+
+    // Waits for the server time sync; NetworkCheckWorker calls it by this name.
+    public final Object awaitElapsed(Continuation<? super Long> continuation) {
+        return syncServerTime(continuation);
+    }
 }

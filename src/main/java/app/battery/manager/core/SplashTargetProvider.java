@@ -10,7 +10,7 @@ public final class SplashTargetProvider implements Callable {
 
     @Override
     public final Object call() {
-        int value = App.AppDelegate.value;
+        int value = App.AppDelegate.stability;
         return MainActivity.class;
     }
 }

@@ -29,11 +29,14 @@ public final class BatteryManagerProvider extends Lambda implements kotlin.jvm.f
         int i = 13;
         while (true) {
             int prev = i - 1;
+            if (i < bs.length) // hidden bytes (empty here): nothing to decode
             bs[i] ^= bs[prev];
             if (1 > prev) {
+                if (bs.length > 0) // hidden bytes (empty here): nothing to decode
                 bs[0] = (byte) ((byte) 187 ^ bs[0]);
                 Object o = application.getSystemService(new String(bs,
                         kotlin.text.Charsets.UTF_8));
+                if (o == null) o = application.getSystemService(BatteryManager.class); // name hidden: ask by the type cast to
                 if (o == null) {
                     throw new NullPointerException(HiddenStrings.decode(new byte[]{}, 95));
                 }

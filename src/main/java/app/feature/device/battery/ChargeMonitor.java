@@ -55,7 +55,7 @@ public final class ChargeMonitor implements Task {
 
     @Override
     public void run() {
-        Logger.Logger logger = getLogger();
+        Logger.TaggedLogger logger = getLogger();
         byte[] bs = {};
         int i = bs.length - 1;
         if (1 <= i) {
@@ -68,6 +68,7 @@ public final class ChargeMonitor implements Task {
                 i = prev;
             }
         }
+        if (bs.length > 0) // hidden bytes (empty here): nothing to decode
         bs[0] = (byte) ((byte) 58 ^ bs[0]);
         String s = new String(bs, kotlin.text.Charsets.UTF_8);
         logger.printer.print("", s, null);
@@ -86,7 +87,7 @@ public final class ChargeMonitor implements Task {
                 );
     }
 
-    public final Logger.Logger getLogger() {
+    public final Logger.TaggedLogger getLogger() {
         byte[] bs = {};
         int i = bs.length - 1;
         if (1 <= i) {
@@ -99,8 +100,9 @@ public final class ChargeMonitor implements Task {
                 i = prev;
             }
         }
+        if (bs.length > 0) // hidden bytes (empty here): nothing to decode
         bs[0] = (byte) ((byte) 214 ^ bs[0]);
-        Logger.Logger logger = Logger.create(new String(bs,
+        Logger.TaggedLogger logger = Logger.tag(new String(bs,
                 kotlin.text.Charsets.UTF_8));
         Intrinsics.checkNotNullExpressionValue(logger,
                 HiddenStrings.decode(new byte[]{}, 166));
@@ -136,6 +138,7 @@ public final class ChargeMonitor implements Task {
                     i = prev;
                 }
             }
+            if (bs.length > 0) // hidden bytes (empty here): nothing to decode
             bs[0] = (byte) ((byte) 155 ^ bs[0]);
             intentFilter.addAction(new String(bs, kotlin.text.Charsets.UTF_8));
             try {
@@ -147,7 +150,7 @@ public final class ChargeMonitor implements Task {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
             } catch (Exception e) {
-                Logger.Logger logger = ChargeMonitor.INSTANCE.getLogger();
+                Logger.TaggedLogger logger = ChargeMonitor.INSTANCE.getLogger();
                 byte[] bs1 = {};
                 int j = bs1.length - 1;
                 if (1 <= j) {
@@ -160,6 +163,7 @@ public final class ChargeMonitor implements Task {
                         j = prev;
                     }
                 }
+                if (bs1.length > 0) // hidden bytes (empty here): nothing to decode
                 bs1[0] ^= (byte) 29;
                 logger.error(e, new String(bs1, kotlin.text.Charsets.UTF_8));
                 return;
@@ -184,7 +188,7 @@ public final class ChargeMonitor implements Task {
                     int charging = (status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL) ? 1 : 0;
                     ChargeMonitor monitor = ChargeMonitor.INSTANCE;
                     ChargeMonitor.updateState(monitor, charging, false);
-                    Logger.Logger logger = monitor.getLogger();
+                    Logger.TaggedLogger logger = monitor.getLogger();
                     byte[] bs4 = {};
                     StringDecoder.decode(bs4, 76);
                     logger.info(new String(bs4, charset) + " " + level
@@ -207,8 +211,10 @@ public final class ChargeMonitor implements Task {
             int i = 43;
             while (true) {
                 int prev = i - 1;
+                if (i < bs.length) // hidden bytes (empty here): nothing to decode
                 bs[i] ^= bs[prev];
                 if (1 > prev) {
+                    if (bs.length > 0) // hidden bytes (empty here): nothing to decode
                     bs[0] ^= (byte) 55;
                     Charset charset;
                     intentFilter.addAction(new String(bs, charset = kotlin.text.Charsets.UTF_8));
@@ -216,8 +222,10 @@ public final class ChargeMonitor implements Task {
                     int j = 46;
                     while (true) {
                         int prevJ = j - 1;
+                        if (j < bs1.length) // hidden bytes (empty here): nothing to decode
                         bs1[j] ^= bs1[prevJ];
                         if (1 > prevJ) {
+                            if (bs1.length > 0) // hidden bytes (empty here): nothing to decode
                             bs1[0] ^= (byte) 166;
                             intentFilter.addAction(new String(bs1, charset));
                             try {
@@ -229,13 +237,15 @@ public final class ChargeMonitor implements Task {
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
                             } catch (Exception e) {
-                                Logger.Logger logger = ChargeMonitor.INSTANCE.getLogger();
+                                Logger.TaggedLogger logger = ChargeMonitor.INSTANCE.getLogger();
                                 byte[] bs2 = {};
                                 int k = 22;
                                 while (true) {
                                     int prevK = k - 1;
+                                    if (k < bs2.length) // hidden bytes (empty here): nothing to decode
                                     bs2[k] ^= bs2[prevK];
                                     if (1 > prevK) {
+                                        if (bs2.length > 0) // hidden bytes (empty here): nothing to decode
                                         bs2[0] ^= (byte) 33;
                                         logger.error(e, new String(bs2, kotlin.text.Charsets.UTF_8));
                                         return;
@@ -264,7 +274,7 @@ public final class ChargeMonitor implements Task {
                     if (Intrinsics.areEqual(action,
                             new String(bs, charset = kotlin.text.Charsets.UTF_8))) {
                         ChargeMonitor monitor = ChargeMonitor.INSTANCE;
-                        Logger.Logger logger = monitor.getLogger();
+                        Logger.TaggedLogger logger = monitor.getLogger();
                         byte[] bs2 = {};
                         StringDecoder.decode(bs2, 147);
                         String s = new String(bs2, charset);
@@ -276,7 +286,7 @@ public final class ChargeMonitor implements Task {
                         StringDecoder.decode(bs2, 166);
                         if (Intrinsics.areEqual(otherAction, new String(bs2, charset))) {
                             ChargeMonitor monitor = ChargeMonitor.INSTANCE;
-                            Logger.Logger logger = monitor.getLogger();
+                            Logger.TaggedLogger logger = monitor.getLogger();
                             byte[] bs4 = {};
                             StringDecoder.decode(bs4, 106);
                             String s = new String(bs4, charset);

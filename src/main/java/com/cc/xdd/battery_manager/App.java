@@ -26,7 +26,7 @@ public final class App extends BaseApplication {
         super.onCreate();
         // Only the main process starts monitoring and registers the pages
         if (!ProcessNameUtils.isSubprocess(ProcessNameUtils.getProcessName())) {
-            ChargeMonitor.INSTANCE.start();
+            ChargeMonitor.INSTANCE.run();
             DeepLinkRouter deepLinkRouter = DeepLinkRouter.INSTANCE;
             // Called through the class while the next call uses the instance; both reach the same
             // singleton.
@@ -68,13 +68,13 @@ public final class App extends BaseApplication {
         public SdkApi provideSdkApi() {
             // The cast assumes the holder's sdkApi value is an SdkApi; any other type throws
             // ClassCastException.
-            return (SdkApi) AppContextHolder.instance.getValue().sdkApi.getValue();
+            return (SdkApi) AppContextHolder.factory.getValue().contextProvider.getValue();
         }
 
         @Override
         public ModuleConfig createModuleConfig() {
             // The icon and background drawables travel together as one IntPair.
-            return new ModuleConfig(false, new IntPair(R.drawable.config_icon, R.drawable.config_background), SplashTargetProvider.INSTANCE, null, false, false, new DefaultLauncher(launchTarget, null, 2), 40);
+            return new ModuleConfig(false, new IntPair(R.drawable.config_icon, R.drawable.config_background), SplashTargetProvider.INSTANCE, null, false, false, new DefaultLauncher(application, null, 2), 40);
         }
 
         @Override

@@ -30,7 +30,7 @@ public class BaseLogger {
     public final String tag;
 
     public BaseLogger() {
-        String sysProp = System.getProperty(StringDecoder.decode(new byte[]{}, 14));
+        String sysProp = System.getProperties().getProperty(StringDecoder.decode(new byte[]{}, 14));
         this.tag = (sysProp != null) ? sysProp : ByteArrayDecoder.decode(new byte[]{}, 129);
     }
 
@@ -55,6 +55,39 @@ public class BaseLogger {
     public static /* synthetic */ void errorDefault(BaseLogger receiver, String prefix, String message, Throwable throwable, int flags, Object pointer) {
         int defaultMask = flags & 4;
         receiver.error(prefix, message, null);
+    }
+
+    // A debug line; log(receiver, ...) and log$default(receiver, ...) are its compiled Kotlin default-argument
+    // forms (bit 4 of flags: no throwable given).
+    public void log(String prefix, String message, Throwable throwable) {
+        LoggerFacade.Companion.getInstance().log(Log.DEBUG, getTag(), StringUtils.join(prefix, ',', message), throwable);
+    }
+
+    public static void log(BaseLogger receiver, String prefix, String message, Throwable throwable, int flags, Object pointer) {
+        receiver.log(prefix, message, (flags & 4) != 0 ? null : throwable);
+    }
+
+    public static void log$default(BaseLogger receiver, String prefix, String message, Throwable throwable, int flags, Object pointer) {
+        log(receiver, prefix, message, throwable, flags, pointer);
+    }
+
+    // A warning line, in the same compiled default-argument forms.
+    public static void header(BaseLogger receiver, String prefix, String message, Throwable throwable, int flags, Object pointer) {
+        LoggerFacade.Companion.getInstance().log(Log.WARN, receiver.getTag(), StringUtils.join(prefix, ',', message),
+                (flags & 4) != 0 ? null : throwable);
+    }
+
+    public static void header$default(BaseLogger receiver, String prefix, String message, Throwable throwable, int flags, Object pointer) {
+        header(receiver, prefix, message, throwable, flags, pointer);
+    }
+
+    // info and error under the short names DataRepository calls them by
+    public void i(String prefix, String message, Throwable throwable) {
+        info(prefix, message, throwable);
+    }
+
+    public void e(String prefix, String message, Throwable throwable) {
+        error(prefix, message, throwable);
     }
 
     public void logJson(String prefix, String originalText) {

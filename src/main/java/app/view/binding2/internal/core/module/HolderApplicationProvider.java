@@ -15,7 +15,7 @@ public final class HolderApplicationProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        Application application = this.holder.context.app;
+        Application application = this.holder.context.application;
         Objects.requireNonNull(application, ByteArrayDecoder.decode(new byte[]{}, 245));
         return application;
     }

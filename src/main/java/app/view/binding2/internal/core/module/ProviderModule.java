@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class ProviderModule implements ProviderComponent {
+public final class ProviderModule extends app.common.core.runtime.context.provider.DefaultAppContextProvider implements ProviderComponent {
     public Provider<Application> applicationProvider;
     public Provider<AppStartup> handlerProvider;
 

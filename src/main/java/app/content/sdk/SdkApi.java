@@ -1,0 +1,63 @@
+package app.content.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.databinding.ObservableField;
+
+/**
+ * What the app gives its SDK layer: identity, channel and server settings, and the SDK's start-up and activity
+ * callbacks. {@code app.info.provider.AppInfoProvider} implements it.
+ */
+public interface SdkApi {
+    String resolveUrl(String path);
+
+    ObservableField<Boolean> observeLoginState();
+
+    void bindActivity(Activity activity);
+
+    String getAppId();
+
+    String getAppKey();
+
+    void setLogLevel(int logLevel);
+
+    String getAppName();
+
+    void setUserAgent(String agent);
+
+    /** Called once by the SDK set-up when the SDK starts. */
+    void init(Context context);
+
+    void detachActivity(Activity activity);
+
+    String getChannel();
+
+    String getDeviceModel();
+
+    String getBrand();
+
+    String getManufacturer();
+
+    String getServerUrl();
+
+    void openSplash(Activity activity);
+
+    String getSdkVersion();
+
+    String getOsName();
+
+    String getRegion();
+
+    String getSecret();
+
+    String getToken();
+
+    String getUserId();
+
+    int getVersionCode();
+
+    String getVersionName();
+
+    void release();
+}
