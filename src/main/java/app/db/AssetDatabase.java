@@ -1,7 +1,7 @@
 package app.db;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -34,9 +34,9 @@ public class AssetDatabase {
             public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
             }
         };
-        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, assetName, callback, false, false);
-        helper =  new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(configuration.context, configuration.name,
-        configuration.callback, configuration.useNoBackupDirectory);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(assetName).callback(callback).build();
+        helper =  new android.arch.persistence.db.framework.FrameworkSQLiteOpenHelperFactory()
+        .create(configuration);
 
         // Copy failures are logged and swallowed, so construction still succeeds and the helper
         // may point at a missing or partial file.

@@ -370,16 +370,16 @@ public class LocationPickerActivity extends BaseActivity implements View.OnClick
             values.put(StringDecoder.decode(new byte[]{}, 235), "" + System.currentTimeMillis());
             BriteDatabase database = this.dbHelper.getDatabase();
             String table = ByteStringDecoder.decode(new byte[]{}, 243);
-            int c = database.getWritableDatabase().update(table, 5, values, StringDecoder.decode(new byte[]{}, 94), new String[]{pinyin});
+            int c = database.update(table, 5, values, StringDecoder.decode(new byte[]{}, 94), new String[]{pinyin});
             if (c > 0) {
-                database.sendTableTrigger(Collections.singleton(table));
+                // BriteDatabase.update has sent the trigger of the table (sendTableTrigger is not public)
             }
             if (c <= 0) {
                 values.put(ByteStringDecoder.decode(new byte[]{}, 242), pinyin);
                 BriteDatabase insertDatabase = this.dbHelper.getDatabase();
                 String insertTable = StringDecoder.decode(new byte[]{}, 11);
-                if (insertDatabase.getWritableDatabase().insert(insertTable, 5, values) != -1L) {
-                    insertDatabase.sendTableTrigger(Collections.singleton(insertTable));
+                if (insertDatabase.insert(insertTable, 5, values) != -1L) {
+                    // BriteDatabase.insert has sent the trigger of the table (sendTableTrigger is not public)
                 }
             }
         }

@@ -5,9 +5,11 @@ import com.squareup.sqlbrite3.BriteDatabase;
 import com.squareup.sqlbrite3.SqlBrite;
 import app.feature.download.manager.data.model.DownloadRecord;
 import app.db.AssetDatabase;
+import app.model.DataRepository;
+import com.picker.city.library.core.model.CityItem;
 
 import hidden.HiddenStrings.StringDecoder;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.ObservableTransformer;
@@ -35,17 +37,17 @@ public class DownloadStore {
             return database;
         } else {
             //懒加载并缓存 DownloadStore 自己的数据库
-            SqlBrite.Factory databaseFactory = SqlBrite.factory;
-            ObservableTransformer<Object, Object> migrateDbCallback = SqlBrite.mapper;
+            SqlBrite.Builder databaseFactory = new SqlBrite.Builder();
+            ObservableTransformer<SqlBrite.Query, SqlBrite.Query> migrateDbCallback = query -> query;
             AssetDatabase assetDatabase = new AssetDatabase(context, dbName, 2);
             SupportSQLiteOpenHelper databaseHelper = assetDatabase.helper;
             Scheduler exceptionHandler = Schedulers.io();
-            return database = new BriteDatabase(databaseHelper, databaseFactory, exceptionHandler, migrateDbCallback);
+            return database = databaseFactory.queryTransformer(migrateDbCallback).build().wrapDatabaseHelper(databaseHelper, exceptionHandler);
         }
     }
 
-    public final List<DownloadRecord> parseRecords(Cursor cursor) {
-        List<DownloadRecord> records = new ArrayList<>(cursor.getCount());
+    public final List<CityItem> parseRecords(Cursor cursor) {
+        List<CityItem> records = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             DownloadRecord record = new DownloadRecord();
             record.fileName = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 98)));
@@ -60,6 +62,11 @@ public class DownloadStore {
             records.add(record);
         }
         return records;
+    }
+
+    /** The rows of a search, read as parseRecords reads them. */
+    public final List<DataRepository> fromCursor(Cursor cursor) {
+        return new ArrayList<DataRepository>(parseRecords(cursor));
     }
 
 

@@ -31,7 +31,7 @@ public class SearchAdapter
     public Context context;
     public DownloadStore helper;
 
-    public SearchAdapter(Context context, List<DataRepository> items, DownloadStore helper) {
+    public SearchAdapter(Context context, List items, DownloadStore helper) {
         this.context = context;
         this.items = items;
         this.helper = helper;

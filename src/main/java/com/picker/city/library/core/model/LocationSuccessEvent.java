@@ -1,0 +1,5 @@
+package com.picker.city.library.core.model;
+
+/** EventBus event: the current location was found (LocationPickerActivity subscribes to it). */
+public class LocationSuccessEvent {
+}
