@@ -13,6 +13,11 @@ public final class Callback<T> implements app.network.util.Callback {
     target.onResult(tagged);
   }
 
+  @Override
+  public final void invoke(Object o) {
+    accept(o);
+  }
+
   public Callback(Loader loader) {
     this.loader = loader;
   }

@@ -41,6 +41,7 @@ import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 
 import java.util.EnumMap;
+import app.core.bridge.session.delegate.model.Tagged;
 import java.util.Objects;
 
 public final class Loader {
@@ -74,6 +75,11 @@ public final class Loader {
         }
     }
 
+    /** A result the ad SDK reported through the loader's callback: dispatched like any other. */
+    public final void onResult(Tagged tagged) {
+        load((LoadResult<LoadRequest>) tagged);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
@@ -96,7 +102,7 @@ public final class Loader {
                 Objects.requireNonNull(tracker);
                 Intrinsics.checkNotNullParameter(loaderTag, StringDecoder.decode(new byte[]{}, 4));
                 Envelope entry = tracker.store.peek();
-                if ((entry != null ? (PendingLoad) entry.value : null) != null) {
+                if ((entry != null ? (PendingLoad) entry.t : null) != null) {
                     Intrinsics.checkNotNullParameter(loaderTag, StringDecoder.decode(new byte[]{}, 235));
                     throw null;
                 }

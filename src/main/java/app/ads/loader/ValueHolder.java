@@ -11,6 +11,11 @@ public final class ValueHolder<T> implements app.network.util.Callback {
   }
 
   @Override
+  public final void invoke(Object o) {
+    accept(o);
+  }
+
+  @Override
   public final void accept(Object o) {
     Tagged tagged = (Tagged) o;
     Loader target = loader;

@@ -7,4 +7,9 @@ package app.network.util;
 @FunctionalInterface
 public interface Callback<T> {
     void invoke(T t);
+
+    /** The same call under the name some implementers and callers use. */
+    default void accept(T t) {
+        invoke(t);
+    }
 }
