@@ -11,7 +11,7 @@ import android.os.Bundle;
  * Base fragment whose LifecycleController is built lazily and whose saved instance state never
  * carries child fragment state.
  */
-public abstract class SavedStateFragment extends FetchState {
+public abstract class SavedStateFragment extends BaseActivity {
 
     public final Lazy<LifecycleController> stateHolder;
 
@@ -21,9 +21,9 @@ public abstract class SavedStateFragment extends FetchState {
      * @param <T> the inferred state type
      * @return a new observed value over the controller's state
      */
-    public <T> LifecycleController.ObservedValue<T> getSavedState() {
+    public <T> LifecycleController.TakeUntilTransformer getSavedState() {
         // Each call wraps the same controller state in a new ObservedValue.
-        return new LifecycleController.ObservedValue<>(new LifecycleController.StateSource(stateHolder.getValue().state));
+        return new LifecycleController.TakeUntilTransformer(new LifecycleController.ObservableFlag(stateHolder.getValue().stateFlow));
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import shared.runtime.helpers.facade.KotlinFacade;
 
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StartupQueue queue;
 
@@ -21,8 +21,8 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
     }
 
     public StartupCoroutine(StartupQueue queue, Continuation completion) {
-        this.queue = queue;
         super(2, completion);
+        this.queue = queue;
     }
 
     @Override

@@ -31,6 +31,11 @@ public final class LifecycleController implements io.reactivex.rxjava3.disposabl
         return started.get();
     }
 
+    @Override
+    public boolean isDisposed() {
+        return isStarted();
+    }
+
     public LifecycleController(LifecycleOwner view) {
         started = new AtomicBoolean(false);
         stateFlow = new ObservableBoolean(false);

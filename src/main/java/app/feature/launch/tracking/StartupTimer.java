@@ -1,0 +1,13 @@
+package app.feature.launch.tracking;
+
+import android.os.SystemClock;
+
+/** Times the launcher screen's start-up: set when the start-up queue begins, read by each step's log line. */
+public final class StartupTimer {
+    public long startedAt = SystemClock.elapsedRealtime();
+
+    /** Milliseconds since {@link #startedAt}. */
+    public long elapsed() {
+        return SystemClock.elapsedRealtime() - startedAt;
+    }
+}
