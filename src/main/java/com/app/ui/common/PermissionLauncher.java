@@ -20,7 +20,7 @@ public final class PermissionLauncher {
         StringDecoder.decode(new byte[] {}, 31);
     }
 
-    public final void launch(IIllLiiIiLl.ILIlLiLl1I.IiILIiIl1l.IIllLiiIiLl_2 rxPermissions, String permissions[], Callback<Boolean> callback)
+    public final void launch(com.base.ui.PermissionHost rxPermissions, String permissions[], Callback<Boolean> callback)
     {
         if (permissions.length == 0) {
             // Nothing to request: report the event and complete with true.
@@ -37,10 +37,10 @@ public final class PermissionLauncher {
 
             String as[] = Arrays.copyOf(permissions, permissions.length);
 
-            Object trigger = IIllLiiIiLl.ILIlLiLl1I.IiILIiIl1l.IIllLiiIiLl_2.iLl1lLII11;
+            Object trigger = com.base.ui.PermissionHost.TRIGGER;
             io.reactivex.rxjava3.core.Observable observable =
                     new io.reactivex.rxjava3.internal.operators.observable.ObservableJust<>(trigger)
-                            .compose(new IIllLiiIiLl.ILIlLiLl1I.IiILIiIl1l.iLl1lLII11(rxPermissions, as));
+                            .compose(new com.base.ui.PermissionHost.Ensure(rxPermissions, as));
 
             io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observable, new Function1() {
                 @Override
