@@ -65,4 +65,14 @@ public final class PackageUtils {
       return "";
     }
   }
+
+  /** Whether a package of that name is installed. */
+  public static boolean isPackageInstalled(Context context, String packageName) {
+    try {
+      context.getPackageManager().getPackageInfo(packageName, 0);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
+  }
 }
