@@ -10,6 +10,7 @@ BUILD_DIR names the build folder when it is not target/).
 import glob
 import os
 import re
+import shutil
 import subprocess
 import sys
 import tempfile
@@ -23,7 +24,7 @@ KOTLIN_HOME = os.path.expanduser('~/.m2/repository/org/jetbrains')
 def classpath():
     libs = [p for p in open(os.path.join(TARGET, 'classpath.txt')).read().strip().split(':')
             if not p.endswith('.aar')]
-    return ':'.join(libs + [os.path.join(TARGET, 'classes')])
+    return ':'.join(libs + [os.path.join(TARGET, 'aar-classes')])
 
 
 def first_commit_files():
@@ -52,11 +53,11 @@ def support_sources():
     return out
 
 
-def javac(files, outdir):
+def javac(files, outdir, extra_cp=''):
     with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as args:
         args.write('\n'.join(os.path.join(ROOT, f) for f in files) + '\n' + '\n'.join(support_sources()))
     r = subprocess.run(['javac', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
-                        '-d', outdir, '-cp', classpath(), '@' + args.name], capture_output=True, text=True)
+                        '-d', outdir, '-cp', classpath() + extra_cp, '@' + args.name], capture_output=True, text=True)
     os.remove(args.name)
     return r.stderr
 
@@ -96,10 +97,11 @@ def recompute_pending():
         while True:
             java = [f for f in files if f.endswith('.java') and f not in pending]
             kt = [f for f in files if f.endswith('.kt') and f not in pending]
-            bad = errors_by_file(javac(java, out))
-            if not bad and kt:
-                bad = errors_by_file(kotlinc(kt, java, out + '/kt'))
-                bad = {b: e for b, e in bad.items() if b.startswith('src/')}
+            shutil.rmtree(out + '/kt', ignore_errors=True)
+            bad = errors_by_file(kotlinc(kt, java, out + '/kt')) if kt else {}
+            bad = {b: e for b, e in bad.items() if b.endswith('.kt')}
+            if not bad:
+                bad = errors_by_file(javac(java, out, ':' + out + '/kt'))
             print('compiles %d, fail %d' % (len(java) + len(kt), len(bad)), file=sys.stderr)
             if not bad:
                 break
@@ -112,11 +114,16 @@ def recompute_pending():
 def check(names):
     files = first_commit_files()
     java = [f for f in files if f.endswith('.java') and f not in repeats(files)]
+    pending = {l.split('#')[0].strip() for l in open(os.path.join(ROOT, 'build', 'pending.txt'))}
+    kt_in = [f for f in first_commit_files() if f.endswith('.kt') and f not in pending]
     with tempfile.TemporaryDirectory() as out:
-        found = errors_by_file(javac(java, out))
+        kt_out = ''
+        if kt_in and not errors_by_file(kotlinc(kt_in, java, out + '/kt')):
+            kt_out = ':' + out + '/kt'
+        found = errors_by_file(javac(java, out, kt_out))
         kt = [n for n in names if n.endswith('.kt')]
         if kt:
-            found.update(errors_by_file(kotlinc(kt, java, out + '/kt')))
+            found.update(errors_by_file(kotlinc(kt, java, out + '/kt2')))
     for name in names:
         rel = os.path.relpath(os.path.abspath(name), ROOT)
         errs = found.get(rel, [])

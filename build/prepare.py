@@ -42,7 +42,8 @@ def unpack_classes():
     if os.path.exists(stamp) and open(stamp).read() == names and os.path.isdir(CLASSES):
         return
     for name in aars():
-        out = TEST_CLASSES if name.startswith('androidx.test') else CLASSES
+        # main AARs' classes also go to aar-classes, which build/check.py compiles against
+        out = TEST_CLASSES if name.startswith('androidx.test') else os.path.join(TARGET, 'aar-classes')
         with zipfile.ZipFile(os.path.join(AAR_DIR, name)) as aar:
             for entry in aar.namelist():
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
@@ -54,6 +55,7 @@ def unpack_classes():
                             if not member.startswith('META-INF/') or member.endswith('.kotlin_module'):
                                 jar.extract(member, out)
                     os.remove(tmp)
+    shutil.copytree(os.path.join(TARGET, 'aar-classes'), CLASSES, dirs_exist_ok=True)
     open(stamp, 'w').write(names)
 
 
