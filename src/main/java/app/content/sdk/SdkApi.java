@@ -26,6 +26,12 @@ public interface SdkApi {
 
     void setUserAgent(String agent);
 
+    /** The user agent sent with the signed requests: the runtime's HTTP agent ("" when it has none). */
+    default String getUserAgent() {
+        String agent = System.getProperty("http.agent");
+        return agent == null ? "" : agent;
+    }
+
     /** Called once by the SDK set-up when the SDK starts. */
     void init(Context context);
 

@@ -63,7 +63,7 @@ public final class RetrofitFactory extends Lambda implements kotlin.jvm.function
       }
 
       Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-      retrofitBuilder.baseUrl("https://app.service.example");
+      retrofitBuilder.baseUrl(NetConfig.baseUrl());
       retrofitBuilder.client(client);
       io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
       Objects.requireNonNull(scheduler, "scheduler == null");
