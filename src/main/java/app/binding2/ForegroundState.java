@@ -11,6 +11,8 @@ public final class ForegroundState {
             iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(ForegroundStateFactory.INSTANCE);
     public final MutableLiveData<Boolean> foregroundState = new MutableLiveData<>(false);
     public boolean inForeground;
+    // Debug runs only: the config client may go through the device's proxy; otherwise it connects directly.
+    public boolean active;
     public static final ForegroundState.Companion companion = new ForegroundState.Companion(null);
     // The companion under the name AppInfoProvider reads it by.
     public static final ForegroundState.Companion Companion = companion;

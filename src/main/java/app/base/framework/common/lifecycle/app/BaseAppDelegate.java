@@ -73,6 +73,7 @@ public abstract class BaseAppDelegate extends AppStarter implements MvvmLib {
     @Override
     public void start(Context base) {
         AppHolder.application = application;
+        AppHolder.context = application;
         LaunchHistory.INSTANCE.begin();
         processName = ProcessNameUtils.getProcessName();
         secondaryProcess = ProcessNameUtils.isSubprocess(processName);
