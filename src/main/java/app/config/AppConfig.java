@@ -46,6 +46,15 @@ public final class AppConfig {
         return this.aCfg;
     }
 
+    /** The "a" part under the names its readers use. */
+    public final RuntimeSettings getRuntimeSettings() {
+        return this.aCfg;
+    }
+
+    public final RuntimeSettings getSettings() {
+        return this.aCfg;
+    }
+
     public final AdConfig getBCfg() {
         return this.bCfg;
     }

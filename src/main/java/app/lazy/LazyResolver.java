@@ -10,7 +10,7 @@ import hidden.HiddenStrings.ByteStringDecoder;
 
 import java.util.concurrent.Callable;
 
-public class LazyResolver {
+public class LazyResolver<T> {
     public final Callable primary;
     public final Callable fallback;
     public Object cachedValue;

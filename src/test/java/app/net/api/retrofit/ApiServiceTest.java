@@ -1,11 +1,15 @@
 package app.net.api.retrofit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.api.response.ApiResponse;
 import app.base.sdk.core.common.net.NetConfig;
 import app.battery.repair.model.AnimationListBean;
+import app.config.AppConfig;
+import app.config.remote.ConfigApi;
+import app.data.repository.ApiClientProvider;
 import app.config.remote.RequestSignerKt;
 import appserver.AppServer;
 
@@ -74,5 +78,17 @@ public class ApiServiceTest {
         assertEquals(1, last.getAnimations().size());
         assertEquals("charge/flame.mp4", last.getAnimations().get(0).getChargeVideo());
         assertEquals(0, page(api, 4, 2).getAnimations().size());
+    }
+
+    /** The config client (ApiClientProvider: @AltName keys, signed value) reads the server's AppConfig. */
+    @Test
+    public void fetchesTheAppConfigThroughTheConfigClient() throws Exception {
+        ConfigApi api = (ConfigApi) ApiClientProvider.INSTANCE.invoke();
+        String value = RequestSignerKt.signParams(RequestSignerKt.collectAppParams());
+        ApiResponse<AppConfig> response = api.fetchAppConfig(value).execute().body();
+        assertEquals(200, response.getCode());
+        AppConfig config = response.getData();
+        assertEquals("36", config.getParams().get("configVersion"));
+        assertNotNull(config.getRuntimeSettings());
     }
 }
