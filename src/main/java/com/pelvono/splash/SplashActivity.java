@@ -1,7 +1,7 @@
 package com.pelvono.splash;
 
 import lib.device.check.state.AppTracker;
-import lib.device.check.state.DeviceSecurity;
+import app.cache.disk.DeviceIntegrityChecker;
 
 import app.core.session.tasks.StartupActivity;
 
@@ -32,6 +32,6 @@ public final class SplashActivity extends StartupActivity {
 
     @Override // app.core.session.tasks.StartupActivity
     public String[] getRequiredPermissions() {
-        return (DeviceSecurity.INSTANCE.isRooted() || AppTracker.instance.checkAndMarkFirstRun()) ? new String[0] : this.permissions;
+        return (DeviceIntegrityChecker.INSTANCE.isRooted() || AppTracker.instance.checkAndMarkFirstRun()) ? new String[0] : this.permissions;
     }
 }

@@ -95,7 +95,7 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
         timer.startedAt = SystemClock.elapsedRealtime();
         Intrinsics.checkNotNullParameter(timer, StringCodec.decode(new byte[]{}, 212));
         Intrinsics.checkNotNullParameter(startupQueue, hidden.HiddenStrings.decode(new byte[]{}, 222));
-        ILIlLiLl1I.iI111llLi11l.IIllLiiIiLl_2.i1Ii1LiII1i(new StartupQueue.Task[]{
+        kotlin.collections.CollectionsKt.listOf(new StartupQueue.Task[]{
                 TaskFactory.wrap(this, startupQueue, new ConfigLoadStep(timer, this)),
                 TaskFactory.wrap(this, startupQueue, new ResourceStep(this)),
                 TaskFactory.wrap(this, startupQueue, new AccountStep(timer, this)),
@@ -132,8 +132,8 @@ public class StartupActivity extends SavedStateFragment implements ScreenContrac
     public final class BackPressCallback extends OnBackPressedCallback {
 
         public BackPressCallback() {
-            Intrinsics.checkNotNullParameter(StartupActivity.this, StringCodec.decode(new byte[]{}, 28));
             super(true);
+            Intrinsics.checkNotNullParameter(StartupActivity.this, StringCodec.decode(new byte[]{}, 28));
         }
 
         @Override
