@@ -1,22 +1,9 @@
 package app.core.session.tasks;
 
 import app.feature.launch.tracking.StartupTimer;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
-/**
- * Start-up step 3 of nine that {@link StartupActivity} puts in its start-up queue (through TaskFactory.wrap).
- * The step's own work is not in the tree; the step resumes the queue with "go on", which is all its caller needs.
- */
-public final class AccountStep implements Function1<Continuation<? super Boolean>, Object> {
+/** Start-up step 3 of nine in {@link StartupActivity}'s queue (see {@link GoOnStep}). */
+public final class AccountStep extends GoOnStep {
     public AccountStep(StartupTimer timer, StartupActivity activity) {
-        // the step's inputs; its own work is not in the tree
-    }
-
-    @Override
-    public Object invoke(Continuation<? super Boolean> continuation) {
-        continuation.resumeWith(Boolean.TRUE);
-        return Unit.INSTANCE;
     }
 }
