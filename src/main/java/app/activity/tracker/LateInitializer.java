@@ -5,12 +5,14 @@ import android.app.Application;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.binding2.AppLifecycleMonitor;
+import app.core.lib.base.framework.activity.ActivityHost;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
  * The last step of the app's start-up: registers the activity trackers ({@link ActivityTracker}, and
- * {@link AppLifecycleMonitor} for the activities and the app's foreground state) on the application.
+ * {@link AppLifecycleMonitor} for the activities and the app's foreground state) on the application, and the host
+ * provider ({@link ActivityHost}) that the launcher's final start-up task asks for the screen on top.
  */
 public final class LateInitializer {
     public static final Companion Companion = new Companion();
@@ -18,6 +20,7 @@ public final class LateInitializer {
 
     public void initialize(Application application) {
         ActivityTracker.Companion.getInstance().register(application);
+        ActivityHost.install(application);
         AppLifecycleMonitor monitor = AppLifecycleMonitor.companion.getInstance();
         application.registerActivityLifecycleCallbacks(monitor.new ActivityCallbacks());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(monitor.new ProcessObserver());
