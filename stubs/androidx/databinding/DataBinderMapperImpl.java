@@ -11,5 +11,6 @@ package androidx.databinding;
 class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("app.battery.manager.core.AppDataBinderMapper");
+        addMapper("app.ui.main.databinding.ConsentBinderMapper"); // the privacy-consent layouts (J03)
     }
 }

@@ -76,7 +76,7 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
 
     @Override
     public void onActivityCreated(Bundle bundle) {
-        called = true;
+        super.onActivityCreated(bundle);
         // The binding gets the fragment as its lifecycle owner on the next frame.
         Choreographer.getInstance().postFrameCallback(new FrameCallbackListener(this));
     }

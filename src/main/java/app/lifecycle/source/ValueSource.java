@@ -39,6 +39,8 @@ public abstract class ValueSource<R> implements Disposable, Emitter {
         }
 
         public SourceObserver observer;
+        /** The current subscription, as the dialog base cancels it when a new result is asked for. */
+        public io.reactivex.rxjava3.android.MainThreadDisposable disposable;
 
         public SourceLiveData() {
             super();
@@ -49,6 +51,7 @@ public abstract class ValueSource<R> implements Disposable, Emitter {
         public void subscribeActual(Observer<? super R> observer) {
             Intrinsics.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 43));
             observer.onSubscribe(this.observer = new SourceObserver(observer));
+            this.disposable = this.observer;
         }
 
     }
@@ -67,6 +70,31 @@ public abstract class ValueSource<R> implements Disposable, Emitter {
     }
 
     public abstract R defaultValue();
+
+    private R value;
+    private boolean hasValue;
+
+    /** The last value set, or the default one. */
+    public R getValue() {
+        return hasValue ? value : defaultValue();
+    }
+
+    /** Keeps the value and hands it to the subscriber. */
+    public void setValue(R value) {
+        this.value = value;
+        this.hasValue = true;
+        dispatchValue(value);
+    }
+
+    /** Ends the values: the subscriber is completed. */
+    public void complete() {
+        dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return innerSource == null || innerSource.observer == null || innerSource.observer.isCancelled();
+    }
 
     public final void dispatchValue(R value) {
         SourceLiveData source = innerSource;

@@ -5,6 +5,21 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** {@code first + second}. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Appends the last value and the closing character, and gives the whole text. */
+    public static String appendAndBuild(StringBuilder builder, String last, char end) {
+        return builder.append(last).append(end).toString();
+    }
+
+    /** One step of a data class's hashCode: {@code (hash + text.hashCode()) * factor}. */
+    public static int mixHash(String text, int hash, int factor) {
+        return (hash + text.hashCode()) * factor;
+    }
+
     /** {@code first + separator + second}. */
     public static String join(String first, char separator, String second) {
         return first + separator + second;

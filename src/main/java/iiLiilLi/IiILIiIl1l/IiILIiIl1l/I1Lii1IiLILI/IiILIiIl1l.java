@@ -81,4 +81,9 @@ public final class IiILIiIl1l {
     public static <T> Continuation<T> ii1ILIlL(Continuation<T> continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** dp to px on the context's screen, rounded to the nearest pixel. */
+    public static int I1iILiLiIli(android.content.Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

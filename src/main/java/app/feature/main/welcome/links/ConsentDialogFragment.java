@@ -8,6 +8,7 @@ import app.cache.disk.RequestParams;
 import app.ui.main.databinding.ConsentDialogBinding;
 
 import hidden.HiddenStrings.StringDecoder;
+import entity.healthy.R;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
@@ -45,7 +46,7 @@ public final class ConsentDialogFragment extends BaseIntSource {
 
     @Override
     // app.lifecycle.source.BaseIntSource
-    public androidx.databinding.ViewDataBinding getLifecycleLazy(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public androidx.databinding.ViewDataBinding createDialogView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, ByteStringDecoder.decode(new byte[]{}, 135));
         int i = ConsentDialogBinding.bindingId;
         androidx.databinding.DataBinderMapper component = androidx.databinding.DataBindingUtil.sMapper;
@@ -86,8 +87,8 @@ public final class ConsentDialogFragment extends BaseIntSource {
 
     @Override
     // app.lifecycle.source.BaseIntSource
-    public void onViewCreated(Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         ConsentDialogBinding binding = this.consentBinding;
         if (binding != null) {
             binding.viewModel((LinkTextViewModel) this.viewModelDelegate.getValue());

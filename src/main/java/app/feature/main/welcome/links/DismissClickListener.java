@@ -23,7 +23,7 @@ public final class DismissClickListener implements View.OnClickListener {
         String decode3 = ByteStringDecoder.decode(new byte[]{}, 192);
         RequestParams.submitParams(decode,
                 kotlin.collections.MapsKt.mapOf(new Pair<>(decode2, decode3)));
-        consentDialogFragment.dismissWithStatus(-2);
+        consentDialogFragment.setResultCode(-2);
         consentDialogFragment.dismissAllowingStateLoss();
     }
 

@@ -4,6 +4,7 @@ import hidden.HiddenStrings;
 
 import app.di.component.AppContextHolder;
 import app.view.binding2.internal.core.module.ProviderComponent;
+import app.view.binding2.internal.core.module.ProviderModule;
 import app.di.component.PageEntity;
 import app.framework.android.base.ui.theme.ThemeAttrs;
 import hidden.HiddenStrings.StringCodec;
@@ -33,12 +34,12 @@ public final class LinkClickSpan extends ClickableSpan {
     Intrinsics.checkNotNullParameter(paint,
         StringCodec.decode(new byte[]{}, 183));
     super.updateDrawState(paint);
-    ProviderComponent resolver = PageEntity.contextHolder;
+    ProviderComponent resolver = PageEntity.provider;
     if (resolver == null) {
       Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
       throw null;
     }
-    Application app = ((AppContextHolder) resolver).applicationProvider.get();
+    Application app = ((ProviderModule) resolver).applicationProvider.get();
     Intrinsics.checkNotNullParameter(app, HiddenStrings.decode(new byte[]{}, 123));
     // A non-zero value means the theme defines the link color attribute
     int linkColor = ThemeAttrs.resolve(app, R.attr.vc_);
