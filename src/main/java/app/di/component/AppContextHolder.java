@@ -28,6 +28,8 @@ public final class AppContextHolder {
         handlerProvider = module;
         appComponent = module;
         PageEntity.provider = module;
+        PageEntity.contextHolder = module;
+        PageEntity.dependency = module;
     }
 
     public static AppContextHolder getStore() {

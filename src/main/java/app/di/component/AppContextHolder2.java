@@ -8,6 +8,8 @@ import android.content.Context;
 public final class AppContextHolder2 {
 
     public static final AppContextHolder2 instance = null;
+    /** The same holder under the name other callers read it by. */
+    public static final AppContextHolder2 INSTANCE = instance;
 
     public static final Lazy contextLazy;
 

@@ -11,6 +11,9 @@ import android.app.Application;
 public final class PageEntity {
    public static final PageEntity INSTANCE = new PageEntity();
    public static ProviderComponent provider;
+   /** The same component under the names other callers read it by (set with {@link #provider}). */
+   public static ProviderComponent contextHolder;
+   public static ProviderComponent dependency;
 
    public final Application getApplication() {
       return ((ProviderModule)this.getProvider()).applicationProvider.get();

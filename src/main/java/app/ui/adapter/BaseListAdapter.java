@@ -12,13 +12,16 @@ import java.util.List;
 /**
  * 普通 RecyclerView 适配器基类。
  */
-public abstract class BaseListAdapter extends RecyclerView.Adapter {
+public abstract class BaseListAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter {
     public List items;
     public LayoutInflater inflater;
+    /** The same inflater, under the name some adapters read it by. */
+    public LayoutInflater layoutInflater;
 
     public BaseListAdapter(@NonNull final Context context, final List items) {
         this.items = items;
         inflater = LayoutInflater.from(context);
+        layoutInflater = inflater;
     }
 
     @Nullable

@@ -34,6 +34,11 @@ public final class KvStore {
         this();
     }
 
+    /** The app's store (the lazily made one the companion gives). */
+    public static KvStore getInstance() {
+        return companion.getInstance();
+    }
+
     public final void putLongA(long l) {
         this.mmkv.encode(ByteArrayDecoder.decode(new byte[]{}, 246), l);
     }

@@ -35,6 +35,11 @@ public final class MessageGateway extends app.core.binding.base.Lazy implements 
         ByteArrayDecoder.decode(new byte[]{}, 252);
     }
     
+    /** Reports an event with its parameters (the static form some callers use). */
+    public static void logEvent(java.lang.String name, Map<java.lang.String, java.lang.String> params) {
+        Companion.getInstance().send(name, params);
+    }
+
     public static final class Companion {
         
         public Companion(DefaultConstructorMarker marker) {

@@ -34,7 +34,7 @@ public final class LinkClickSpan extends ClickableSpan {
     Intrinsics.checkNotNullParameter(paint,
         StringCodec.decode(new byte[]{}, 183));
     super.updateDrawState(paint);
-    ProviderComponent resolver = PageEntity.provider;
+    ProviderComponent resolver = PageEntity.contextHolder;
     if (resolver == null) {
       Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 123));
       throw null;

@@ -47,6 +47,11 @@ public final class LinkTextViewModel extends BaseViewModel {
     policyText.setValue(policyBuilder);
   }
 
+  /** Loads the texts again when the options dialog comes up (the same texts as {@link #loadLinkTexts()}). */
+  public final void resume() {
+    loadLinkTexts();
+  }
+
   public final SpannableStringBuilder buildLinkText(CharSequence text) {
     Intrinsics.checkNotNullParameter(text, StringCodec.decode(new byte[]{}, 111));
     SpannableStringBuilder builder = new SpannableStringBuilder(text);

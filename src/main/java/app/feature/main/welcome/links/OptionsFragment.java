@@ -118,7 +118,7 @@ public final class OptionsFragment extends BaseIntSource {
             Application application = ((DefaultAppContextProvider) delegate).applicationRef
                     .get();
             int hashCode = optionKey.hashCode();
-            IndexedString option;
+            LinkItem option;
             found: {
                 if (hashCode != -1888586689) {
                     if (hashCode != -5573545) {
@@ -130,7 +130,7 @@ public final class OptionsFragment extends BaseIntSource {
                             Intrinsics.checkNotNullExpressionValue(description,
                                     StringCodec.decode(new byte[]{},
                                     71));
-                            option = new IndexedString(R.drawable.ic_option_first,
+                            option = new LinkItem(R.drawable.ic_option_first,
                                     title, description, optionKey);
                             break found;
                         }
@@ -141,7 +141,7 @@ public final class OptionsFragment extends BaseIntSource {
                         String description = application.getString(R.string.option_second_desc);
                         Intrinsics.checkNotNullExpressionValue(description,
                                 StringCodec.decode(new byte[]{}, 165));
-                        option = new IndexedString(R.drawable.ic_option_second,
+                        option = new LinkItem(R.drawable.ic_option_second,
                                 title, description, optionKey);
                         break found;
                     }
@@ -154,12 +154,12 @@ public final class OptionsFragment extends BaseIntSource {
                     Intrinsics.checkNotNullExpressionValue(description,
                             HiddenStrings.decode(new byte[]{},
                             163));
-                    option = new IndexedString(R.mipmap.ic_option_third,
+                    option = new LinkItem(R.mipmap.ic_option_third,
                             title, description, optionKey);
                     break found;
                 }
                 // Unknown keys get an empty entry
-                option = new IndexedString(0, "", "", optionKey);
+                option = new LinkItem(0, "", "", optionKey);
             }
             options.add(option);
         }
@@ -274,13 +274,13 @@ public final class OptionsFragment extends BaseIntSource {
     }
 
     public static final class OptionAdapter
-            extends BaseListAdapter<OptionsFragment.OptionViewHolder, IndexedString> {
+            extends BaseListAdapter<OptionsFragment.OptionViewHolder, LinkItem> {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             OptionsFragment.OptionViewHolder optionHolder = (OptionsFragment.OptionViewHolder) holder;
             Intrinsics.checkNotNullParameter(optionHolder,
                     StringCodec.decode(new byte[]{}, 254));
-            IndexedString option = (IndexedString) getItem(position);
+            LinkItem option = (LinkItem) getItem(position);
             if (option != null) {
                 optionHolder.TransitionEnds(option);
             }
@@ -300,7 +300,7 @@ public final class OptionsFragment extends BaseIntSource {
             return new OptionsFragment.OptionViewHolder(itemBinding);
         }
 
-        public OptionAdapter(Context context, List<IndexedString> list) {
+        public OptionAdapter(Context context, List<LinkItem> list) {
             super(context, list);
             Intrinsics.checkNotNullParameter(context,
                     StringCodec.decode(new byte[]{}, 218));
@@ -344,7 +344,7 @@ public final class OptionsFragment extends BaseIntSource {
 
     public static final class OptionViewHolder
             extends BindingViewHolder {
-        public void TransitionEnds(IndexedString option) {
+        public void TransitionEnds(LinkItem option) {
             Intrinsics.checkNotNullParameter(option,
                     HiddenStrings.decode(new byte[]{}, 19));
             ((ItemOptionBinding) binding).getQueueWorkerExtra(option);
@@ -359,7 +359,7 @@ public final class OptionsFragment extends BaseIntSource {
 
         @Override
         public void bind(Object item, int position) {
-            TransitionEnds((IndexedString) item);
+            TransitionEnds((LinkItem) item);
         }
     }
 
