@@ -82,7 +82,7 @@ public final class ActivityStateHandler implements ActionCallback {
                     Intrinsics.checkNotNull(webContainer, StringDecoder.decode(new byte[]{}, 154));
                     Intrinsics.checkNotNull(sessionId, StringDecoder.decode(new byte[]{}, 20));
                     debugLog.logDebug(StringDecoder.decode(new byte[]{}, 125), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 0), sessionId));
-                    Launcher launcher = Launcher.instance;
+                    Launcher launcher = Launcher.INSTANCE;
                     if (!launcher.isActive(sessionId)) {
                         debugLog.logDebug(StringDecoder.decode(new byte[]{}, 72), StringDecoder.decode(new byte[]{}, 219));
                         launcher.bindListener(sessionId, null);

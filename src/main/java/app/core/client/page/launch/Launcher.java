@@ -26,9 +26,9 @@ public final class Launcher {
     public static final Launcher INSTANCE;
 
     public final boolean startSession(Context context, PageActivity.PageArgs pageArgs, boolean force, Callback<Tagged<RequestInfo>> callback) {
-        if (!force && !DelegatingBridge.Companion.getInstance().isActive(pageArgs.id)) {
+        if (!force && !DelegatingBridge.Companion.getInstance().isActive(pageArgs.pageKey)) {
             if (callback != null) {
-                callback.invoke(new Tagged<>(new RequestInfo(pageArgs.id, null, null, 0L, 0, 30),
+                callback.invoke(new Tagged<>(new RequestInfo(pageArgs.pageKey, null, null, 0L, 0, 30),
                         LaunchState.FAILED,
                         StringDecoder.decode(new byte[]{}, 99)));
             }
@@ -36,12 +36,12 @@ public final class Launcher {
         }
         LaunchCallback launchCallback = new LaunchCallback(context, callback);
         // A launch for this page is already pending
-        if (PageActivity.callbacks.get(pageArgs.id) != null) {
+        if (PageActivity.pendingLoaders.get(pageArgs.pageKey) != null) {
             launchCallback.invoke(new Tagged<>(new RequestInfo("", null, null, 0L, 0, 30),
                     LaunchState.FAILED,
                     ByteArrayDecoder.decode(new byte[]{}, 30)));
         } else {
-            PageActivity.callbacks.put(pageArgs.id, launchCallback);
+            PageActivity.pendingLoaders.put(pageArgs.pageKey, launchCallback);
             Intent intent = new Intent(context, PageActivity.class);
             intent.putExtra(ByteArrayDecoder.decode(new byte[]{}, 132), pageArgs);
             if (!(context instanceof Activity)) {

@@ -14,10 +14,13 @@ public final class ActivityHost {
 
     public static synchronized HostProvider install(Application application) {
         if (provider == null) {
-            DefaultHostProvider hostProvider = new DefaultHostProvider();
-            application.registerActivityLifecycleCallbacks(hostProvider);
-            provider = hostProvider;
+            provider = new DefaultHostProvider();
         }
+        // follows the activities of the application it is installed for (a later application object, e.g. the
+        // next test's, gets it too, once)
+        DefaultHostProvider hostProvider = (DefaultHostProvider) provider;
+        application.unregisterActivityLifecycleCallbacks(hostProvider);
+        application.registerActivityLifecycleCallbacks(hostProvider);
         return provider;
     }
 }
