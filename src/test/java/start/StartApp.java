@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +29,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.activity.tracker.MmkvStore;
+import app.feature.main.welcome.links.ConsentDialogFragment;
 import app.framework.lifecycle.application.dispatch.AppLifecycleDispatcher;
 import app.manifest.hooks.LifecycleHook;
 
@@ -91,6 +95,14 @@ public class StartApp {
         }
         Activity top = Robolectric.buildActivity(type, launcher.setClassName(app, name)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        if (top instanceof FragmentActivity) {
+            Fragment consent = ((FragmentActivity) top).getSupportFragmentManager().findFragmentByTag("consent");
+            if (consent instanceof ConsentDialogFragment) {
+                System.out.println("   consent dialog shown: the user agrees");
+                ((ConsentDialogFragment) consent).consentBinding.positiveButton.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
         for (int i = 0; i < 10; i++) {
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started == null || started.getComponent() == null) {
