@@ -6,10 +6,12 @@ package androidx.databinding;
  * The mapper {@link DataBindingUtil} asks: the app module's mapper, which brings in the mappers of every
  * module it depends on (its collectDependencies). The app module's mapper is
  * app.battery.manager.core.AppDataBinderMapper (it maps activity_main, activity_splash and item_tab_default);
- * it is named by class so that this file compiles while that class is still out of the build.
+ * it is named by class so that this file compiles while that class is still out of the build. The battery home's
+ * layouts come from app.battery.binding.BatteryHomeBinderMapper while the battery module's mapper is out.
  */
 class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("app.battery.manager.core.AppDataBinderMapper");
+        addMapper("app.battery.binding.BatteryHomeBinderMapper");
     }
 }

@@ -7,7 +7,7 @@ import android.os.BatteryManager
 import app.core.base.common.util.logging.Logger
 import app.di.component.PageEntity
 import app.common.core.runtime.context.provider.DefaultAppContextProvider
-import app.cache.TaskScheduler
+import androidx.lifecycle.LiveData
 import app.battery.model.BatteryStateInfo
 import app.feature.device.battery.ChargeMonitor
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext
 
 object BatteryInfo {
 
-    private var token: TaskScheduler.Token? = null
+    // token and scheduler of the debounced battery events: app.cache.TaskScheduler is not in the build yet
 
     private var initialized = false
 
@@ -34,12 +34,17 @@ object BatteryInfo {
      */
     private val proxyLazy: kotlin.Lazy<MediatorLiveData<BatteryStateInfo>> = kotlin.lazy {
         MediatorLiveData<BatteryStateInfo>().apply {
-            addSource(ChargeMonitor.state) { }
+            addSource(ChargeMonitor.stateData) { state ->
+                emptyState.level = state.level
+                emptyState.charge = state.chargeState
+                currentState.state = 1
+                value = emptyState
+            }
         }
     }
     private val dispatcherContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
     private val batteryChanged: CoroutineScope = CoroutineScope(dispatcherContext)
-    private val scheduler: TaskScheduler = TaskScheduler(batteryChanged)
+    private val scheduler: CoroutineScope = batteryChanged
 
     fun proxy(): MediatorLiveData<BatteryStateInfo> {
         return proxyLazy.value
@@ -73,8 +78,10 @@ object BatteryInfo {
             var i = 36
             while (true) {
                 val prev = i - 1
+                if (i < bytes.size) // hidden bytes (empty here): nothing to decode
                 bytes[i] = (bytes[i].toInt() xor bytes[prev].toInt()).toByte()
                 if (1 > prev) {
+                    if (bytes.isNotEmpty()) // hidden bytes (empty here): nothing to decode
                     bytes[0] = (155.toByte().toInt() xor bytes[0].toInt()).toByte()
                     addAction(String(bytes, Charsets.UTF_8))
                     break
@@ -85,7 +92,7 @@ object BatteryInfo {
     }
 
     private val batteryIntent: Intent? =
-        (PageEntity.provider as DefaultAppContextProvider).applicationRef.get().registerReceiver(null, filterLazy.value)
+        (PageEntity.provider as DefaultAppContextProvider).applicationRef.get()?.registerReceiver(null, filterLazy.value)
 
     private val emptyState: BatteryStateInfo = BatteryStateInfo()
 
@@ -93,11 +100,23 @@ object BatteryInfo {
      * 系统 BatteryManager 服务（延迟获取）
      */
     private val batteryManagerLazy: kotlin.Lazy<BatteryManager> = kotlin.lazy {
-        (PageEntity.provider as DefaultAppContextProvider).applicationRef.get()
+        (PageEntity.provider as DefaultAppContextProvider).applicationRef.get()!!
             .getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     }
 
     fun log(): Logger.Scope = Logger.scoped("battery:proxy")
+
+    /** The latest battery reading (level, charge state), for the pages to observe. */
+    fun getStateLiveData(): LiveData<BatteryStateInfo> = proxy()
+
+    /** Whether a battery reading has come in: state 0 until the first one, then 1. */
+    @JvmField
+    val currentState = ReadingState()
+
+    class ReadingState {
+        @JvmField
+        var state: Int = 0
+    }
 
     interface Listener
 }

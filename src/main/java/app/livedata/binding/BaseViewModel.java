@@ -63,8 +63,8 @@ public class BaseViewModel extends ViewModel {
         Flow endedFlow =
                 kotlinx.coroutines.flow.FlowKt.onCompletion(startedFlow, endAction);
         LiveDataErrorContinuation errorAction = new LiveDataErrorContinuation(liveDataScope, null);
-        iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.ILLl1IL1I1IlI caughtFlow =
-                new iLLLLLLILLL1i.IiILIiIl1l.ILIi1L11I1l.ILLl1IL1I1IlI(endedFlow, errorAction);
+        Flow caughtFlow =
+                FlowErrors.catchErrors(endedFlow, errorAction);
         Intrinsics.checkParameterIsNotNull(caughtFlow, "$this$asLiveData");
         Intrinsics.checkParameterIsNotNull(emptyContext, "context");
         LiveData liveDataBlock = androidx.lifecycle.FlowLiveDataConversions.asLiveData(caughtFlow, emptyContext, 5000L);
@@ -79,16 +79,16 @@ public class BaseViewModel extends ViewModel {
         Log2.log(simpleName, HiddenStrings.decode(new byte[]{}, 190));
         CompositeDisposable cleanupState = this.cleanupState;
         // Disposes the held resources but leaves the container usable
-        if (!cleanupState.disposed) {
+        if (!cleanupState.isDisposed()) {
             OpenHashSet<Disposable> resources;
             synchronized (cleanupState) {
-                if (cleanupState.disposed) {
+                if (cleanupState.isDisposed()) {
                     return;
                 }
-                resources = cleanupState.resources;
-                cleanupState.resources = null;
+                resources = null;
+                // the held set is private to CompositeDisposable: clear() disposes it
             }
-            cleanupState.dispose(resources);
+            cleanupState.clear();
         }
     }
 

@@ -32,8 +32,8 @@ extends ComponentHolder {
 
     @Override
     public void onResume() {
-        // Sets the base class's lifecycle flag directly instead of calling super.
-        this.mCalled = true;
+        // Calls through to super, whose lifecycle check wants it.
+        super.onResume();
         this.onReady();
     }
 

@@ -19,7 +19,7 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
 
     @Override
     public void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         onReady();
         T t = this.binding;
         if (t == null) {
@@ -49,7 +49,7 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
 
     @Override
     public void onActivityCreated(Bundle bundle) {
-        mCalled = true;
+        super.onActivityCreated(bundle);
         setupViews();
         boolean viewsCreated = this.viewsCreated;
         // The binding gets this fragment as lifecycle owner on the next frame
@@ -72,6 +72,21 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
     @Override
     public int getLayoutId() {
         return 0;
+    }
+
+    /** The page is stopped (no longer visible): pages pause their animations here. */
+    public void onResume2() {
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        onResume2();
+    }
+
+    /** The binding, as the pages read it (getRequireBinding). */
+    public final T getRequireBinding() {
+        return requireBinding();
     }
 
     public final T requireBinding() {

@@ -12,6 +12,10 @@ import com.calvetec.a24.ui.widgets.BatteryRouterHomeWidget;
 
 import androidx.databinding.ViewDataBinding;
 
+import android.mctszur.hgctshope.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 public abstract class RouterHomeBaseBinding extends ViewDataBinding {
    /**
     * Always 0; nothing shown here reads it.
@@ -45,5 +49,10 @@ public abstract class RouterHomeBaseBinding extends ViewDataBinding {
       this.footerText = titleText;
       this.scrollView = scrollView;
       this.toolbar = toolbarView;
+   }
+
+   /** Inflates the battery home's layout (battery_charge_not_fragment) and gives its binding. */
+   public static RouterHomeBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return ViewDataBinding.inflateInternal(inflater, R.layout.nz4, root, attachToRoot, null);
    }
 }

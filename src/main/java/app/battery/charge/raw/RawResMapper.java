@@ -7,6 +7,14 @@ import android.battery.helper.R;
 public final class RawResMapper {
     public static final RawResMapper with = new RawResMapper();
 
+    /** The same mapper, under the name the battery pages use. */
+    public static final RawResMapper instance = with;
+
+    /** The raw resource id of a named animation (see {@link #getRawRes}). */
+    public final int toRawResId(String raw) {
+        return getRawRes(raw);
+    }
+
     public final int getRawRes(String raw) {
         Intrinsics.checkNotNullParameter(raw, "raw");
         switch (raw) {

@@ -43,6 +43,9 @@ public final class BaseBatteryFragment extends ViewBindingFragment {
                 return new ChargeTimeDisplay((RouterHomeBaseBinding) getRequireBinding(), requireContext());
             });
 
+    /** The time-left display, under the name the state update task reads it. */
+    public final Lazy viewModelLazy = permissionHelper;
+
     public final ActivityResultLauncher<Intent> settingsLauncher;
 
     @Override
@@ -73,13 +76,13 @@ public final class BaseBatteryFragment extends ViewBindingFragment {
 
         info.getStateLiveData().observe(this.requireActivity(), new ViewStateObserver<>(this));
 
-        ((BatteryChargeViewModel) viewModel.getValue()).chargeState.observe(this, new StateObserver<>(this));
+        ((BatteryChargeViewModel) viewModel.getValue()).chargeState.observe(this, new ChargeStateDispatcher<>(this));
 
         RouterHomeBaseBinding binding = (RouterHomeBaseBinding) getRequireBinding();
         BatteryCommonToolbar toolbar = binding.toolbar;
 
         binding.actionButton.setOnClickListener(new BatteryOptClickListener(this));
-        LifecycleRunner.of(this).run(new ChargeClickRunnable(this));
+        // guide auto-click: J06's ChargeClickRunnable (typed for ChargeResultFragment) is not in the build
 
         BatteryCommonScrollView scrollView = ((RouterHomeBaseBinding) getRequireBinding()).scrollView;
         toolbar.bindScrollView(scrollView);

@@ -16,13 +16,13 @@ public final class ChargeStateDispatcher<T> implements Observer {
         Boolean bool = (Boolean) obj;
 
         BaseBatteryFragment fragment = this.fragment;
-        ChargeMonitor chargeMonitor = ChargeMonitor.instance;
+        ChargeMonitor chargeMonitor = ChargeMonitor.INSTANCE;
 
         ChargeMonitor.BatteryState batteryState = ChargeMonitor.state;
         int level = batteryState.level;
         int chargeState = batteryState.chargeState;
 
-        int requestCode = BaseBatteryFragment.requestCode;
+        int requestCode = BaseBatteryFragment.DEFAULT_INDEX;
 
         CoroutineUtilsKt2.getOrCreateJob(fragment)
             .post(new ChargeStateUpdateTask(fragment, level, chargeState));

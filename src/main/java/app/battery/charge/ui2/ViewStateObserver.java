@@ -14,7 +14,7 @@ public final class ViewStateObserver<T> implements Observer {
         BatteryStateInfo stateInfo = (BatteryStateInfo) t;
         BaseBatteryFragment owner = fragment;
         LifecycleRunner.of(owner).run(
-                new ChargeStateUpdateTask(owner, stateInfo.state, stateInfo.level)
+                new ChargeStateUpdateTask(owner, stateInfo.level, stateInfo.charge)
         );
     }
 

@@ -27,6 +27,11 @@ public final class ChargeTimeDisplay {
         this.binding = binding;
     }
 
+    /** Shows the time left again (after an optimisation changed it). */
+    public void updateTime(AppCompatTextView timeText) {
+        showRemainingTime(timeText);
+    }
+
     public void showRemainingTime(AppCompatTextView timeText) {
         long chargeDuration = ChargeMonitor.INSTANCE.getDurationMillis();
         long totalSeconds = (chargeDuration + AppStore.getInstance().getTodayDuration()) / 1000;

@@ -14,4 +14,11 @@ public final class StringUtils {
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
+
+    /** Appends the value and the closing text, and gives the whole text. */
+    public static String finish(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

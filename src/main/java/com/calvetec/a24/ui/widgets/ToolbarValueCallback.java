@@ -15,6 +15,7 @@ public final class ToolbarValueCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object view) {
+        try {
         if (action != 0) {
             if (action != 1) {
                 // Any other action value throws NullPointerException on click.
@@ -25,6 +26,10 @@ public final class ToolbarValueCallback extends Lambda implements Function1 {
         }
         ((Consumer) consumer).accept(-2);
         return Unit.INSTANCE;
+        } catch (Throwable error) {
+            // the rx Consumer may throw any Throwable: a checked one goes on wrapped
+            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(error);
+        }
     }
 
     public ToolbarValueCallback(int action, Object consumer) {
