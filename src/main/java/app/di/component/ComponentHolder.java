@@ -27,7 +27,7 @@ public abstract class ComponentHolder extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = onCreateView(inflater, container);
         viewsCreated = view != null;
         return view;

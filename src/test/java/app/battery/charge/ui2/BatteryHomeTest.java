@@ -2,6 +2,7 @@ package app.battery.charge.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import org.robolectric.RuntimeEnvironment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.calvetec.a24.subui.activity.BatteryOptActivity;
+import com.calvetec.a24.ui.widgets.BatteryRouterHomeWidget;
 import com.tencent.mmkv.MMKV;
 
 import app.ui.databinding.RouterHomeBaseBinding;
@@ -64,17 +67,19 @@ public class BatteryHomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         RouterHomeBaseBinding page = (RouterHomeBaseBinding) home.getRequireBinding();
 
-        // level, band colour, tip, time left (27 h 13 min x level, shown as hhmm: the format's texts are hidden)
-        int[][] cases = {{15, R.color.h95, 0}, {50, R.color.f9j, 1}, {90, R.color.wg3, 2}};
+        // level, band colour, tip, time left (27 h 13 min x level, shown as hhmm: the format's texts are hidden),
+        // at the edges of the bands 0-20, 21-79, 80-100
+        int[][] cases = {{20, R.color.h95, 0}, {21, R.color.f9j, 1}, {79, R.color.f9j, 1}, {80, R.color.wg3, 2}};
         String[] tips = {"电量不足，请连接电源~", "电量一般，注意节约用电", "电量充足，请放心使用"};
-        String[] times = {"0404", "1336", "2429"};
-        for (int[] c : cases) {
+        String[] times = {"0526", "0542", "2130", "2146"};
+        for (int i = 0; i < cases.length; i++) {
+            int[] c = cases[i];
             sendBattery(c[0]);
             assertEquals(String.valueOf(c[0]), page.labelText.getText().toString());
             assertEquals("%", page.valueText.getText().toString());
             assertEquals(color(c[1]), page.labelText.getCurrentTextColor());
             assertEquals(tips[c[2]], page.firstText.getText().toString());
-            assertEquals(times[c[2]], page.footerText.getText().toString());
+            assertEquals(times[i], page.footerText.getText().toString());
             assertEquals(View.VISIBLE, page.footerText.getVisibility());
             assertEquals("一键省电", page.actionButton.getText().toString());
         }
@@ -94,7 +99,30 @@ public class BatteryHomeTest {
         MMKV.defaultMMKV().encode("app:today:opt:duration", 3_600_000L);
         shadowHost.receiveResult(opened, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2529", page.footerText.getText().toString());
+        assertEquals("2246", page.footerText.getText().toString());
         assertNotNull(page.animationView);
+    }
+
+    /**
+     * The home's entry cards (J18): cool-down and drain check, each opening its feature's route and then closing
+     * the host page (which is no Marker). ARouter is started here as the SDK start would (its start is not in the
+     * tree); no feature registers its route yet, so ARouter takes its lost-route path and nothing opens.
+     */
+    @Test
+    public void entryCardsOpenTheirRouteAndCloseTheHost() {
+        ARouter.init(RuntimeEnvironment.getApplication());
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        BaseBatteryFragment home = new BaseBatteryFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        BatteryRouterHomeWidget coolDown = home.requireView().findViewById(R.id.ndj);
+        BatteryRouterHomeWidget drainCheck = home.requireView().findViewById(R.id.ewd);
+        assertEquals("手机降温", coolDown.getBinding().title.getText().toString());
+        assertEquals("高耗电检测", drainCheck.getBinding().title.getText().toString());
+
+        coolDown.setPageType("home");
+        coolDown.getBinding().getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(host).getNextStartedActivity());
+        assertTrue(host.isFinishing());
     }
 }
