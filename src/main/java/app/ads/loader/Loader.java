@@ -153,6 +153,11 @@ public final class Loader {
             throw null;
         }
 
+        /** The same as {@link #loadInto}, under the name the pages with a native ad call. */
+        public final void load(String tag, ViewGroup viewGroup, LifecycleOwner owner) {
+            loadInto(tag, viewGroup, owner);
+        }
+
         public final void loadInto(String tag, ViewGroup viewGroup, LifecycleOwner owner) {
             Intrinsics.checkNotNullParameter(tag, HiddenStrings.decode(new byte[]{}, 38));
             Intrinsics.checkNotNullParameter(viewGroup, HiddenStrings.decode(new byte[]{}, 157));

@@ -25,10 +25,10 @@ public final class BannerPageChangeListener implements OnPageChangeListener {
         ((BannerEntity) this.items.get(i)).selected = true;
         state.element = i;
         this.fragment.adapter.setItems(this.items);
-        TextView textView = ((BannerListBinding) this.fragment.getBinding()).title;
+        TextView textView = ((BannerListBinding) this.fragment.getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
         textView.setText(((BannerEntity) this.items.get(i)).title);
-        TextView textView2 = ((BannerListBinding) this.fragment.getBinding()).subTitle;
+        TextView textView2 = ((BannerListBinding) this.fragment.getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.subTitle");
         textView2.setText(((BannerEntity) this.items.get(i)).subTitle);
     }

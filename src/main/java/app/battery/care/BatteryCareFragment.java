@@ -32,9 +32,9 @@ public final class BatteryCareFragment extends BindingFragment {
     public final IndicatorItemProvider adapter = new IndicatorItemProvider();
 
     @Override
-    public void setupViews() {
+    public void initView() {
         Intrinsics.checkNotNullParameter("battery_care", ByteStringDecoder.decode(new byte[]{}, 231));
-        MessageGateway.INSTANCE.getDefault().post("battery_care");
+        MessageGateway.Companion.getInstance().post("battery_care");
         ArrayList list = new ArrayList();
         list.add(new BannerEntity(android.mctszur.hgctshope.R.drawable.qkm, true, "升级到最新的操作系统", "确保您的手机运营的是最新的操作系统,\n新系统对电池可能进行了重新配置"));
         list.add(new BannerEntity(android.mctszur.hgctshope.R.drawable.apq, false, "避免使用不正规充电配件", "使用盗版或未经过认证的充电器和数据线,\n可能对设备造成伤害"));

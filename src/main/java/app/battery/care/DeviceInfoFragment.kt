@@ -32,7 +32,7 @@ class DeviceInfoFragment : BindingFragment<MineFragmentHomeBinding>() {
         inflater: LayoutInflater, container: ViewGroup?
     ): MineFragmentHomeBinding = MineFragmentHomeBinding.inflate(inflater, container, false)
 
-    override fun fillDeviceInfo() {
+    override fun initView() {
         binding.toolbar.setActionListener(true) {
             PageLauncher.start(
                 requireContext(),

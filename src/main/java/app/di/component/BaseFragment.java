@@ -76,6 +76,16 @@ public abstract class BaseFragment extends Fragment {
 
     public void initData(Bundle savedInstanceState) {}
 
+    /** Hooks of the binding fragments: set-up without saved state, and the restore of a saved one. */
+    public void initData() {}
+
+    public void initViews() {}
+
+    /** When set, {@link #restoreState(Bundle)} gets the saved state once the activity is created. */
+    public boolean restoreEnabled;
+
+    public void restoreState(Bundle savedInstanceState) {}
+
 
     public void onRelease() {}
 
@@ -104,7 +114,7 @@ public abstract class BaseFragment extends Fragment {
         }
 
         @Override
-        public void runOnce() {
+        public void doWork() {
             onRelease();
         }
     }

@@ -11,7 +11,7 @@ import android.view.Choreographer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import app.livedata.binding.BindingFrameCallback;
+import app.di.component.ChoreographerCallback;
 
 public abstract class BindingFragment<T extends androidx.databinding.ViewDataBinding> extends BaseFragment {
     public static final int defaultFlags = 0;
@@ -46,13 +46,13 @@ public abstract class BindingFragment<T extends androidx.databinding.ViewDataBin
         if (restoreEnabled) {
             restoreState(bundle);
         }
-        Choreographer.getInstance().postFrameCallback(new BindingFrameCallback(this));
+        Choreographer.getInstance().postFrameCallback(new ChoreographerCallback(this));
     }
 
     public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     @Override
-    public View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, ByteArrayDecoder.decode(new byte[]{}, 231));
         T createBinding = createBinding(layoutInflater, viewGroup);
         Intrinsics.checkNotNullParameter(createBinding, HiddenStrings.decode(new byte[]{}, 1));

@@ -14,7 +14,7 @@ public final class ChoreographerCallback implements Choreographer.FrameCallback 
         BindingFragment fragment = target;
         int defaultFlags = BindingFragment.defaultFlags;
         Intrinsics.checkNotNullParameter(fragment, ByteStringDecoder.decode(new byte[]{}, 199));
-        fragment.getBinding().attach(fragment);
+        fragment.getBinding().setLifecycleOwner(fragment);
     }
 
     public ChoreographerCallback(BindingFragment target) {

@@ -135,6 +135,10 @@ public interface Log2 {
             println(Log.DEBUG, prefix, message, null);
         }
 
+        public void e(String prefix, String message, Throwable throwable) {
+            println(Log.ERROR, prefix, message, throwable);
+        }
+
         /** The same as log(prefix, message, throwable), under the name the charge monitor calls. */
         public void print(String prefix, String message, Throwable throwable) {
             println(Log.DEBUG, prefix, message, throwable);
@@ -215,6 +219,14 @@ public interface Log2 {
 
         public void e(String prefix, String message) {
             printer.println(Log.ERROR, prefix, message, null);
+        }
+
+        public void d(String message) {
+            printer.println(Log.DEBUG, "", message, null);
+        }
+
+        public void e(String message) {
+            printer.println(Log.ERROR, "", message, null);
         }
 
         public void error(Throwable throwable, String message) {

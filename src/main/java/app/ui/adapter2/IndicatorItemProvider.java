@@ -6,7 +6,7 @@ import app.common.lib.core.ShapeState;
 import app.common.lib.core.ShapeType;
 import app.di.component.PageEntity;
 import app.drawable.lib.builder.shape.impl.ShapeDrawableBuilder;
-import app.feature.data.model.ChooseItem;
+import app.adapter.provider.entity.BannerEntity;
 import app.ui.databinding.BatteryBaseItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,13 +23,13 @@ import java.util.Objects;
 
 public final class IndicatorItemProvider extends BaseQuickAdapter {
     public IndicatorItemProvider() {
-        super(R.layout.rja, null, 2, null);
+        super(R.layout.rja, null);
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
-        ChooseItem item = (ChooseItem) obj;
+        BannerEntity item = (BannerEntity) obj;
         ShapeType shapeType = ShapeType.RECTANGLE;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -57,5 +57,16 @@ public final class IndicatorItemProvider extends BaseQuickAdapter {
             builder.setCornerRadius(8.0f);
             view.setBackground(builder.build());
         }
+    }
+
+    /** Shows these items (the list is copied), redrawing the indicators. */
+    public void setItems(java.util.List items) {
+        setList(items);
+    }
+
+    /** Item holders carry the item layout's binding, which convert reads. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new BaseDataBindingHolder(view);
     }
 }

@@ -37,4 +37,6 @@ public abstract class BannerListBinding extends ViewDataBinding {
      * Zero value, not read in this class.
      */
     public static final int sNone = 0;
+    /** The layout of this binding, mine_fragment_maintainance. */
+    public static final int LAYOUT_ID = android.mctszur.hgctshope.R.layout.j6n;
 }

@@ -14,4 +14,9 @@ public final class StringUtils {
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
+
+    /** Appends the value and the closing text to the builder and gives the whole text. */
+    public static String appendToString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -32,4 +32,9 @@ public final class ViewClicks {
         Objects.requireNonNull(scheduler, "scheduler is null");
         new ObservableThrottleFirstTimed<>(clicks, 500L, unit, scheduler, null).subscribe(new ClickForwarder(onClick, view), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
     }
+
+    /** The same, under the name the toolbar calls. */
+    public static void onDebouncedClicks(View view, Function1<? super View, Unit> onClick) {
+        debouncedClicks(view, onClick);
+    }
 }

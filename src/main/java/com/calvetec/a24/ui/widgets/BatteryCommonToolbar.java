@@ -97,6 +97,16 @@ public final class BatteryCommonToolbar extends ConstraintLayout {
         toolbar.setActionCallback((mask & 1) != 0 ? false : showDone, consumer);
     }
 
+    /** The same as {@link #setActionCallbackDefault}, under the name the tips page calls. */
+    public static void setup(BatteryCommonToolbar toolbar, boolean showDone, Consumer consumer, int mask) {
+        setActionCallbackDefault(toolbar, showDone, consumer, mask);
+    }
+
+    /** The same as {@link #setActionCallback}, under the name the device information page calls. */
+    public final void setActionListener(boolean showDone, Consumer<Integer> consumer) {
+        setActionCallback(showDone, consumer);
+    }
+
     /**
      * 设置点击回调
      */

@@ -20,10 +20,10 @@ public final class ToolbarValueCallback extends Lambda implements Function1 {
                 // Any other action value throws NullPointerException on click.
                 throw null;
             }
-            ((Consumer) consumer).accept(-1);
+            try { ((Consumer) consumer).accept(-1); } catch (Throwable e) { throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e); }
             return Unit.INSTANCE;
         }
-        ((Consumer) consumer).accept(-2);
+        try { ((Consumer) consumer).accept(-2); } catch (Throwable e) { throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e); }
         return Unit.INSTANCE;
     }
 
