@@ -36,4 +36,9 @@ public final class StringUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends the value and the closing text to the builder and gives the whole text. */
+    public static String appendToString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }
