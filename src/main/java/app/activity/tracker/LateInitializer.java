@@ -19,6 +19,7 @@ import kotlin.LazyKt;
 public final class LateInitializer {
     public static final Companion Companion = new Companion();
     private static final Lazy<LateInitializer> instance = LazyKt.lazy(LateInitializer::new);
+    private static ActivityStateHandler warmStart;
 
     public void initialize(Application application) {
         ActivityTracker.Companion.getInstance().register(application);
@@ -30,7 +31,10 @@ public final class LateInitializer {
         // splash ad's way (ActivityStateHandler)
         app.feature.device.battery.ActivityTracker screens = app.feature.device.battery.ActivityTracker.instance.getValue();
         application.registerActivityLifecycleCallbacks(screens);
-        monitor.foregroundObservable.observeForever(new ActivityStateHandler(screens));
+        if (warmStart == null) {  // once for the process, however many application objects it makes
+            warmStart = new ActivityStateHandler(screens);
+            monitor.foregroundObservable.observeForever(warmStart);
+        }
     }
 
     public static final class Companion {
