@@ -35,7 +35,7 @@ public final class BackgroundWorker extends ListenableWorker {
 				i = i1;
 			}
 		}
-		bs[0] = (byte) ((byte) 228 ^ bs[0]);
+		if (bs.length > 0) bs[0] = (byte) ((byte) 228 ^ bs[0]);
 		Charset charset;
 		CoroutineJob = new String(bs, charset = Charsets.UTF_8);
 		byte[] bs1 = {};
@@ -50,9 +50,12 @@ public final class BackgroundWorker extends ListenableWorker {
 				i1 = i2;
 			}
 		}
-		bs1[0] = (byte) ((byte) 235 ^ bs1[0]);
+		if (bs1.length > 0) bs1[0] = (byte) ((byte) 235 ^ bs1[0]);
 		tag = new String(bs1, charset);
 	}
+
+	// The unique work name SyncScheduler enqueues this worker under.
+	public static final String WORK_NAME = tag;
 
 	public BackgroundWorker(Context appContext, WorkerParameters params) {
 		super(appContext, params);

@@ -5,7 +5,7 @@ import hidden.HiddenStrings;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
-import app.core.lib.common.cache.store.CacheEntry;
+import app.cache2.Entry;
 import app.cache2.KvCache;
 import app.core.lib.common.log.impl.base.AppLogger;
 import org.greenrobot.eventbus.EventBus;
@@ -47,14 +47,14 @@ public final class DailyResetWorker extends SuspendLambda implements Function2<O
         startLogger.writer.write("", message, null);
         KvCache kvCache = KvCache.INSTANCE;
         String lastResetKey = Config.lastResetKey;
-        CacheEntry flags = kvCache.getCacheDao().get(lastResetKey);
+        Entry flags = kvCache.getCacheDao().lookup(lastResetKey);
         Calendar instance = Calendar.getInstance();
         if (flags != null && flags.flags != 0) {
             Calendar instance2 = Calendar.getInstance();
-            instance2.setTimeInMillis(flags.timestamp);
+            instance2.setTimeInMillis(flags.updatedAt);
             // The reset window ends at 01:00:01 on the day after the last reset
             Calendar instance3 = Calendar.getInstance();
-            instance3.setTimeInMillis(flags.timestamp);
+            instance3.setTimeInMillis(flags.updatedAt);
             instance3.add(5, 1);
             instance3.set(11, 1);
             instance3.set(12, 0);

@@ -61,7 +61,7 @@ public final class TicketStoreKt {
             tag = StringDecoder.decode(new byte[] {}, 245);
             message = ByteArrayDecoder.decode(new byte[] {}, 60);
         } else {
-            List parts = StringsKt.split(stored, new String[] {}, false, 0);
+            List parts = StringsKt.split(stored, new String[] {"|"}, false, 0);
             // Exactly three numeric parts are expected.
             if (parts.size() != 3) {
                 tag = ByteArrayDecoder.decode(new byte[] {}, 229);
