@@ -63,6 +63,11 @@ public final class AppConfig {
         return this.cCfg;
     }
 
+    /** The tab sources of the main screen (cCfg: the news/content tabs tab1..tab4). */
+    public final BindingBase3 getAdTabs() {
+        return this.cCfg;
+    }
+
     public final AdTaskList getDCfg() {
         return this.dCfg;
     }

@@ -14,4 +14,9 @@ public final class StringUtils {
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
+
+    /** Appends {@code value} and {@code end} to {@code builder} and gives its text (R8 outline of a message). */
+    public static String finish(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -27,6 +27,11 @@ public final class PrefsUtil {
     return PrefsManager.COMPANION.getInstance().getString(key, defValue);
   }
 
+  /** The stored string, or {@code defValue} (the same as getString3). */
+  public static final String getString(String key, String defValue) {
+    return getString3(key, defValue);
+  }
+
   public static final void setLong(String key, long value) {
     Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 200));
     PrefsManager.COMPANION.getInstance().putLong2(key, value);

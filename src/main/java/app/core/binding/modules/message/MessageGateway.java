@@ -35,6 +35,20 @@ public final class MessageGateway extends app.core.binding.base.Lazy implements 
         ByteArrayDecoder.decode(new byte[]{}, 252);
     }
     
+    /** The gateway (what the tiles call; the same as Companion.getInstance()). */
+    public static MessageGateway getInstance() {
+        return lazyInstance.getValue();
+    }
+
+    public static MessageGateway factory() {
+        return lazyInstance.getValue();
+    }
+
+    /** Sends an event with its parameters (the same as send). */
+    public void dispatch(String name, Map<String, String> params) {
+        send(name, params);
+    }
+
     public static final class Companion {
         
         public Companion(DefaultConstructorMarker marker) {

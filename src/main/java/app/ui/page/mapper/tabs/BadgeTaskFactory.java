@@ -19,7 +19,7 @@ public final class BadgeTaskFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        FragmentManager context = this.host.host.getChildFragmentManager();
+        FragmentManager context = this.host.host.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(context, ByteArrayDecoder.decode(new byte[]{}, 104));
         return new TabPagerAdapter(context);
     }

@@ -52,7 +52,7 @@ public final class TabLayoutController implements PageEntity {
         this.host = host;
         this.tabsView = tabsView;
         this.keepAlive = resolvedKeepAlive;
-        this.lazyAdapter = LazyKt.lazy(new ApiClients(this));
+        this.lazyAdapter = LazyKt.lazy(new BadgeTaskFactory(this));
         this.pageCallback = new TabSelectionListener(this);
         this.changeListener = new BadgeReceiver(this);
     }
@@ -79,7 +79,7 @@ public final class TabLayoutController implements PageEntity {
                     fragment = item.getItem();
                     if (fragment == null) {
                         Observable<Fragment> pages = item.getPages();
-                        fragment = pages != null ? pages.get() : null;
+                        fragment = pages != null ? pages.blockingFirst() : null;
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();
@@ -124,7 +124,7 @@ public final class TabLayoutController implements PageEntity {
                 TabLayout.Tab tabAt = tabsView.getTabLayout().getTabAt(i);
                 if (tabAt != null) {
                     BaseTab tabItem = getTabAdapter().tabs.get(i);
-                    View view = (View) ((TriFunction) BadgeHolder.lazyInstance.getValue().viewFactory.getValue()).apply(this.host, tabAt, tabItem);
+                    View view = (View) ((TriFunction) BadgeHolder.instanceLazy.getValue().innerLazy.getValue()).apply(this.host, tabAt, tabItem);
                     String tag = HiddenStrings.decode(new byte[]{}, 202);
                     StringBuilder builder = new StringBuilder();
                     HiddenStrings.decode(new byte[]{}, 8, builder, i);

@@ -16,7 +16,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         }
         int position = tab.getPosition();
         TabLayoutController controller = host;
-        controller.tabsView.bindTabItem(position, controller.getTabAdapter().lazyAdapter.get(position));
+        controller.tabsView.bindTabItem(position, controller.getTabAdapter().tabs.get(position));
     }
 
     @Override

@@ -57,7 +57,22 @@ public abstract class BaseTab {
      *
      * @return the res id
      */
-    public abstract int getResId();
+    public int getResId() {
+        return getIcon();
+    }
+
+    // The tiles name the icon getter three ways: each falls back on the next, the last on no icon.
+    public int getIcon() {
+        return getIconRes();
+    }
+
+    public int getIconRes() {
+        return getIconResId();
+    }
+
+    public int getIconResId() {
+        return 0;
+    }
 
     /**
      * Gets item.

@@ -30,7 +30,7 @@ public final class BadgeHolder {
         static {
             KProperty[] property = new KProperty[1];
             PropertyReference1Impl property_ = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BadgeHolder.BadgeHolderCompanion.class), StringDecoder.decode(new byte[]{}, 38), ByteArrayDecoder.decode(new byte[]{}, 20));
-            Objects.requireNonNull(Reflection.factory);
+            Objects.requireNonNull(property_);
             property[0] = property_;
             $$delegatedProperties = property;
         }

@@ -12,6 +12,6 @@ public final class BadgeSpecFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return DataRepository.normalizeTag;
+        return TabViewFactory.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class BadgeView extends FrameLayout implements BadgeOwner {
+public final class BadgeView extends FrameLayout implements BadgeTarget {
     public int mBadgeNumber;
     public boolean mBadgeShow;
     public CharSequence mName = "";
@@ -38,7 +38,7 @@ public final class BadgeView extends FrameLayout implements BadgeOwner {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        binding = (ItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.e8z, this, true);
+        binding = ItemBindingBase.inflate(LayoutInflater.from(getContext()), R.layout.e8z, this);
 
         if (TabConfig.textSize >= 0) {
             binding.subtitleView.setTextSize(TabConfig.textSize);
