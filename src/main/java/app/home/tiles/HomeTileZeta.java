@@ -37,7 +37,7 @@ public final class HomeTileZeta extends BaseTab {
    @Override
    public boolean isSelectable() {
       boolean ccyDefault = false;
-      AppConfig config = ConfigStore.getConfig();
+      AppConfig config = ConfigStore.INSTANCE.getConfig();
       app.ads.config.RuntimeSettings settings;
       if (config != null && (settings = config.getSettings()) != null) {
          ccyDefault = settings.isCcyDefault();

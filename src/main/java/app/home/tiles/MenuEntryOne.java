@@ -40,7 +40,7 @@ public final class MenuEntryOne extends BaseTab {
 
     @Override public boolean isSelectable() {
         // This tab is selectable if settings are present and enabled
-        AppConfig config = ConfigStore.getConfig();
+        AppConfig config = ConfigStore.INSTANCE.getConfig();
         RuntimeSettings settings;
         return config != null && (settings = config.getSettings()) != null && settings.isEnabled();
     }

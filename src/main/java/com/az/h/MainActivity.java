@@ -23,9 +23,12 @@ import app.home.tiles.HomeTileDelta;
 import app.home.tiles.HomeTileEpsilon;
 import app.home.tiles.HomeTileEta;
 import app.home.tiles.HomeTileGamma;
+import app.home.tiles.HomeTileZeta;
 import app.home.tiles.MenuEntryEight;
 import app.home.tiles.MenuEntryFive;
 import app.home.tiles.MenuEntryFour;
+import app.home.tiles.MenuEntryOne;
+import app.home.tiles.MenuEntrySeven;
 import app.home.tiles.MenuEntrySix;
 import app.home.tiles.MenuEntryThree;
 import app.home.tiles.MenuEntryTwo;
@@ -43,9 +46,10 @@ import app.ui.page.mapper.tabs.TabPagerHost;
 
 /**
  * The app's main screen: the pages of the tabs above the bottom tabs (layout activity_main). The tabs are the
- * tiles of app/home/tiles in the order of their ids; TabLayoutController keeps those that are selectable and whose
- * page resolves (each tile's route, RouteObservable), gives each its tab view (icon, name, badge) and puts badge
- * broadcasts on them. The splash's session starter and the settings open it; subclasses are the shell activities.
+ * tiles of app/home/tiles that are in the build, in the order of their ids; TabLayoutController keeps those that
+ * are selectable and whose page resolves (each tile's route, RouteObservable), gives each its tab view (icon, name,
+ * badge) and puts badge broadcasts on them. The splash's session starter and the settings open it; subclasses are
+ * the shell activities.
  */
 public class MainActivity extends SavedStateFragment implements TabPagerHost {
     /** The tab shown first (also read by the tab-switch interstitial, PlaqueDialogTask). */
@@ -55,9 +59,10 @@ public class MainActivity extends SavedStateFragment implements TabPagerHost {
     public int resumeCount;
 
     private final List<BaseTab> tabItems = new ArrayList<>(Arrays.asList(
-            new ShareAppTile(), new ProfileTab(), new HomeTileDelta(), new MenuEntryFive(), new HomeTileGamma(),
-            new HelpTab(), new MoreAppsTile(), new MenuEntrySix(), new MenuEntryThree(), new HomeTileEta(),
-            new MenuEntryEight(), new MenuEntryFour(), new MenuEntryTwo(), new HomeTileBeta(),
+            new ShareAppTile(), new ProfileTab(), new MenuEntryOne(), new HomeTileZeta(), new HomeTileDelta(),
+            new MenuEntryFive(), new HomeTileGamma(), new HelpTab(), new MoreAppsTile(), new MenuEntrySix(),
+            new MenuEntryThree(), new HomeTileEta(), new MenuEntryEight(), new MenuEntryFour(), new MenuEntryTwo(),
+            new MenuEntrySeven(), new HomeTileBeta(),
             new HomeTileEpsilon(), new StoreTab(), new FeedbackTile(), new ChatTab(), new NewsTab(),
             new HomeTileAlpha(), new SettingsTab(), new DailyRewardTile()));
 

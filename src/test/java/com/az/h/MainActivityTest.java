@@ -2,13 +2,13 @@ package com.az.h;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.mctszur.hgctshope.R;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -84,7 +84,7 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // the tiles' routes are hidden (empty): none resolves, so every tile is left out
-        assertEquals(22, main.getTabItems().size());
+        assertEquals(25, main.getTabItems().size());
         assertEquals(0, main.getTabLayout().getTabCount());
 
         main.getTabItems().add(new RoutedTab(7, "one", "/tabs/one"));
@@ -94,21 +94,21 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, main.getTabLayout().getTabCount());
         BadgeView second = (BadgeView) main.getTabLayout().getTabAt(1).getCustomView();
-        assertEquals("two", second.getMName());
+        assertEquals("two", second.binding.subtitleView.getText().toString());
         assertEquals(R.drawable.jh6, second.getMResId());
         assertEquals(0, main.getViewPager().getCurrentItem());
 
         main.getTabLayout().getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, main.getViewPager().getCurrentItem());
-        Fragment page = main.getTabItems().get(23).payload;
+        Fragment page = main.getTabItems().get(26).payload;
         assertTrue(page instanceof PageFragment && page.isResumed());
-        assertNull(main.getTabItems().get(24).payload);
+        assertNull(main.getTabItems().get(27).payload);
 
         // the badge extras' keys are hidden (empty): one int extra is both the tab id and the count
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("").putExtra("", 9));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(9, second.getMBadgeNumber());
-        assertSame(second, main.getTabLayout().getTabAt(1).getCustomView());
+        assertEquals("9", second.binding.titleView.getText().toString());
+        assertEquals(View.VISIBLE, second.binding.titleView.getVisibility());
     }
 }
