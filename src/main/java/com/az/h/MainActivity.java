@@ -35,6 +35,7 @@ import app.home.tiles.MenuEntryTwo;
 import app.home.tiles.MoreAppsTile;
 import app.home.tiles.NewsTab;
 import app.home.tiles.ProfileTab;
+import app.home.tiles.PromoScreen;
 import app.home.tiles.SettingsTab;
 import app.home.tiles.ShareAppTile;
 import app.home.tiles.StoreTab;
@@ -62,7 +63,7 @@ public class MainActivity extends SavedStateFragment implements TabPagerHost {
             new ShareAppTile(), new ProfileTab(), new MenuEntryOne(), new HomeTileZeta(), new HomeTileDelta(),
             new MenuEntryFive(), new HomeTileGamma(), new HelpTab(), new MoreAppsTile(), new MenuEntrySix(),
             new MenuEntryThree(), new HomeTileEta(), new MenuEntryEight(), new MenuEntryFour(), new MenuEntryTwo(),
-            new MenuEntrySeven(), new HomeTileBeta(),
+            new MenuEntrySeven(), new HomeTileBeta(), new PromoScreen(),
             new HomeTileEpsilon(), new StoreTab(), new FeedbackTile(), new ChatTab(), new NewsTab(),
             new HomeTileAlpha(), new SettingsTab(), new DailyRewardTile()));
 

@@ -84,7 +84,7 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // the tiles' routes are hidden (empty): none resolves, so every tile is left out
-        assertEquals(25, main.getTabItems().size());
+        assertEquals(26, main.getTabItems().size());
         assertEquals(0, main.getTabLayout().getTabCount());
 
         main.getTabItems().add(new RoutedTab(7, "one", "/tabs/one"));
@@ -101,9 +101,9 @@ public class MainActivityTest {
         main.getTabLayout().getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, main.getViewPager().getCurrentItem());
-        Fragment page = main.getTabItems().get(26).payload;
+        Fragment page = main.getTabItems().get(27).payload;
         assertTrue(page instanceof PageFragment && page.isResumed());
-        assertNull(main.getTabItems().get(27).payload);
+        assertNull(main.getTabItems().get(28).payload);
 
         // the badge extras' keys are hidden (empty): one int extra is both the tab id and the count
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("").putExtra("", 9));

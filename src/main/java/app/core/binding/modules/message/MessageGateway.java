@@ -35,6 +35,9 @@ public final class MessageGateway extends app.core.binding.base.Lazy implements 
         ByteArrayDecoder.decode(new byte[]{}, 252);
     }
     
+    /** The holder of the gateway under the name some tiles use (PromoScreen); the same as Companion. */
+    public static final Companion instanceHolder = new Companion(null);
+
     /** The gateway (what the tiles call; the same as Companion.getInstance()). */
     public static MessageGateway getInstance() {
         return lazyInstance.getValue();
