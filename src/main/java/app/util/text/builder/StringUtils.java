@@ -41,4 +41,9 @@ public final class StringUtils {
     public static String appendToString(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Appends {@code value} and {@code end} to {@code builder} and gives its text (R8 outline of a message). */
+    public static String finish(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

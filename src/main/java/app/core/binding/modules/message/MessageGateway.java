@@ -40,6 +40,23 @@ public final class MessageGateway extends app.core.binding.base.Lazy implements 
         Companion.getInstance().send(name, params);
     }
 
+    /** The holder of the gateway under the name some tiles use (PromoScreen); the same as Companion. */
+    public static final Companion instanceHolder = new Companion(null);
+
+    /** The gateway (what the tiles call; the same as Companion.getInstance()). */
+    public static MessageGateway getInstance() {
+        return lazyInstance.getValue();
+    }
+
+    public static MessageGateway factory() {
+        return lazyInstance.getValue();
+    }
+
+    /** Sends an event with its parameters (the same as send). */
+    public void dispatch(String name, Map<String, String> params) {
+        send(name, params);
+    }
+
     public static final class Companion {
         
         public Companion(DefaultConstructorMarker marker) {
