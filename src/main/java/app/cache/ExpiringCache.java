@@ -36,6 +36,11 @@ public final class ExpiringCache {
         }
     }
 
+    /** The form DeepLinkActivity stores its flag by: the same as {@link #put}. */
+    public final void putStringValue(@NonNull final Object key, @NonNull final Object value) {
+        put(key, value);
+    }
+
     @Nullable
     public final Object get(@NonNull final Object key) {
         Object result;
