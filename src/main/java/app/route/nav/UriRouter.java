@@ -4,7 +4,7 @@ import app.di.component.AppContextHolder;
 
 import app.log.core.Log2;
 
-import com.base.common.util.android.provider.WeakApplicationProvider;
+import app.common.core.runtime.context.provider.DefaultAppContextProvider;
 
 import kotlin.text.StringsKt;
 
@@ -30,7 +30,12 @@ public final class UriRouter {
     public UriRouter(ResultCallback<Uri> uriProvider) {
         this.uriProvider = uriProvider;
 
-        this.context = (Application) ((WeakApplicationProvider) AppContextHolder.provider).contextRef.get();
+        this.context = (Application) ((DefaultAppContextProvider) AppContextHolder.provider).applicationRef.get();
+    }
+
+    /** A router whose unopened links go to a WebView-style callback (the web page's scheme check). */
+    public UriRouter(android.webkit.ValueCallback<Uri> uriProvider) {
+        this((ResultCallback<Uri>) uriProvider::onReceiveValue);
     }
 
     // Returns 0 if another app opened the uri, 2 if launching it failed and 1 otherwise;

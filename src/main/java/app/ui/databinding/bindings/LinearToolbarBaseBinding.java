@@ -10,6 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 public abstract class LinearToolbarBaseBinding extends ViewDataBinding {
 
     public static final int defaultFlags = 0;
+    /** The same value under the name WebFragment reads it by. */
+    public static final int DEFAULT_VALUE = defaultFlags;
 
     public final LinearLayout linearRoot;
 

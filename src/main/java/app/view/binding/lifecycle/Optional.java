@@ -2,17 +2,19 @@ package app.view.binding.lifecycle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class Optional<T> {
+public abstract class Optional<T> extends app.kit.core.base.ui.state.Holder<T> {
     public final T reference;
 
     // bit 0 of the mask leaves the reference unset
     public Optional(Object reference, String name, int mask) {
         Object value = (mask & 1) != 0 ? null : reference;
         this.reference = (T) value;
+        this.value = this.reference;
     }
 
     public Optional(Object reference, String name, DefaultConstructorMarker marker) {
         this.reference = (T) reference;
+        this.value = this.reference;
     }
 
     public abstract boolean isPresent();
@@ -31,6 +33,12 @@ public abstract class Optional<T> {
             return valid;
         }
 
+        /** A held-back state (a page that failed, a value not there yet) is not done. */
+        @Override
+        public boolean isDone() {
+            return false;
+        }
+
         public Lazy(String name, T reference) {
             super(reference, name, null);
             this.valid = true;
@@ -45,6 +53,9 @@ public abstract class Optional<T> {
 
         @Override
         public boolean isDeferred() { return false; }
+
+        @Override
+        public boolean isDone() { return true; }
 
         public Some(T reference) {
             super(reference, null, 2);
@@ -63,6 +74,9 @@ public abstract class Optional<T> {
 
         @Override
         public boolean isDeferred() { return false; }
+
+        @Override
+        public boolean isDone() { return false; }
 
         public Empty(T reference) {
 

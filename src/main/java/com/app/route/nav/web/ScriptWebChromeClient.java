@@ -65,7 +65,7 @@ public final class ScriptWebChromeClient extends WebChromeClient {
         final android.content.Context context = ((android.content.Context) w.getContext());
         Objects.requireNonNull(context);
         final android.app.Activity activity;
-        activity = ContextLookupKt.findLifecycleOwner (context, null, 1);
+        activity = (android.app.Activity) ContextLookupKt.findLifecycleOwner (context, null, 1);
         Objects.requireNonNull(activity);
         var requestCode = controller.fileChooserRequestCode;
             final android.content.Intent intent = new android.content.Intent(ByteStringDecoder.decode(new byte[]{}, 227));

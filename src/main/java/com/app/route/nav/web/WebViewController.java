@@ -26,6 +26,11 @@ public final class WebViewController extends ViewModel {
     public final MutableLiveData<Optional<Integer>> progress = new MutableLiveData<>(new Optional.Lazy(StringDecoder.decode(new byte[]{}, 156), null));
     public final MutableLiveData<Optional<String>> pageTitle = new MutableLiveData<>(new Optional.Lazy(StringDecoder.decode(new byte[]{}, 251), null));
 
+    /** The URL of the page shown (ReloadClickListener loads it again). */
+    public final MutableLiveData<app.core.lib.android.base.state.Resource> url = new MutableLiveData<>();
+    /** What the page's log lines name it by (its URL). */
+    public String label = "";
+
     public WebViewController() {
         allowedSchemes = CollectionsKt.listOf(new String[]{});
     }
