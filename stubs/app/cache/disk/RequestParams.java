@@ -15,4 +15,9 @@ public final class RequestParams {
     public static void submitParams(String event, Map<String, ?> params) {
         AppsflyerUtils.submitParams(event, params);
     }
+
+    /** The same as {@link #submitParams} (the name the deep-link entry calls). */
+    public static void set(String event, Map<String, ?> params) {
+        submitParams(event, params);
+    }
 }
