@@ -52,6 +52,11 @@ public class WarmStartTest {
         screen.pause().stop();
         process().onAppBackground();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            Thread.sleep(20);  // the handler measures the time away on the wall clock (at least 10 ms)
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
