@@ -50,11 +50,11 @@ public class DownloadStore {
         List<CityItem> records = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             DownloadRecord record = new DownloadRecord();
-            record.fileName = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 98)));
+            record.name = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 98)));
             record.title = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 163)));
-            record.description = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 176)));
-            record.path = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 245)));
-            record.url = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.decode(new byte[]{}, 208)));
+            record.letter = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 176)));
+            record.pinyin = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 245)));
+            record.CoroutineJob = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.decode(new byte[]{}, 208)));
             record.status = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 56)));
             String finishedStr = cursor.getString(cursor.getColumnIndex(ByteStringDecoder.decode(new byte[]{}, 172)));
             record.finished = ByteStringDecoder.decode(new byte[]{}, 127).equals(finishedStr);

@@ -1,12 +1,16 @@
 package app.search.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.database.CursorIndexOutOfBoundsException;
 import android.database.DataSetObserver;
+import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.mctszur.hgctshope.R;
 import app.download.db.DownloadStore;
+import app.feature.download.manager.data.model.DownloadRecord;
 import app.widget.layout.ScrollableLinearLayoutManager;
 import com.picker.city.library.core.model.CityItem;
 import com.widget.RecyclerListView;
@@ -101,5 +106,28 @@ public class CityListTest {
             assertEquals(0, adapter.getCount());
         }
         assertEquals(2, invalidated[0]);
+    }
+
+    @Test
+    public void parsedRecordsCarryTheirColumnsIntoTheFieldsThePickerAndItsListsRead() {
+        // Every column name parseRecords asks for is a hidden string (""), so each field comes from the column so named.
+        MatrixCursor cursor = new MatrixCursor(new String[]{"id", ""});
+        cursor.addRow(new Object[]{1, "Beijing"});
+        cursor.addRow(new Object[]{2, ""});
+        DownloadStore store = new DownloadStore(app, "parse.db");
+        List<CityItem> records = store.parseRecords(cursor);
+
+        assertEquals(2, records.size());
+        CityItem city = records.get(0);
+        assertEquals(Arrays.asList("Beijing", "Beijing", "Beijing", "Beijing", "Beijing"),
+                Arrays.asList(city.name, city.title, city.letter, city.pinyin, city.CoroutineJob));
+        // finished: the column equals the hidden flag value ("").
+        assertFalse(((DownloadRecord) city).finished);
+        assertTrue(((DownloadRecord) records.get(1)).finished);
+
+        // A cursor without the hidden column: the first read fails.
+        MatrixCursor other = new MatrixCursor(new String[]{"name"});
+        other.addRow(new Object[]{"Beijing"});
+        assertThrows(CursorIndexOutOfBoundsException.class, () -> store.parseRecords(other));
     }
 }
