@@ -73,7 +73,7 @@ object BatteryRepository {
 
     fun updateChargeSpeed(chargeSpeed: Boolean) {
         if (chargeSpeed) {
-            BatteryTaskManager.updateTaskTime("tag_battery_charge_speed")
+            BatteryTaskManager.INSTANCE.updateTaskTime("tag_battery_charge_speed")
         }
         // The value is emitted on the main dispatcher; the task time is recorded only when speed
         // charging turns on.

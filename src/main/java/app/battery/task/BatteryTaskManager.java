@@ -66,7 +66,7 @@ public final class BatteryTaskManager {
         getLogger().log("task set = [" + taskSet + "]\n==================================\n");
         // The new set is handed over asynchronously. A read made right after this method returns
         // may still see the old set.
-        BuildersKt.launch(iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iLl1lLII11(),
+        BuildersKt.launch(ext.app.common.functions.FunctionsKt.appScope(),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateTaskStatusCoroutine(taskSet, null));
     }
 

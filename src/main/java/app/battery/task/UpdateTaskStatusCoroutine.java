@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.calvetec.frame.common.battery.task.BatteryTaskManager$updateTaskStatus$1", f = "BatteryTaskManager.kt", l = {}, m = "invokeSuspend")
-public final class UpdateTaskStatusCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTaskStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // This set is built in updateTaskTime. It is passed unchanged into every copy that create
     // makes.
     public final HashSet taskTags;

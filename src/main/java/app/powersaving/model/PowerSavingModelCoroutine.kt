@@ -7,7 +7,7 @@ class PowerSavingModelCoroutine(
 ): DefaultCoroutine() {
 
     override suspend fun invokeSuspend() {
-       BatteryRepository.setSaveMode(SaveMode.DEFAULT)
+       BatteryRepository.updateSaveMode(SaveMode.DEFAULT)
     }
 
 }

@@ -47,7 +47,7 @@ public final class WriteSettingsResultCallback
                                 .toString()
                 );
             }
-            view.lowerBrightnessAndDisableRadios();
+            view.setDayBrightness();
         }
     }
 

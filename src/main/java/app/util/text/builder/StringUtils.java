@@ -14,4 +14,9 @@ public final class StringUtils {
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
+
+    /** A builder that starts with the text (the name BatteryInfo.toString calls it by). */
+    public static StringBuilder builder(String text) {
+        return new StringBuilder(text);
+    }
 }

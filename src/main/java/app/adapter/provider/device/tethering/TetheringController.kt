@@ -10,6 +10,7 @@ open class TetheringController : TetheringBase() {
         get() = Log2.scoped("")
 
     // Ленивое создание ConnectivityManager для управления сетью
+    @get:JvmName("lazyConnectivityManager")
     private val connectivityManager by lazy {
         context.getSystemService(
             Context.CONNECTIVITY_SERVICE

@@ -1,6 +1,7 @@
 package app.adapter.provider.device.tethering
 
 import app.log.core.Log2
+import core.base.common.framework.logging.factory.LogFactory
 import android.net.wifi.WifiManager
 
 object TetheringHelper {
@@ -15,4 +16,13 @@ object TetheringHelper {
     val isTetheringActive: Boolean  get() {
         return tetheringController.countTetheredIfaces() == 1
     }
+
+    // The names the power-saving mode (PowerSavingModelView) calls these by.
+    @JvmName("checkTetheringActive")
+    fun isTetheringActive(): Boolean = isTetheringActive
+
+    val log by lazy { LogFactory.create("tethering") }
+
+    val apController: TetheringApi
+        get() = tetheringController
 }

@@ -35,6 +35,16 @@ public final class MessageGateway extends app.core.binding.base.Lazy implements 
         ByteArrayDecoder.decode(new byte[]{}, 252);
     }
     
+    /** The gateway (Kotlin callers name it so). */
+    public static MessageGateway getInstance() {
+        return Companion.getInstance();
+    }
+
+    /** An analytics event, posted as a message. */
+    public void track(String event) {
+        post(event);
+    }
+
     public static final class Companion {
         
         public Companion(DefaultConstructorMarker marker) {

@@ -12,6 +12,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -28,7 +30,6 @@ import app.ui.databinding.RadioOptionsBase
 import core.feature.ui.dialog.permission.PermissionTipDialog
 import app.powersaving.model.OpenWriteSettingsAction
 import app.powersaving.model.WriteSettingsResultCallback
-import app.livedata.binding.ViewBindingFragment
 import app.core.binding.modules.message.MessageGateway
 import core.widget.util.toast.ToastUtils
 import ext.app.common.functions.appScope
@@ -43,12 +44,16 @@ class PowerSavingModelView : ConstraintLayout {
         @JvmField
         val defaultMode = 0
 
+        /** The view's logger (WriteSettingsResultCallback logs the permission result with it). */
+        @JvmStatic
+        fun getLogOf(view: PowerSavingModelView) = view.log
+
         @JvmStatic
         fun startLowPowerMode(view: PowerSavingModelView) {
             val application = (AppContextHolder.appComponent as ProviderModule).applicationProvider.get()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(application)) {
                 val dialog = PermissionTipDialog.newInstance("开启低电量模式需要申请相关系统权限，同意后才能开启设置", null, "")
-                val fragmentManager = (view.findFragment<Fragment>() as ViewBindingFragment).childFragmentManager
+                val fragmentManager = view.findFragment<Fragment>().childFragmentManager
                 dialog.showForResult(fragmentManager, "PowerSavingModelView")
                     .subscribeResult(onConfirm = OpenWriteSettingsAction(view))
             } else if (!view.isTetheringActive()) {
@@ -72,6 +77,7 @@ class PowerSavingModelView : ConstraintLayout {
     val binding: RadioOptionsBase =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.p3e, this, true)
 
+    @JvmField
     var writeSettingsLauncher: ActivityResultLauncher<Intent>? = null
 
     private val log by lazy { LogFactory.create("power:save:") }
@@ -86,7 +92,7 @@ class PowerSavingModelView : ConstraintLayout {
     ) {
         // 读取已保存的模式，同步两个按钮的选中状态
         appScope().launch {
-            val isLowBattery = BatteryRepository.getChargeMode() == SaveMode.LOW_BATTERY
+            val isLowBattery = BatteryRepository.getSaveMode() == SaveMode.LOW_BATTERY
             binding.initialModelBtn.isChecked = !isLowBattery
             binding.lowModelBtn.isChecked = isLowBattery
             if (isLowBattery) {
@@ -163,7 +169,7 @@ class PowerSavingModelView : ConstraintLayout {
             return false
         }
         appScope().launch {
-            BatteryRepository.updateChargeMode(SaveMode.LOW_BATTERY)
+            BatteryRepository.updateSaveMode(SaveMode.LOW_BATTERY)
         }
         ToastUtils.showToast("已经更改为低电量模式~")
         binding.initialModelBtn.isChecked = false
@@ -242,12 +248,12 @@ class PowerSavingModelView : ConstraintLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val fragment = findFragment<Fragment>() as ViewBindingFragment
+        val fragment = findFragment<Fragment>()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite((AppContextHolder.appComponent as ProviderModule).applicationProvider.get())) {
                 writeSettingsLauncher = fragment.registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult(),
-                    WriteSettingsResultCallback(this)
+                    WriteSettingsResultCallback(this) as ActivityResultCallback<ActivityResult>
                 )
             }
         }
@@ -260,7 +266,7 @@ class PowerSavingModelView : ConstraintLayout {
 
     fun resetMode() {
         appScope().launch {
-            BatteryRepository.updateChargeMode(SaveMode.DEFAULT)
+            BatteryRepository.updateSaveMode(SaveMode.DEFAULT)
         }
         binding.initialModelBtn.isChecked = true
         binding.lowModelBtn.isChecked = false
@@ -279,7 +285,7 @@ class PowerSavingModelView : ConstraintLayout {
                     (target as PowerSavingModelView).binding.initialModelBtn.isChecked = true
                     (target as PowerSavingModelView).updateModeUi(true)
                     appScope().launch {
-                        BatteryRepository.updateChargeMode(SaveMode.DEFAULT)
+                        BatteryRepository.updateSaveMode(SaveMode.DEFAULT)
                     }
                     ToastUtils.showToast("已经更改为初始模式~")
                 }
