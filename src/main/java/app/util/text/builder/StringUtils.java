@@ -46,4 +46,9 @@ public final class StringUtils {
     public static String finish(StringBuilder builder, Object value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** A builder that starts with the text (the name BatteryInfo.toString calls it by). */
+    public static StringBuilder builder(String text) {
+        return new StringBuilder(text);
+    }
 }

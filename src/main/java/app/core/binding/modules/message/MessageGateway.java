@@ -57,6 +57,11 @@ public final class MessageGateway extends app.core.binding.base.Lazy implements 
         send(name, params);
     }
 
+    /** An analytics event, posted as a message. */
+    public void track(String event) {
+        post(event);
+    }
+
     public static final class Companion {
         
         public Companion(DefaultConstructorMarker marker) {
