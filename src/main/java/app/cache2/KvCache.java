@@ -1,11 +1,29 @@
 package app.cache2;
 
+import androidx.annotation.NonNull;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import app.di.component.AppContextHolder;
+import app.view.binding2.internal.core.module.ProviderModule;
+
+import com.prinobex.KvDatabase;
+
+import common.data.store.local.kv.dao.CacheDao;
+
 /**
  * The app's key-value cache (cached server answers such as the advanceCfg JSON). Its text values live in the
- * app's preferences ({@link SpStore}). Only the members the code in the build calls are here.
+ * app's preferences ({@link SpStore}); its entries (flags, size, times) in the app's Room database
+ * {@link KvDatabase}. Only the members the code in the build calls are here.
  */
 public final class KvCache {
     public static final KvCache INSTANCE = new KvCache();
+
+    /** The file of the entries' database (the code names none). */
+    static final String DATABASE_NAME = "kv_cache.db";
+
+    private volatile KvDatabase database;
 
     private KvCache() {
     }
@@ -18,5 +36,48 @@ public final class KvCache {
     /** Stores the text under the key. */
     public void putString(String key, String value) {
         SpStore.instance.putString(key, value);
+    }
+
+    /** The entries' store, opened on first use (off the main thread, as Room requires). */
+    public AbstractCache getCacheDao() {
+        return database().kvDao();
+    }
+
+    /** Sets the flags of the entry under the key (making it if there is none) and its update time; returns it. */
+    public Entry putInt(String key, int flags) {
+        AbstractCache dao = getCacheDao();
+        Entry entry = dao.lookup(key);
+        if (entry == null) {
+            entry = new Entry(key, null, 0, 0L, 0L, 0L, 62);
+        }
+        entry.flags = flags;
+        entry.updatedAt = System.currentTimeMillis();
+        return dao.fetch(entry);
+    }
+
+    private KvDatabase database() {
+        KvDatabase db = database;
+        if (db == null) {
+            synchronized (this) {
+                db = database;
+                if (db == null) {
+                    db = Room.databaseBuilder(
+                                    ((ProviderModule) AppContextHolder.provider).applicationProvider.get(),
+                                    KvDatabase.class, DATABASE_NAME)
+                            .openHelperFactory(new BlankSqlSkipper())
+                            .addMigrations(new MigrationV1ToV2())
+                            .addCallback(new RoomDatabase.Callback() {
+                                @Override
+                                public void onOpen(@NonNull SupportSQLiteDatabase sqlite) {
+                                    // the schema of KvDatabase_Impl is hidden (its statements come back empty)
+                                    sqlite.execSQL(CacheDao.CREATE_TABLE);
+                                }
+                            })
+                            .build();
+                    database = db;
+                }
+            }
+        }
+        return db;
     }
 }

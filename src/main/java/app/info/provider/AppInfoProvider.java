@@ -396,6 +396,7 @@ public final class AppInfoProvider implements SdkApi {
             }
          }
          NetworkCheckWorker.Companion.schedule(0L);
+         app.reset.worker.SyncScheduler.scheduleSync(0L);
          AutoSizeConfig.getInstance().setOnAdaptListener(new AdaptListener());
          Iterable iterable = ArraysKt.asList(new String[]{});
          ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
