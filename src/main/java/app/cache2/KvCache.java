@@ -1,16 +1,12 @@
 package app.cache2;
 
-import androidx.annotation.NonNull;
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.di.component.AppContextHolder;
 import app.view.binding2.internal.core.module.ProviderModule;
 
 import com.prinobex.KvDatabase;
 
-import common.data.store.local.kv.dao.CacheDao;
 
 /**
  * The app's key-value cache (cached server answers such as the advanceCfg JSON). Its text values live in the
@@ -64,15 +60,7 @@ public final class KvCache {
                     db = Room.databaseBuilder(
                                     ((ProviderModule) AppContextHolder.provider).applicationProvider.get(),
                                     KvDatabase.class, DATABASE_NAME)
-                            .openHelperFactory(new BlankSqlSkipper())
                             .addMigrations(new MigrationV1ToV2())
-                            .addCallback(new RoomDatabase.Callback() {
-                                @Override
-                                public void onOpen(@NonNull SupportSQLiteDatabase sqlite) {
-                                    // the schema of KvDatabase_Impl is hidden (its statements come back empty)
-                                    sqlite.execSQL(CacheDao.CREATE_TABLE);
-                                }
-                            })
                             .build();
                     database = db;
                 }

@@ -15,11 +15,8 @@ import app.cache2.Entry;
  */
 @Dao
 public abstract class CacheDao extends AbstractCache {
-    /** The cache table and its layout (the schema strings of KvDatabase_Impl are hidden: they come back empty). */
+    /** The cache table (the database's own schema statements, in KvDatabase_Impl, are hidden). */
     public static final String TABLE = "kv_cache";
-    public static final String CREATE_TABLE = "CREATE TABLE IF NOT EXISTS `" + TABLE + "` (`key` TEXT NOT NULL, "
-            + "`value` TEXT, `flags` INTEGER NOT NULL DEFAULT 0, `size` INTEGER NOT NULL DEFAULT 0, "
-            + "`created_at` INTEGER NOT NULL DEFAULT 0, `updated_at` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))";
 
     @Query("SELECT * FROM `" + TABLE + "` WHERE `key` = :key")
     @Override
