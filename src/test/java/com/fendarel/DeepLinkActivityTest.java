@@ -44,7 +44,6 @@ public class DeepLinkActivityTest {
     @Test
     public void registeredPageKeyGoesToTheRouter() {
         Class<? extends Activity> entry = entry();
-        ARouter.init(RuntimeEnvironment.getApplication());
         HandlerException e = assertThrows(HandlerException.class,
                 () -> Robolectric.buildActivity(entry, new Intent(Intent.ACTION_VIEW, Uri.parse("1/open"))).setup());
         assertTrue(e.getMessage().contains("Parameter is invalid"));

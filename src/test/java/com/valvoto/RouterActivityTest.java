@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.quadalin.FullscreenActivity;
 
 import java.util.List;
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 public class RouterActivityTest {
     @Test
     public void hostWithNoRouteOrAnUnknownOneFinishes() {
-        ARouter.init(RuntimeEnvironment.getApplication());
         for (Class<? extends RouterActivity> host : List.of(RouterActivity.class, FullscreenActivity.class)) {
             Intent none = new Intent(RuntimeEnvironment.getApplication(), host);
             assertTrue(host.getName(), Robolectric.buildActivity(host, none).setup().get().isFinishing());

@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.binding2.AppLifecycleMonitor;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.feature.device.battery.ActivityStateHandler;
 import app.core.lib.base.framework.activity.ActivityHost;
 import kotlin.Lazy;
@@ -24,6 +26,7 @@ public final class LateInitializer {
     public void initialize(Application application) {
         ActivityTracker.Companion.getInstance().register(application);
         ActivityHost.install(application);
+        ARouter.init(application);  // the router the pages and tabs open their routes through
         AppLifecycleMonitor monitor = AppLifecycleMonitor.companion.getInstance();
         application.registerActivityLifecycleCallbacks(monitor.new ActivityCallbacks());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(monitor.new ProcessObserver());

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.navigation.routes.RouteObservable;
 import app.ui.main.home.tabs.model.BaseTab;
@@ -76,7 +75,6 @@ public class MainActivityTest {
 
     @Test
     public void tabsShowTheirRoutedPagesAndBadgeCounts() {
-        ARouter.init(RuntimeEnvironment.getApplication());
         ARouter.getInstance().addRouteGroup(atlas -> {
             atlas.put("/tabs/one", RouteMeta.build(RouteType.FRAGMENT, PageFragment.class, "/tabs/one", "tabs", -1, 0));
             atlas.put("/tabs/two", RouteMeta.build(RouteType.FRAGMENT, PageFragment.class, "/tabs/two", "tabs", -1, 0));

@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import org.robolectric.RuntimeEnvironment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.calvetec.a24.subui.activity.BatteryOptActivity;
 import com.calvetec.a24.ui.widgets.BatteryRouterHomeWidget;
 import com.tencent.mmkv.MMKV;
@@ -105,12 +104,11 @@ public class BatteryHomeTest {
 
     /**
      * The home's entry cards (J18): cool-down and drain check, each opening its feature's route and then closing
-     * the host page (which is no Marker). ARouter is started here as the SDK start would (its start is not in the
-     * tree); no feature registers its route yet, so ARouter takes its lost-route path and nothing opens.
+     * the host page (which is no Marker). ARouter is started by the app's start-up
+     * (LateInitializer); no feature registers its route yet, so ARouter takes its lost-route path and nothing opens.
      */
     @Test
     public void entryCardsOpenTheirRouteAndCloseTheHost() {
-        ARouter.init(RuntimeEnvironment.getApplication());
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         BaseBatteryFragment home = new BaseBatteryFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
