@@ -26,6 +26,11 @@ public abstract class BaseActivity extends SavedStateFragment {
 
     public abstract void onExit();
 
+    /** What the content views are set through: the activity's AppCompat delegate. */
+    public androidx.appcompat.app.AppCompatDelegate getHolder() {
+        return getDelegate();
+    }
+
     @Override
     public void finish() {
         super.finish();
