@@ -29,7 +29,6 @@ public class BatteryCareFragmentTest {
 
     @Before
     public void openTips() {
-        CareBindings.register();
         CareHostActivity.page = BatteryCareFragment.class;
         activity = Robolectric.buildActivity(CareHostActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

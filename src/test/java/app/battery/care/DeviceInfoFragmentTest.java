@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class DeviceInfoFragmentTest {
     @Before
     public void device() {
-        CareBindings.register();
         DeviceInfoManager.setDeviceInfo(null);
         Context app = RuntimeEnvironment.getApplication();
         ShadowBuild.setVersionRelease("14");
