@@ -103,9 +103,13 @@ public class PowerSavingModelViewTest {
     }
 
     private PowerSavingModelView show() {
+        return show(0);
+    }
+
+    private PowerSavingModelView show(int index) {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Host()).commitNow();
         idle();
-        return (PowerSavingModelView) activity.getSupportFragmentManager().getFragments().get(0).requireView();
+        return (PowerSavingModelView) activity.getSupportFragmentManager().getFragments().get(index).requireView();
     }
 
     private static void idle() {
@@ -131,7 +135,7 @@ public class PowerSavingModelViewTest {
     }
 
     @Test
-    public void lowModeLowersBrightnessTurnsBluetoothOffAndIsSavedThenTheInitialModeIsSaved() throws Exception {
+    public void lowModeLowersBrightnessTurnsBluetoothOffAndIsSavedAndShownThenTheInitialModeIsSaved() throws Exception {
         canWrite(AppOpsManager.MODE_ALLOWED);
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 200);
         BluetoothAdapter.getDefaultAdapter().enable();
@@ -150,6 +154,8 @@ public class PowerSavingModelViewTest {
         assertEquals("已经更改为低电量模式~", ShadowToast.getTextOfLatestToast());
         assertTrue(view.getBinding().secondRadio.isChecked());
         assertFalse(view.getBinding().firstRadio.isChecked());
+        PowerSavingModelView again = show(1);
+        assertTrue(again.getBinding().secondRadio.isChecked());
 
         view.getBinding().rootLayout.performClick();
         idle();
