@@ -2,6 +2,9 @@ package app.cache2;
 
 import androidx.room.Room;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import app.di.component.AppContextHolder;
 import app.view.binding2.internal.core.module.ProviderModule;
 
@@ -20,6 +23,8 @@ public final class KvCache {
     static final String DATABASE_NAME = "kv_cache.db";
 
     private volatile KvDatabase database;
+
+    private final Editor editor = new Editor();
 
     private KvCache() {
     }
@@ -49,6 +54,22 @@ public final class KvCache {
         entry.flags = flags;
         entry.updatedAt = System.currentTimeMillis();
         return dao.fetch(entry);
+    }
+
+    /** The cache's reactive side: its reads as streams, run on the I/O scheduler. */
+    public Editor getEditor() {
+        return editor;
+    }
+
+    /** Reads of the cache as streams (the download service reads the id it stored under a URL's key). */
+    public static final class Editor {
+        Editor() {
+        }
+
+        /** Emits once the text stored under the key ("" if none), as {@link #getString} reads it. */
+        public Observable<String> queryEntry(String key) {
+            return Observable.fromCallable(() -> INSTANCE.getString(key)).subscribeOn(Schedulers.io());
+        }
     }
 
     private KvDatabase database() {

@@ -42,7 +42,7 @@ public final class DownloadTask extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(result, ByteStringDecoder.decode(new byte[]{}, 156));
         if (result.length() == 0) {
             //下载
-            DownloadController controller = DownloadController.receiver;
+            DownloadRepo controller = DownloadRepo.INSTANCE;
             final String url = this.url;
             Intrinsics.checkNotNullParameter(url, ByteStringDecoder.decode(new byte[]{}, 150));
             String targetFileName;
@@ -104,12 +104,12 @@ public final class DownloadTask extends Lambda implements Function1 {
             Long id = StringsKt.toLongOrNull(result);
             long downloadId = id != null ? id : (long) 0;
             if (downloadId > 0) {   //传入的下载 id 大于0
-                DownloadController controller = DownloadController.receiver;
+                DownloadRepo controller = DownloadRepo.INSTANCE;
                 DownloadService.DownloadStatus status = controller.getStatus(downloadId);
                 controller.getLogger().log("", StringDecoder.decode(new byte[]{}, 220) + status + StringDecoder.decode(new byte[]{}, 85) + fileName + StringDecoder.decode(new byte[]{}, 153) + url + ByteStringDecoder.decode(new byte[]{}, 88) + result);
                 controller.updateStatus(status);
             } else {
-                DownloadController controller = DownloadController.receiver;
+                DownloadRepo controller = DownloadRepo.INSTANCE;
                 String message = ByteStringDecoder.decode(new byte[]{}, 221) + fileName + StringDecoder.decode(new byte[]{}, 166) + url + StringDecoder.decode(new byte[]{}, 110) + result;
                 controller.getLogger().error(message);
             }

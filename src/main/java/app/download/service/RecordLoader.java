@@ -12,7 +12,7 @@ public final class RecordLoader implements Callable {
     @Override
     public final Object call() {
         long recordId = this.recordId;
-        DownloadController controller = DownloadController.receiver;
+        DownloadRepo controller = DownloadRepo.INSTANCE;
         return controller.getStatus(recordId);
 
     }

@@ -14,7 +14,7 @@ public final class UrlToRecordMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         String idToGet = (String) obj;
-        DownloadController controller = DownloadController.receiver;
+        DownloadRepo controller = DownloadRepo.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(idToGet, StringDecoder.decode(new byte[]{}, 54));
         Long parsed = StringsKt.toLongOrNull(idToGet);
         long j = 0;

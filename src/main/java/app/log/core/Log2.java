@@ -181,6 +181,10 @@ public interface Log2 {
             printer.println(Log.DEBUG, prefix, message, throwable);
         }
 
+        public void log(String prefix, String message) {
+            printer.println(Log.DEBUG, prefix, message, null);
+        }
+
         public void logWithTag(String prefix, String message) {
             printer.println(Log.DEBUG, prefix, message, null);
         }

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.support.util.data.ObjectHelpers;
 
 import androidx.lifecycle.LiveData;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ public interface DownloadService extends IProvider {
     void download(String url);
 
     // 根据URL获取下载状态的接口方法
-    LiveData<DownloadStatus> getStatusByUrl(String url);
+    Observable<DownloadStatus> getStatusByUrl(String url);
 
     /**
      * 下载状态的数据类，包含 [code] 和 [message] 字段
