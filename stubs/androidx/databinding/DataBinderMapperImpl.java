@@ -14,5 +14,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.battery.manager.core.AppDataBinderMapper");
         addMapper("app.ui.main.databinding.ConsentBinderMapper"); // the privacy-consent layouts (J03)
         addMapper("app.battery.binding.BatteryHomeBinderMapper");
+        addMapper("com.charge.ui.binding.ChargeModeBinderMapper"); // the charge-mode picker (J07)
     }
 }
