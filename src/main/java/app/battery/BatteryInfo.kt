@@ -9,6 +9,7 @@ import app.di.component.PageEntity
 import app.common.core.runtime.context.provider.DefaultAppContextProvider
 import androidx.lifecycle.LiveData
 import app.battery.model.BatteryStateInfo
+import app.cache.TaskScheduler
 import app.feature.device.battery.ChargeMonitor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,9 +19,19 @@ import kotlin.coroutines.CoroutineContext
 
 object BatteryInfo {
 
-    // token and scheduler of the debounced battery events: app.cache.TaskScheduler is not in the build yet
+    /** The debounced observer run that is waiting (BatteryStateConsumer cancels it when a newer event comes). */
+    @JvmField
+    var cachedProxy: TaskScheduler.Handle? = null
 
-    private var initialized = false
+    /** This object, as BatteryStateConsumer and BatteryObserverCoroutine read it. */
+    @JvmField
+    val map: BatteryInfo = this
+
+    /** The charge state (1 plugged, 0 not) the observer last saw; it toasts only when this changes. */
+    @JvmField
+    var batteryLevel = 0
+
+    @JvmField var initialized = false
 
     private var counter = 0
 
@@ -44,7 +55,8 @@ object BatteryInfo {
     }
     private val dispatcherContext: CoroutineContext = Dispatchers.IO + SupervisorJob()
     private val batteryChanged: CoroutineScope = CoroutineScope(dispatcherContext)
-    private val scheduler: CoroutineScope = batteryChanged
+    @JvmField
+    val scheduler: TaskScheduler = TaskScheduler(batteryChanged)
 
     fun proxy(): MediatorLiveData<BatteryStateInfo> {
         return proxyLazy.value
@@ -91,15 +103,15 @@ object BatteryInfo {
         }
     }
 
-    private val batteryIntent: Intent? =
+    @JvmField val batteryIntent: Intent? =
         (PageEntity.provider as DefaultAppContextProvider).applicationRef.get()?.registerReceiver(null, filterLazy.value)
 
-    private val emptyState: BatteryStateInfo = BatteryStateInfo()
+    @JvmField val emptyState: BatteryStateInfo = BatteryStateInfo()
 
     /**
      * 系统 BatteryManager 服务（延迟获取）
      */
-    private val batteryManagerLazy: kotlin.Lazy<BatteryManager> = kotlin.lazy {
+    @JvmField val batteryManagerLazy: kotlin.Lazy<BatteryManager> = kotlin.lazy {
         (PageEntity.provider as DefaultAppContextProvider).applicationRef.get()!!
             .getSystemService(Context.BATTERY_SERVICE) as BatteryManager
     }
@@ -117,6 +129,34 @@ object BatteryInfo {
         @JvmField
         var state: Int = 0
     }
+
+    /** The logger of the current readings (BatteryStateConsumer logs the current it measured). */
+    fun getLogger(): Logger.Scope = log()
+
+    /** The proxy the observer hands the filled-in state to. */
+    fun getBatteryProxy(): StateProxy = StateProxy
+
+    object StateProxy {
+        /** Publishes the state to the pages observing the battery. */
+        fun update(state: BatteryStateInfo) {
+            proxy().value = state
+        }
+    }
+
+    /**
+     * Starts the battery observer for the whole run: every battery state ChargeMonitor reports goes to
+     * BatteryStateConsumer (readings, then the debounced plug-in toast and charging-animation screen).
+     */
+    fun observe() {
+        if (observing) return
+        observing = true
+        ChargeMonitor.stateData.observeForever { state -> BatteryStateConsumer.contextMode.accept(state) }
+    }
+
+    private var observing = false
+
+    /** Marks the charging screens; the observer opens no animation screen over one of them. */
+    interface ChargeScreenActivity
 
     interface Listener
 }

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
  * Runs on the main dispatcher, since it reads the current activity, shows toasts and navigates.
  */
 @DebugMetadata(c = "com.calvetec.frame.common.api.BatteryProxy$observer$1$1", f = "BatteryProxy.kt", l = {}, m = "invokeSuspend")
-public final class BatteryObserverCoroutine extends SuspendLambda implements Function2 {
+public final class BatteryObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public BatteryObserverCoroutine(Continuation completion) {
         super(2, completion);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import static iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI;
 import static iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iLlI1LLLiiI;
 
-public final class DelayedRunCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedRunCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final long delayMillis;
     public final TaskScheduler scheduler;
@@ -23,11 +23,11 @@ public final class DelayedRunCoroutine extends SuspendLambda implements Function
     public final Runnable runnable;
 
     public DelayedRunCoroutine(long delayMillis, TaskScheduler scheduler, TaskScheduler.Handle handle, Runnable runnable, Continuation<? super DelayedRunCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.delayMillis = delayMillis;
         this.scheduler = scheduler;
         this.handle = handle;
         this.runnable = runnable;
-        super(2, (Continuation) continuation);
     }
 
     @Override 

@@ -13,13 +13,13 @@ import hidden.HiddenStrings.StringDecoder;
 
 import static iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI;
 
-public final class PollCoroutine extends SuspendLambda implements Function2 {
+public final class PollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TaskScheduler.Handle handle;
 
     public PollCoroutine(TaskScheduler.Handle handle, Continuation<? super PollCoroutine> continuation) {
-        this.handle = handle;
         super(2, (Continuation) continuation);
+        this.handle = handle;
     }
 
     @Override 

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import static iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ii1llLiILI;
 
-public final class RunnableCoroutine extends SuspendLambda implements Function2 {
+public final class RunnableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Runnable runnable;
 
     public RunnableCoroutine(Runnable runnable, Continuation<? super RunnableCoroutine> continuation) {
-        this.runnable = runnable;
         super(2, (Continuation) continuation);
+        this.runnable = runnable;
     }
 
     @Override 

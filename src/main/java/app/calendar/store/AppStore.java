@@ -38,6 +38,16 @@ public final class AppStore {
         this.mmkv = defaultMmkv;
     }
 
+    /** The store, as the battery observer asks for it. */
+    public static final AppStore getAppStore() {
+        return getInstance();
+    }
+
+    /** The chosen charging animation (its URL; empty when none is chosen), as the battery observer asks for it. */
+    public final String getCalendarEvent() {
+        return getBatteryAnimUrl();
+    }
+
     public final long getTodayDuration() {
         // Returns 0 when the key has never been written.
         return this.mmkv.decodeLong("app:today:opt:duration", 0L);

@@ -3,6 +3,8 @@ package com.cc.xdd.battery_manager;
 import android.battery.resources.R;
 
 import app.feature.device.battery.ChargeMonitor;
+import app.battery.BatteryInfo;
+import app.cache.disk.AppHolder;
 import app.di.component.BaseApplication;
 import app.cache.OnceRunnable;
 import app.common.lib.base.util.system.ProcessNameUtils;
@@ -27,6 +29,8 @@ public final class App extends BaseApplication {
         // Only the main process starts monitoring and registers the pages
         if (!ProcessNameUtils.isSubprocess(ProcessNameUtils.getProcessName())) {
             ChargeMonitor.INSTANCE.run();
+            AppHolder.instance.install(this);
+            BatteryInfo.INSTANCE.observe();
             DeepLinkRouter deepLinkRouter = DeepLinkRouter.INSTANCE;
             // Called through the class while the next call uses the instance; both reach the same
             // singleton.
