@@ -25,7 +25,7 @@ import java.util.List;
  */
 @DebugMetadata(c = "com.calvetec.a24.viewmodel.CoolDownViewMode$scanAllHardware$1",
         f = "CoolDownViewMode.kt", l = {}, m = "invokeSuspend")
-public final class ScanHardwareCoroutine extends SuspendLambda implements Function1 {
+public final class ScanHardwareCoroutine extends SuspendLambda implements Function1<Object, Object> {
     /**
      * 创建新的协程实例并执行
      */
