@@ -15,5 +15,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui.main.databinding.ConsentBinderMapper"); // the privacy-consent layouts (J03)
         addMapper("app.battery.binding.BatteryHomeBinderMapper");
         addMapper("com.charge.ui.binding.ChargeModeBinderMapper"); // the charge-mode picker (J07)
+        addMapper("app.binding2.PageBinderMapper"); // the full-screen ad page (J22)
     }
 }

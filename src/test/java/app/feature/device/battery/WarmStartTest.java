@@ -85,7 +85,7 @@ public class WarmStartTest {
     }
 
     @Test
-    public void launcherOpensTheAdPageOnlyWhenForcedAndOnlyOnceAtATime() {
+    public void launcherOpensTheAdPageOnlyWhenForcedAndOnlyOnceAtATimeAndThePageClosesWithNoAd() {
         Application app = RuntimeEnvironment.getApplication();
         List<LaunchState> states = new ArrayList<>();
 
@@ -102,6 +102,11 @@ public class WarmStartTest {
         Launcher.INSTANCE.startSessionById(app, "open", states::add);
         assertEquals(List.of(LaunchState.FAILED, LaunchState.FAILED), states);
         assertNull(shadowOf(app).getNextStartedActivity());
-        PageActivity.pendingLoaders.clear();
+
+        // the ad page takes its pending load; the stand-in has no ad, so the page closes and the key is free again
+        PageActivity page = Robolectric.buildActivity(PageActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+        assertFalse(PageActivity.pendingLoaders.containsKey("open"));
     }
 }
