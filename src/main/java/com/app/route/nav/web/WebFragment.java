@@ -39,6 +39,10 @@ extends BindingFragment {
     }
 
     @Override
+    public void initView() {
+    }
+
+    @Override
     public void onActivityCreated(Bundle bundle) {
         Bundle bundle2;
         super.onActivityCreated(bundle);
