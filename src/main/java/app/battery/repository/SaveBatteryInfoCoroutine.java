@@ -1,52 +1,52 @@
 package app.battery.repository;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import ILIlLiLl1I.IllL1l1Ll_2;
+import ILIlLiLl1I.iLLIliiL.iLI11ILILL;
+import ILIlLiLl1I.iLLIliiL.I11il1li1LL.IiILIiIl1l.IIllLiiIiLl_2;
+import ILIlLiLl1I.iLLIliiL.I11il1li1LL.IiILIiIl1l.ILLl1IL1I1IlI;
+import ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.iiLiilLi_2;
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
 import iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l;
 import app.cache.disk.CacheEnvironment;
-import app.log.core.Log2;
+import app.log.core.VLog;
 
 import com.tencent.mmkv.MMKV;
 
 /** Suspend block that stores the battery info in MMKV and returns whether saving succeeded. */
-@DebugMetadata(c = "com.calvetec.frame.common.battery.BatteryRepository$updateBatteryInfo$2", f = "BatteryRepository.kt", l = {}, m = "invokeSuspend")
-public final class SaveBatteryInfoCoroutine extends SuspendLambda implements Function2 {
+@IIllLiiIiLl_2(c = "com.calvetec.frame.common.battery.BatteryRepository$updateBatteryInfo$2", f = "BatteryRepository.kt", l = {}, m = "invokeSuspend")
+public final class SaveBatteryInfoCoroutine extends ILLl1IL1I1IlI implements iiLiilLi_2 {
     // Captured at construction and reused by every copy made in iLLIliiL.
     public final BatteryInfo $batteryInfo;
 
     // The 2 passed to super is the arity of the block, matching the two-argument IllL1l1Ll.
-    public SaveBatteryInfoCoroutine(BatteryInfo info, Continuation completion) {
+    public SaveBatteryInfoCoroutine(BatteryInfo info, iLI11ILILL completion) {
         super(2, completion);
         this.$batteryInfo = info;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+    public final iLI11ILILL<IllL1l1Ll_2> iLLIliiL(Object obj, iLI11ILILL<?> completion) {
+        iLlIilIli1L.IIllLiiIiLl(completion, "completion");
         // Builds a fresh instance per start so each run gets its own completion while sharing the
         // same info.
-        return (Continuation<Unit>) (Continuation) new SaveBatteryInfoCoroutine(this.$batteryInfo, completion);
+        return (iLI11ILILL<IllL1l1Ll_2>) (iLI11ILILL) new SaveBatteryInfoCoroutine(this.$batteryInfo, completion);
     }
 
     // Runs the save directly instead of going through a new instance
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object IllL1l1Ll(Object obj, Object continuation) {
         // Duplicates iLLLLLLILLL1i inline, so both bodies must change together.
-        Continuation completion = (Continuation) continuation;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        iLI11ILILL completion = (iLI11ILILL) continuation;
+        iLlIilIli1L.IIllLiiIiLl(completion, "completion");
         BatteryInfo info = this.$batteryInfo;
-        completion.getContext();
-        IiILIiIl1l.i11ii1llLiILI(Unit.INSTANCE);
+        completion.iLl1lLII11();
+        IiILIiIl1l.i11ii1llLiILI(IllL1l1Ll_2.IiILIiIl1l);
         Boolean result;
         try {
             BatteryRepository repository = BatteryRepository.INSTANCE;
             ((MMKV) BatteryRepository.mmkv.getValue()).encode("battery_info", info);
-            Log2.Logger2 ll = Log2.scoped("bat:repository");
-            Intrinsics.checkNotNullExpressionValue(ll, "VLog.scoped(\"bat:repository\")");
+            VLog.Logger2 ll = VLog.scoped("bat:repository");
+            iLlIilIli1L.iLI11ILILL(ll, "VLog.scoped(\"bat:repository\")");
             ll.logger.info("", "save battery info SUCCESS", null);
             result = Boolean.TRUE;
         } catch (Exception e) {
@@ -55,8 +55,8 @@ public final class SaveBatteryInfoCoroutine extends SuspendLambda implements Fun
             if (CacheEnvironment.INSTANCE.isCacheMarked()) {
                 e.printStackTrace();
                 BatteryRepository repository = BatteryRepository.INSTANCE;
-                Log2.Logger2 ll2 = Log2.scoped("bat:repository");
-                Intrinsics.checkNotNullExpressionValue(ll2, "VLog.scoped(\"bat:repository\")");
+                VLog.Logger2 ll2 = VLog.scoped("bat:repository");
+                iLlIilIli1L.iLI11ILILL(ll2, "VLog.scoped(\"bat:repository\")");
                 // The message says "get" although this path saves.
                 ll2.error("get battery info ERROR: " + e.getLocalizedMessage());
             }
@@ -66,23 +66,23 @@ public final class SaveBatteryInfoCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object iLLLLLLILLL1i(Object obj) {
         // Checks the incoming result first, so a failed prior step is rethrown before any write
         // happens.
         IiILIiIl1l.i11ii1llLiILI(obj);
         try {
             BatteryRepository repository = BatteryRepository.INSTANCE;
             ((MMKV) BatteryRepository.mmkv.getValue()).encode("battery_info", this.$batteryInfo);
-            Log2.Logger2 ll = Log2.scoped("bat:repository");
-            Intrinsics.checkNotNullExpressionValue(ll, "VLog.scoped(\"bat:repository\")");
+            VLog.Logger2 ll = VLog.scoped("bat:repository");
+            iLlIilIli1L.iLI11ILILL(ll, "VLog.scoped(\"bat:repository\")");
             ll.logger.info("", "save battery info SUCCESS", null);
             return Boolean.TRUE;
         } catch (Exception e) {
             if (CacheEnvironment.INSTANCE.isCacheMarked()) {
                 e.printStackTrace();
                 BatteryRepository repository = BatteryRepository.INSTANCE;
-                Log2.Logger2 ll2 = Log2.scoped("bat:repository");
-                Intrinsics.checkNotNullExpressionValue(ll2, "VLog.scoped(\"bat:repository\")");
+                VLog.Logger2 ll2 = VLog.scoped("bat:repository");
+                iLlIilIli1L.iLI11ILILL(ll2, "VLog.scoped(\"bat:repository\")");
                 ll2.error("get battery info ERROR: " + e.getLocalizedMessage());
             }
             return Boolean.FALSE;

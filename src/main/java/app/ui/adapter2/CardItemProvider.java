@@ -11,26 +11,26 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.frame.base.adapter.provider.BaseItemProvider;
+import com.frame.base.adapter.provider.holder.BindingHolder;
 import lib.ui.view.ext.ViewExtKt;
 
 /**
  * Binds one BatteryChargeEntity row and styles it by its selected flag.
  */
-public final class CardItemProvider extends BaseQuickAdapter {
+public final class CardItemProvider extends BaseItemProvider {
 
     public CardItemProvider() {
-        super(R.layout.h2n, null, 2, null);
+        super(R.layout.h2n, null, 2);
     }
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        // Items must be BatteryChargeEntity and holders BaseDataBindingHolder, or these casts throw
+        // Items must be BatteryChargeEntity and holders BindingHolder, or these casts throw
         // ClassCastException.
-        BaseDataBindingHolder holder = (BaseDataBindingHolder) helper;
+        BindingHolder holder = (BindingHolder) helper;
         BatteryChargeEntity data = (BatteryChargeEntity) item;
-        TwoImageTextBinding binding = (TwoImageTextBinding) holder.getDataBinding();
+        TwoImageTextBinding binding = (TwoImageTextBinding) holder.binding;
         // With no binding the row is left as it was, with no text or images set.
         if (binding != null) {
             // Constant check that never holds, so the coloured style below is always used

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.frame.base.adapter.provider.BaseItemProvider;
+import com.frame.base.adapter.provider.holder.BindingHolder;
 import lib.ui.view.ext.ViewExtKt;
 
 /**
  * Binds a PageEntity title and result, with an optional background shared by every row.
  */
-public final class StatusItemProvider extends BaseQuickAdapter {
+public final class StatusItemProvider extends BaseItemProvider {
 
     /**
      * Null keeps the layout's own background; otherwise it is a drawable resource id.
@@ -28,15 +28,15 @@ public final class StatusItemProvider extends BaseQuickAdapter {
     public final Integer backgroundRes;
 
     public StatusItemProvider(Integer backgroundRes) {
-        super(R.layout.tac, null, 2, null);
+        super(R.layout.tac, null, 2);
         this.backgroundRes = backgroundRes;
     }
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        BaseDataBindingHolder holder = (BaseDataBindingHolder) helper;
+        BindingHolder holder = (BindingHolder) helper;
         PageEntity data = (PageEntity) item;
-        ViewPairBinding binding = (ViewPairBinding) holder.getDataBinding();
+        ViewPairBinding binding = (ViewPairBinding) holder.binding;
         if (binding != null) {
             TextView type = binding.mSecondText;
             type.setText(data.title);

@@ -20,12 +20,12 @@ public class ListRowBinding extends ListRowBindingBase {
     // data holder
     public long dirtyFlags = -1L;
 
-    public ListRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ListRowBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root) {
         this(bindingComponent, root,
-            androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+            IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2.IiLIL1lILI11l(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ListRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListRowBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (RecyclerView) bindings[1]);
         // views
@@ -34,19 +34,19 @@ public class ListRowBinding extends ListRowBindingBase {
 
         root.setTag(R.id.u09, this);
 
-        invalidateAll();
+        I1Il1ILIiiIL();
     }
 
     @Override
-    public void invalidateAll() {
+    public void I1Il1ILIiiIL() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        iLIILIil1iLI1();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean IiIi1iILIi11() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -56,12 +56,12 @@ public class ListRowBinding extends ListRowBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    public void iLLIliiL() {
         synchronized(this) {
 
             dirtyFlags = 0;

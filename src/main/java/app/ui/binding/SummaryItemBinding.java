@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 import app.ui.feature.main.screen.SummaryAdapter;
-import hidden.HiddenStrings;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import IllL1l1Ll.iLl1lLII11.IiILIiIl1l.IllL1l1Ll_2;
 
 import android.client.app.R;
 import android.util.SparseIntArray;
@@ -25,12 +25,12 @@ public class SummaryItemBinding extends BaseItemBinding {
     // data holder
     public long dirtyFlags = -1L;
 
-    public SummaryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SummaryItemBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root) {
         this(bindingComponent, root,
-            androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+            IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2.IiLIL1lILI11l(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SummaryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SummaryItemBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (Flow) bindings[3],
             (TextView) bindings[2],
@@ -43,19 +43,19 @@ public class SummaryItemBinding extends BaseItemBinding {
 
         root.setTag(R.id.u09, this);
 
-        invalidateAll();
+        I1Il1ILIiiIL();
     }
 
     @Override
-    public void invalidateAll() {
+    public void I1Il1ILIiiIL() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        requestRebind();
+        iLIILIil1iLI1();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean IiIi1iILIi11() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,12 +65,12 @@ public class SummaryItemBinding extends BaseItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
+    public void iLLIliiL() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -87,14 +87,14 @@ public class SummaryItemBinding extends BaseItemBinding {
 
                 // no title yet: build one from the position and the label
                 if (currentTitle == null || currentTitle.length() == 0) {
-                    viewModel.title = viewModel.position + 1 + HiddenStrings.decode(new byte[]{}, 12) + viewModel.label + ":";
+                    viewModel.title = viewModel.position + 1 + iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 12) + viewModel.label + ":";
                 }
                 title = viewModel.title;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.detailView, description);
-            TextViewBindingAdapter.setText(this.nameView, title);
+            IllL1l1Ll_2.ILLl1IL1I1IlI.IL1Ii1I1lllll(this.detailView, description);
+            IllL1l1Ll_2.ILLl1IL1I1IlI.IL1Ii1I1lllll(this.nameView, title);
         }
     }
 
@@ -104,7 +104,7 @@ public class SummaryItemBinding extends BaseItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
-        requestRebind();
+        iLI11ILILL(2);
+        iLIILIil1iLI1();
     }
 }
