@@ -2,13 +2,13 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import binding.core.DataBindingBase;
 
 /**
  * Keeps only the loading animation and the content layout. Both text views and the PanelView
  * argument are discarded.
  */
-public abstract class BatteryStatusPageBinding extends ViewDataBinding {
+public abstract class BatteryStatusPageBinding extends DataBindingBase {
 
     public static final int DEFAULT_VALUE = 0;
     public final com.airbnb.lottie.LottieAnimationView loadingView;
