@@ -27,6 +27,10 @@ object BatteryInfo {
     @JvmField
     val map: BatteryInfo = this
 
+    /** This object, as the charging screen and the status rows read it. */
+    @JvmField
+    val instance: BatteryInfo = this
+
     /** The charge state (1 plugged, 0 not) the observer last saw; it toasts only when this changes. */
     @JvmField
     var batteryLevel = 0

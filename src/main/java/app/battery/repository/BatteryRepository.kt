@@ -20,6 +20,7 @@ object BatteryRepository {
 
     private var cachedBatteryInfo: BatteryInfo? = null
 
+    @JvmField
     val chargeSpeedFlow = MutableLiveData(false)
 
     suspend fun getChargeMode(): ChargeMode {

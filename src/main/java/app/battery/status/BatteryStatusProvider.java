@@ -43,7 +43,7 @@ public final class BatteryStatusProvider implements BatteryDataSource {
             // The level is turned into a random score inside its band and then into a label, so
             // the same level can give different labels only at band edges. A level of 50 always
             // gives a score of 60–79 and the label "良".
-            statusLabel = getLevelLabel(getLevelColor(ChargeMonitor.batteryState.level, false));
+            statusLabel = getLevelLabel(getLevelColor(ChargeMonitor.state.level, false));
         }
         // The highlight color follows the status label
         int colorRes;
@@ -77,7 +77,7 @@ public final class BatteryStatusProvider implements BatteryDataSource {
         }
         ChargeMonitor chargeMonitor = ChargeMonitor.instance;
         AppContextHolder contextHolder = AppContextHolder.instance;
-        SpannableString highlight = TextHighlighter.highlight(ChargeMonitor.batteryState.level + "%", String.valueOf(ChargeMonitor.batteryState.level), textSize, androidx.core.content.ContextCompat.getColor(contextHolder.getContext(), colorRes), true);
+        SpannableString highlight = TextHighlighter.highlight(ChargeMonitor.state.level + "%", String.valueOf(ChargeMonitor.state.level), textSize, androidx.core.content.ContextCompat.getColor(contextHolder.getContext(), colorRes), true);
         // All four rows share colorRes, so the status color also tints charge, voltage and
         // temperature.
         arrayList.add(new RepairEntity(highlight, "电量", colorRes, viewType));
@@ -104,7 +104,7 @@ public final class BatteryStatusProvider implements BatteryDataSource {
         BatteryStateInfo state = BatteryInfo.emptyState;
         // Status 1 is treated as charging, and every row below shows "--" at the caller's text
         // size when this is false.
-        boolean isCharging = state.status == 1;
+        boolean isCharging = state.charge == 1;
         ArrayList arrayList = new ArrayList(4);
         // Fast charge uses the normal color and slow charge uses the warning color.
         int speedColorRes = isFastCharge ? R.color.color_normal : R.color.color_warning;
@@ -138,7 +138,7 @@ public final class BatteryStatusProvider implements BatteryDataSource {
         // The current is rounded from its absolute value so the sign of the raw reading never
         // leaks into the charging display. When not charging it is negated, but that value is then
         // replaced by "--" before display.
-        int currentMa = MathKt.roundToInt(Math.abs(state.current));
+        int currentMa = MathKt.roundToInt(Math.abs(state.curElectric));
         if (!isCharging) {
             currentMa *= -1;
         }
@@ -219,5 +219,26 @@ public final class BatteryStatusProvider implements BatteryDataSource {
         // between 40 and 59, which getLevelLabel turns into "差".
         IntRange range = (0 <= level && 19 >= level) ? new IntRange(40, 59) : (20 <= level && 79 >= level) ? new IntRange(60, 79) : (80 <= level && 100 >= level) ? new IntRange(80, 89) : new IntRange(80, 89);
         return RangesKt.random(range, Random.Default);
+    }
+
+    // The source's own names for the rows and labels above.
+    @Override
+    public ArrayList<RepairEntity> getRepairEntities(int viewType, int textSize) {
+        return getBatteryItems(viewType, textSize);
+    }
+
+    @Override
+    public ArrayList<RepairEntityWithIcon> getRepairEntitiesWithIcon(int textSize) {
+        return getChargingItems(textSize);
+    }
+
+    @Override
+    public String getTypeName(int score) {
+        return getLevelLabel(score);
+    }
+
+    @Override
+    public int updateState(int level, boolean fixedScore) {
+        return getLevelColor(level, fixedScore);
     }
 }

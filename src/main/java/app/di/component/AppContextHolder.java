@@ -1,5 +1,6 @@
 package app.di.component;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
@@ -36,7 +37,7 @@ public final class AppContextHolder {
         return instance;
     }
 
-    public static Context getContext() {
+    public static Application getContext() {
         return provider.applicationProvider.get();
     }
 

@@ -36,6 +36,8 @@ import java.util.concurrent.TimeUnit;
 public final class ChargeMonitor implements Task {
 
     public static final ChargeMonitor INSTANCE = new ChargeMonitor();
+    /** The monitor, under the name the battery pages read it by. */
+    public static final ChargeMonitor instance = INSTANCE;
 
     public static final Lazy batteryManager = kotlin.LazyKt.lazy(BatteryManagerProvider.INSTANCE);
     public static final CoroutineContext coroutineContext;

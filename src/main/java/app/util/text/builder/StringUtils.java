@@ -51,4 +51,14 @@ public final class StringUtils {
     public static StringBuilder builder(String text) {
         return new StringBuilder(text);
     }
+
+    /** {@code value + unit} (a reading with its unit, such as "850mA"). */
+    public static String withUnit(Object value, String unit) {
+        return String.valueOf(value) + unit;
+    }
+
+    /** A builder that starts with the text (the name the charging screen calls it by). */
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
 }
