@@ -33,4 +33,9 @@ public interface BatteryDataSource {
     default ArrayList<RepairEntity> createItems(int viewType, int textSize) {
         return getBatteryItems(viewType, textSize);
     }
+
+    /** The charging rows (the charging screen's status grid) at the given text size. */
+    default ArrayList<RepairEntityWithIcon> getStatusItems(int textSize) {
+        return getChargingItems(textSize);
+    }
 }

@@ -74,7 +74,7 @@ object BatteryInfo {
      * 2. PowerProfile是Android系统内置的功耗配置文件，包含电池容量信息
      * 3. 如果反射失败，则返回默认值1000.0mAh
      */
-    private val capacityLazy: kotlin.Lazy<Double> = kotlin.lazy {
+    @JvmField val capacityLazy: kotlin.Lazy<Double> = kotlin.lazy {
         // 反射方式获取电池容量（厂商标定）
         try {
             val powerProfileClass = Class.forName("com.android.internal.os.PowerProfile")

@@ -74,6 +74,14 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
         return 0;
     }
 
+    /** A page's loading of its data (pages that have some override it). */
+    public void loadData() {
+    }
+
+    /** A page's observing of its data (pages that have some override it). */
+    public void observeData() {
+    }
+
     /** The page is stopped (no longer visible): pages pause their animations here. */
     public void onResume2() {
     }

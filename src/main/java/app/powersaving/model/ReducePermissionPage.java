@@ -47,4 +47,10 @@ public final class ReducePermissionPage
     public int getLayoutId() {
         return 2;
     }
+
+    /** The view's y offset from its anchor (the same as getSpanIndex). */
+    @Override
+    public int getItemType() {
+        return getSpanIndex();
+    }
 }

@@ -18,6 +18,9 @@ import com.cc.xdd.home.view.widgets.BatterySpeedView;
 public abstract class AbstractBatterySpeedBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
 
+    /** The binding's variable id (it binds no variables), as the charging screen reads it. */
+    public static final int BINDING_ID = 0;
+
     public final AppCompatTextView titleText;
     public final AppCompatButton actionButton;
     public final LottieAnimationView animationView;

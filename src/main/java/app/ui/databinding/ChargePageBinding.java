@@ -65,6 +65,7 @@ public class ChargePageBinding extends AbstractBatterySpeedBinding {
             );
         // Clearing the tag keeps the tag mapBindings used to find this view from staying on the
         // live view.
+        this.backgroundView = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.backgroundView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -128,4 +129,7 @@ public class ChargePageBinding extends AbstractBatterySpeedBinding {
 
     // dirty flags
     public long fileFieldErrors = -1L;
+
+    /** The page's tagged background view (slot 1, the same view as iconImage), which gets the rounded background. */
+    public android.view.View backgroundView;
 }

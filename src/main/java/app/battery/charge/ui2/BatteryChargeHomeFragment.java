@@ -5,7 +5,7 @@ import app.battery.core.status.event.GuideEventBus;
 import app.battery.core.status.speed.SpeedState;
 import app.battery.ui.adapter.BatteryStatusAdapter;
 import app.battery.ui.adapter.ChargeIconAdapter;
-import app.battery.repository.BatteryRepository;
+import com.calvetec.features.repository.BatteryRepository;
 import app.ui.databinding.AbstractBatterySpeedBinding;
 import app.charge.ui.speed.ChargeViewController;
 import app.battery.ui.viewmodel.ChargeHomeViewModel;
@@ -14,6 +14,8 @@ import app.common.ui.base.fragment.FragmentComponent;
 import app.host.base.ui.core.page.PageTaskScheduler;
 import app.util.text.builder.StringUtils;
 import app.widget.list.base.adapter.BaseListAdapter;
+import app.livedata.binding.BaseViewModel;
+import app.livedata.binding.ViewBindingFragment;
 
 import toolkit.core.common.callback.ValueCallback;
 import kotlin.LazyKt;
@@ -46,10 +48,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calvetec.a24.ui.widgets.BatteryCommonScrollView;
 import com.calvetec.a24.ui.widgets.BatteryCommonToolbar;
 
-public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
+public final class BatteryChargeHomeFragment extends ViewBindingFragment {
     public static final int INITIAL_STATE = 0;
 
     public ActivityResultLauncher<Intent> resultLauncher;
+
+    /** The same launcher, under the name StartRepairRunnable reads it by. */
+    public ActivityResultLauncher<Intent> startActivity;
 
     public final ChargeIconAdapter chargeIcon = new ChargeIconAdapter(android.battery.booster.R.drawable.ic_charge_status);
 
@@ -74,16 +79,16 @@ public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
                 Class<ChargeHomeViewModel> modelClass = ChargeHomeViewModel.class;
                 // Reuse the instance stored under the default key, or create and store a new one
                 String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-                ViewModel viewModel = store.mMap.get(key);
+                ViewModel viewModel = store.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ChargeHomeViewModel.class)
+                    viewModel = (Object) factory instanceof ViewModelProvider.NewInstanceFactory
+                            ? ((ViewModelProvider.NewInstanceFactory) (Object) factory).create(ChargeHomeViewModel.class)
                             : factory.create(ChargeHomeViewModel.class);
-                    ViewModel oldViewModel = store.mMap.put(key, viewModel);
+                    BaseViewModel oldViewModel = null; store.put(key, viewModel);
                     if (oldViewModel != null) {
                         oldViewModel.onCleared();
                     }
@@ -153,6 +158,7 @@ public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
         });
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026ctedTimeTv)\n            }");
         this.resultLauncher = registerForActivityResult;
+        this.startActivity = registerForActivityResult;
     }
 
     @Override
@@ -196,7 +202,7 @@ public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
                 // Only the value "1" triggers the task
                 if (s != null && s.hashCode() == 49 && s.equals("1")) {
                     PageTaskScheduler.Companion.with(BatteryChargeHomeFragment.this)
-                            .post(new ChargeHomeTask(this));
+                            .post(new ChargeHomeTask(BatteryChargeHomeFragment.this));
                 }
             }
         });
@@ -216,5 +222,15 @@ public final class BatteryChargeHomeFragment extends BaseBatteryFragment {
         Intrinsics.checkNotNullExpressionValue(itemList2, "binding.batteryStatusList");
         itemList2.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         applyStatusColor();
+    }
+
+
+    /** The repair entry's owner (StartRepairRunnable opens the repair page for a result through its fragment). */
+    public static final class logErrorDetailed {
+        public final BatteryChargeHomeFragment fragment;
+
+        public logErrorDetailed(BatteryChargeHomeFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class ChargeRefreshDispatcher<T> implements Observer {
 
         BatteryChargeHomeFragment fragment = this.presenter;
         int level = stateInfo.level;
-        int state = stateInfo.state;
+        int state = stateInfo.charge;
 
         int initialState = BatteryChargeHomeFragment.INITIAL_STATE;
 

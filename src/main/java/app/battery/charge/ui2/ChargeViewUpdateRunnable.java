@@ -45,7 +45,7 @@ public final class ChargeViewUpdateRunnable implements Runnable {
         ChargeViewController value2 = (ChargeViewController) fragment.chargeViewModelLazy.getValue();
         int level2 = this.level;
         value2.batteryLevel = level2;
-        value2.chargeState = this.state;
+        value2.level = this.state;
         // batteryLevel and chargeState must be set before these calls, which render from them.
         value2.updateRemainingTime(value2.binding.footerText);
         value2.startLoopAnimation(value2.binding.animationView);
@@ -67,7 +67,7 @@ public final class ChargeViewUpdateRunnable implements Runnable {
         }
         Button button = value2.binding.actionButton;
         // State 0 shows the discharging label and always disables the button.
-        if (value2.chargeState == 0) {
+        if (value2.level == 0) {
             if (button != null) {
                 button.setText("放电中...");
             }

@@ -222,4 +222,19 @@ public final class ChargeViewController {
             }
         }
     }
+
+    /** Whether speed charging has already been taken today (the accelerate button then asks for no video). */
+    public final boolean isLoopStarted() {
+        return isSpeedCharging();
+    }
+
+    /** Whether speed charging is running or was taken today: accelerate is then not offered again. */
+    public final boolean isFullyCharged() {
+        return this.accelerating || isSpeedCharging();
+    }
+
+    /** Shows the time to full again (when a page opened from the charging screen returns). */
+    public final void refreshTimeText(AppCompatTextView timeText) {
+        updateRemainingTime(timeText);
+    }
 }

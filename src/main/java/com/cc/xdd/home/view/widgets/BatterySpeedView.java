@@ -58,7 +58,7 @@ public final class BatterySpeedView extends ConstraintLayout {
         dividerView.setBackgroundResource(R.color.battery_segment_active);
         BatteryInfo batteryInfo = BatteryInfo.instance;
         BatteryStateInfo emptyState = BatteryInfo.emptyState;
-        applyBatteryState(emptyState.level, emptyState.status);
+        applyBatteryState(emptyState.level, emptyState.charge);
         AppCompatImageView thumbnailImage = binding.thumbnailImage;
         Intrinsics.checkNotNullExpressionValue(thumbnailImage, TextCodec.decode(new byte[]{}, 77));
         ViewClicks.debouncedClicks(thumbnailImage, new GuideOverlayLauncher(context));
@@ -249,5 +249,10 @@ public final class BatterySpeedView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(closeView, closeMessage);
             closeView.setAlpha(iconAlpha);
         }
+    }
+
+    /** Shows a battery reading (level 0..100, charge state 1 plugged / 0 not), as the charging screen updates it. */
+    public final void updateCharge(int level, int chargeState) {
+        applyBatteryState(level, chargeState);
     }
 }
