@@ -17,5 +17,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.charge.ui.binding.ChargeModeBinderMapper"); // the charge-mode picker (J07)
         addMapper("app.binding2.PageBinderMapper"); // the full-screen ad page (J22)
         addMapper("app.battery.binding.ChargeScreenBinderMapper"); // the charging screen (J06)
+        addMapper("app.battery.binding.OutPopupBinderMapper"); // the out-of-app pop-ups (J17)
     }
 }

@@ -10,6 +10,9 @@ public final class RawResMapper {
     /** The same mapper, under the name the battery pages use. */
     public static final RawResMapper instance = with;
 
+    /** The same mapper, under the name the pop-up's charge panel uses. */
+    public static final RawResMapper INSTANCE = with;
+
     /** The raw resource id of a named animation (see {@link #getRawRes}). */
     public final int toRawResId(String raw) {
         return getRawRes(raw);

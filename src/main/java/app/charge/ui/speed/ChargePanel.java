@@ -186,4 +186,15 @@ public final class ChargePanel {
         }
         estimateText.setText(highlightedText);
     }
+
+    /** Starts speed charging on the panel (the name the reward-video callbacks call it by). */
+    public static void startSpeedCharge(ChargePanel chargePanel, AppCompatButton chargeButton, AppCompatTextView actionText,
+            AppCompatTextView estimateText, LottieAnimationView loopAnimation, LottieAnimationView speedAnimation) {
+        handleStatePopupClick(chargePanel, chargeButton, actionText, estimateText, loopAnimation, speedAnimation);
+    }
+
+    /** Whether speed charging has already been taken today (the accelerate button then asks for no video). */
+    public boolean isSpeedCharging() {
+        return isChargeStartNotToday();
+    }
 }

@@ -49,6 +49,11 @@ public final class LifecycleRunner implements DefaultLifecycleObserver {
         run(work);
     }
 
+    /** The same as {@link #run(Runnable)} (the name the pop-up pages use). */
+    public void launch(Runnable work) {
+        run(work);
+    }
+
     @Override
     public void onStart(LifecycleOwner owner) {
         while (!queued.isEmpty() && lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {

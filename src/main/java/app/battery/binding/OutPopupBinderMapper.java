@@ -1,0 +1,51 @@
+package app.battery.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.ui.databinding.ChargingPopupBinding;
+
+/**
+ * The out-of-app pop-ups' layouts and their bindings (out_fragment_battery_charge), while the battery module's whole
+ * mapper (LayoutBinderMapper) is not in the build.
+ */
+public class OutPopupBinderMapper extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (layoutId == android.host.app.R.layout.out_fragment_battery_charge
+                && "layout/out_fragment_battery_charge_0".equals(tag)) {
+            return new ChargingPopupBinding(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/out_fragment_battery_charge_0".equals(tag)) {
+            return android.host.app.R.layout.out_fragment_battery_charge;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
