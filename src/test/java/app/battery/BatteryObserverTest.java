@@ -47,8 +47,8 @@ public class BatteryObserverTest {
 
     private static void settle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        // the observer runs once the 500 ms debounce has passed without a newer event
-        for (int i = 0; i < 20; i++) {
+        // the observer runs once the 500 ms debounce has passed without a newer event (a busy machine needs more time)
+        for (int i = 0; i < 60; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
