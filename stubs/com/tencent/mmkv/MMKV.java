@@ -135,4 +135,9 @@ public class MMKV {
     public long getLong(String key, long defaultValue) {
         return decodeLong(key, defaultValue);
     }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        Object value = prefs().getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
 }

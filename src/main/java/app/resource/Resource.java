@@ -31,6 +31,11 @@ public final class Resource<T> {
       this.data = data;
    }
 
+   /** Whether the server answered the request with success (code 200). */
+   public final boolean isSuccess() {
+      return this.code == 200;
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

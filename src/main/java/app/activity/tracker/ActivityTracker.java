@@ -20,6 +20,8 @@ import java.util.WeakHashMap;
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
 
     public static final ActivityTrackerHolder Companion = new ActivityTrackerHolder();
+    /** The same holder, under the name the menu reads it by. */
+    public static final ActivityTrackerHolder holder = Companion;
     public static final Lazy<ActivityTracker> instanceLazy = LazyKt.lazy(ActivityTrackerFactory.INSTANCE);
 
     static {
@@ -93,6 +95,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
         public final ActivityTracker getInstance() {
             return ActivityTracker.instanceLazy.getValue();
+        }
+
+        /** Whether the app is in the background now (none of its activities started). */
+        public final boolean getStatus() {
+            return getInstance().inBackground;
         }
 
     }

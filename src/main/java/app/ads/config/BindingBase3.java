@@ -15,6 +15,13 @@ public final class BindingBase3 {
     private AdTabSource tab4Config;
     @SerializedName("tab3")
     private AdTabSource tab3Config;
+    /** Whether the content config is on (the menu shows its config entry then). */
+    @SerializedName("enabled")
+    private Boolean enabled;
+
+    public final Boolean getEnabled() {
+        return this.enabled;
+    }
 
     // Decode calls whose results are not used.
     static {

@@ -53,7 +53,9 @@ public final class DelayedPromptTask implements Runnable {
         if (Intrinsics.areEqual(state == null ? null : Boolean.valueOf(state.isSuccess()), Boolean.TRUE)) {
             return;
         }
-        if (this.store.decodeBool(this.storageKey)) {
+        // The flag's key is a hidden string, which reads as the empty text here (as the keys of other flags do);
+        // MMKV keeps nothing under an empty key, so an empty key reads as no flag.
+        if (!this.storageKey.isEmpty() && this.store.decodeBool(this.storageKey)) {
             sendRequest();
         } else {
             Dialog dialog = this.promptDialog;

@@ -23,11 +23,14 @@ public final class KvStore {
     public static final KvStoreHolder companion = new KvStoreHolder(null);
     public static final Lazy<KvStore> instance = IiILIiIl1l.iII1IlI1LIi(KvStoreFactory.INSTANCE);
     public final MMKV mmkv;
+    /** The same store, under the name the settings screens read it by. */
+    public final MMKV prefs;
 
     public KvStore() {
         MMKV store = MMKV.defaultMMKV();
         Intrinsics.checkNotNullExpressionValue(store, StringDecoder.decode(new byte[]{}, 92));
         this.mmkv = store;
+        this.prefs = store;
     }
 
     public KvStore(DefaultConstructorMarker marker) {

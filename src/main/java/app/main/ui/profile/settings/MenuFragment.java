@@ -4,7 +4,7 @@ import android.client.app.R;
 
 import app.common.kit.core.data.store.ApiClients;
 import app.ui.adapter.ItemBinder;
-import app.ui.adapter.BaseDiffAdapter;
+import app.common.kit.core.ui.adapter.BindingAdapter;
 import app.ui.adapter.BindingViewHolder;
 import app.di.component.BindingFragment;
 import app.data.remote.api.AppState;
@@ -39,7 +39,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import lib.recycler.widget.DiffTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.AsyncListDiffer;
+import lib.recycler.widget.ListDiffer;
 import hidden.HiddenStrings.StringDecoder;
 
 import android.app.Activity;
@@ -49,6 +49,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -62,6 +63,7 @@ public class MenuFragment extends BindingFragment {
     public boolean expanded = true;
 
     public static final int ZERO_VALUE = 0;
+    public static final int INIT_FLAG = 0;
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 128);
@@ -114,6 +116,15 @@ public class MenuFragment extends BindingFragment {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         binding2 = (MenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu, container, false, null);
         return binding2;
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    /** The activity the menu is shown in. */
+    public FragmentActivity getHostActivity() {
+        return requireActivity();
     }
 
     @Override
@@ -181,7 +192,7 @@ public class MenuFragment extends BindingFragment {
 
         // Hand the item list to the adapter's differ.
         List<MenuItem> newList = items;
-        AsyncListDiffer differ = adapter.differ;
+        ListDiffer differ = adapter.differ;
         int generation = ++differ.maxScheduledGeneration;
         List oldList = differ.list;
         if (newList != oldList) {
@@ -235,7 +246,7 @@ public class MenuFragment extends BindingFragment {
         }
     }
 
-    public final class MenuAdapter extends BaseDiffAdapter {
+    public final class MenuAdapter extends BindingAdapter {
         public MenuAdapter(Context context) {
             super(context);
         }

@@ -26,7 +26,7 @@ import util.internal.shared.jvm.Helpers;
 /**
  * 生成请求签名并打开下载导航的协程体。
  */
-public final class SignRequestCoroutine extends SuspendLambda implements Function2 {
+public final class SignRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MenuFragment source;
 
   public SignRequestCoroutine(MenuFragment l, Continuation<? super SignRequestCoroutine> continuation) {
@@ -36,7 +36,7 @@ public final class SignRequestCoroutine extends SuspendLambda implements Functio
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    return ((SignRequestCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((SignRequestCoroutine) (Continuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   /**

@@ -17,6 +17,7 @@ import hidden.HiddenStrings.StringDecoder;
 public final class DownloadNavigator {
 
     public static final DownloadNavigator instance = new DownloadNavigator();
+    public static final DownloadNavigator INSTANCE = instance;
 
     // 类加载时预先解码
     static {

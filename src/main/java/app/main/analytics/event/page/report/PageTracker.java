@@ -1,12 +1,19 @@
 package app.main.analytics.event.page.report;
 
-import android.util.Log;
+import app.core.binding.modules.message.MessageGateway;
 
-/** The app's page-view report: a page shown is written to the Android log (tag "PageTracker"); nothing is sent. */
+/** Reports that a page was shown, as an analytics event through the app's message gateway. */
 public final class PageTracker {
-    private PageTracker() {}
+    private static final PageTracker INSTANCE = new PageTracker();
 
-    public static void onPageShow(String page) {
-        Log.i("PageTracker", page);
+    private PageTracker() {
+    }
+
+    public static PageTracker getInstance() {
+        return INSTANCE;
+    }
+
+    public void onPageShown(String page) {
+        MessageGateway.Companion.getInstance().post(page);
     }
 }

@@ -33,7 +33,7 @@ public final class FirstSettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
-        created = true;
+        super.onCreate(savedInstanceState);
 
         android.app.Activity activity = getActivity();
         if (activity != null) {

@@ -31,7 +31,7 @@ public final class SecondSettingsFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
-        created = true;
+        super.onCreate(savedInstanceState);
 
         android.app.Activity activity = getActivity();
         if (activity != null) {
