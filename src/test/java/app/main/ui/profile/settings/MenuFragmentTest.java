@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The "mine" menu: its rows as the config and the app state say, and what a tap on each one does. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,11 @@ public class MenuFragmentTest {
         assertEquals(4, ((MenuBinding) menu.getBinding()).recyclerView.getAdapter().getItemCount());
         TextView version = row(menu, 0).findViewById(android.client.app.R.id.menu_item_subtitle);
         assertEquals("1.0", version.getText().toString()); // its label is a hidden string
+
+        for (int tap = 0; tap < 8; tap++) {
+            row(menu, 0).performClick();
+        }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the hidden prompt (DelayedPromptTaskTest)
 
         row(menu, 1).performClick();
         assertFalse(cached.exists());
