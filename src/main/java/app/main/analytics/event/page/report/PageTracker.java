@@ -1,19 +1,23 @@
 package app.main.analytics.event.page.report;
 
-import app.core.binding.modules.message.MessageGateway;
+import android.util.Log;
 
-/** Reports that a page was shown, as an analytics event through the app's message gateway. */
+/** The app's page-view report: a page shown is written to the Android log (tag "PageTracker"); nothing is sent. */
 public final class PageTracker {
     private static final PageTracker INSTANCE = new PageTracker();
 
-    private PageTracker() {
+    private PageTracker() {}
+
+    public static void onPageShow(String page) {
+        Log.i("PageTracker", page);
     }
 
+    /** The tracker (the form the settings screens call). */
     public static PageTracker getInstance() {
         return INSTANCE;
     }
 
     public void onPageShown(String page) {
-        MessageGateway.Companion.getInstance().post(page);
+        onPageShow(page);
     }
 }
