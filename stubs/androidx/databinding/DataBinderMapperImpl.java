@@ -18,5 +18,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.binding2.PageBinderMapper"); // the full-screen ad page (J22)
         addMapper("app.battery.binding.ChargeScreenBinderMapper"); // the charging screen (J06)
         addMapper("app.battery.binding.OutPopupBinderMapper"); // the out-of-app pop-ups (J17)
+        addMapper("app.main.ui.databinding.MenuBinderMapper"); // the "mine" menu (J19)
     }
 }
