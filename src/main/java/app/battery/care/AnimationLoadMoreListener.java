@@ -1,5 +1,7 @@
 package app.battery.care;
 
+import app.battery.care.gallery.UsageStatsFragment;
+
 /**
  * Bridges the adapter's load-more callback to the fragment so every scroll to the end asks for
  * another page.

@@ -1,5 +1,7 @@
 package app.battery.care;
 
+import app.battery.care.gallery.UsageStatsFragment;
+
 import com.analytics.event.track.core.api.EventTracker;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.loadmore.listener.OnItemClickListener;

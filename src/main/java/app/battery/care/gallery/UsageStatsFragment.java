@@ -1,6 +1,8 @@
-package app.battery.care;
+package app.battery.care.gallery;
 
 import android.battery.care.R;
+import app.battery.care.AnimationLoadMoreListener;
+import app.battery.care.EffectAnimationClickListener;
 import app.ui.adapter2.ImageItemProvider;
 import app.ui.databinding.RecyclerTextBinding;
 import app.battery.care.viewmodel.AnimationViewModel;
