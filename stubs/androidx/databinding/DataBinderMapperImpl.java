@@ -16,5 +16,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.battery.binding.BatteryHomeBinderMapper");
         addMapper("com.charge.ui.binding.ChargeModeBinderMapper"); // the charge-mode picker (J07)
         addMapper("app.binding2.PageBinderMapper"); // the full-screen ad page (J22)
+        addMapper("app.battery.binding.UsageStatsBinderMapper"); // the app usage page (J12)
+        addMapper("app.battery.binding.UsageStatsResultBinderMapper"); // its result page (J12)
     }
 }

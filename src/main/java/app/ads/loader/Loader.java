@@ -206,6 +206,12 @@ public final class Loader {
             return this;
         }
 
+        /** Called when the ad is shown (the page reports its ad event from here). */
+        public final LoaderBuilder setDetectHandler(Function1<? super ApiClients, Unit> callback) {
+            putCallback(LaunchState.SUCCESS, callback);
+            return this;
+        }
+
         public final LoaderBuilder onFailure(Function1<? super ApiClients, Unit> callback) {
             Intrinsics.checkNotNullParameter(callback, HiddenStrings.decode(new byte[]{}, 0));
             putCallback(LaunchState.FAILURE, callback);

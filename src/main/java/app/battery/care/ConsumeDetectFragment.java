@@ -36,6 +36,10 @@ public final class ConsumeDetectFragment extends BindingFragment {
     }
 
     @Override
+    public void initView() {
+    }
+
+    @Override
     public void onViewCreated(Bundle savedInstanceState) {
         super.onViewCreated(savedInstanceState);
         String eventName = "consume_detect_optimization_finish";

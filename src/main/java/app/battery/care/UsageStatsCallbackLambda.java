@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ads.loader.ToastMessage;
+import app.ads.loader.ApiClients;
 
 public final class UsageStatsCallbackLambda extends Lambda implements Function1 {
     public final /* synthetic */ int index;
@@ -22,11 +23,11 @@ public final class UsageStatsCallbackLambda extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter((ToastMessage) obj, "");
+                Intrinsics.checkNotNullParameter((ApiClients) obj, "");
                 UsageStatsFragment2.navigateToSuccess((UsageStatsFragment2) this.fragment);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkNotNullParameter((ToastMessage) obj, "");
+                Intrinsics.checkNotNullParameter((ApiClients) obj, "");
                 UsageStatsFragment2.navigateToSuccess((UsageStatsFragment2) this.fragment);
                 return Unit.INSTANCE;
             default:

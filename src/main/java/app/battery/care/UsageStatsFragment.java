@@ -154,7 +154,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
             bottomLayout.setVisibility(8);
         }
 
-        AppEventBus.getInstance().observe(this, new Observer() {
+        AppEventBus.getInstance().observe(this, new StateObserver(this) {
             @Override
             public void onChanged(Object o) {
                 AppEvent event = (AppEvent) o;
@@ -249,6 +249,15 @@ public final class UsageStatsFragment extends ViewBindingFragment {
         }
         usageStatsProvider.quickSort(arrayList, 0, arrayList.size() - 1);
         this.usageStatsAdapter.convertAll(arrayList);
+    }
+
+    /** Observes the battery state bus for the page (its battery-level animation). */
+    public abstract static class StateObserver implements Observer {
+        public final UsageStatsFragment fragment;
+
+        public StateObserver(UsageStatsFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class UsageStatsFragment2 extends BindingFragment<AnimationBinding>
     }
 
     @Override
-    public void setupLottieAnimation() {
+    public void initView() {
         LottieAnimationView view = getBinding().animationView;
         ValueAnimator.AnimatorUpdateListener listener = new ValueAnimator.AnimatorUpdateListener() {
             @Override // android.animation.ValueAnimator.AnimatorUpdateListener

@@ -57,10 +57,22 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, HiddenStrings.decode(new byte[]{}, 28));
+        onViewCreated(savedInstanceState);
         beforeInitView();
         if (viewCreated) {
             initView();
         }
+    }
+
+    /** The page's view is made (a page sets its views up from here). */
+    public void onViewCreated(Bundle savedInstanceState) {}
+
+    /** The page is in front again (called from {@link #onResume()}). */
+    public void onResumeView() {}
+
+    /** The activity that hosts this page. */
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return requireActivity();
     }
 
     public void onPrepare() {}
@@ -123,6 +135,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        onResumeView();
         Object listener = listenerRef.get();
         if (listener != null && listener instanceof ResultCallback) {
             ((ResultCallback) listener).onFragmentActive(this);

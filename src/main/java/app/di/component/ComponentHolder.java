@@ -34,5 +34,15 @@ public abstract class ComponentHolder extends Fragment {
     }
 
     public void setupViews() {
+        initViews();
+        checkUsagePermission();
+    }
+
+    /** The page wires its views here (the default {@link #setupViews()} calls it first). */
+    public void initViews() {
+    }
+
+    /** The page's first data load, once its views are wired (called after {@link #initViews()}). */
+    public void checkUsagePermission() {
     }
 }

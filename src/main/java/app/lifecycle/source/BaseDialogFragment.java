@@ -77,6 +77,7 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
+        onDialogCreated(bundle);
         // The binding gets the fragment as its lifecycle owner on the next frame.
         Choreographer.getInstance().postFrameCallback(new FrameCallbackListener(this));
     }
@@ -119,7 +120,35 @@ public abstract class BaseDialogFragment<T> extends DialogHostFragment {
         }
     }
 
+    /** The dialog's views are made and its fragment's activity exists: a dialog sets its views up here. */
+    public void onDialogCreated(Bundle savedInstanceState) {
+    }
+
+    /** The dialog is shown (its fragment started). */
+    public void onDialogStart() {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        onDialogStart();
+    }
+
+    /** Closes the dialog. */
+    public void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+
+    /** A dialog's own window background, or null for the default rounded one. */
+    public Drawable getBackgroundDrawable() {
+        return null;
+    }
+
     public Drawable getDialogBackground() {
+        Drawable custom = getBackgroundDrawable();
+        if (custom != null) {
+            return custom;
+        }
         return (Drawable) this.backgroundLazy.getValue();
     }
 

@@ -29,7 +29,7 @@ import lib.ui.view.ext.ViewExtKt;
 public final class AppItemProvider extends BaseQuickAdapter {
 
     public AppItemProvider() {
-        super(R.layout.q5_, null, 2, null);
+        super(R.layout.q5_, null);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AppItemProvider extends BaseQuickAdapter {
             Bitmap appIcon = appInfo.appIcon;
             // The icon is loaded from the in-memory Bitmap, cross-faded, centre-cropped and given
             // 2dp rounded corners.
-            RequestBuilder bitmapRequest = (RequestBuilder) imageManager.asBitmap().load(appIcon);
+            RequestBuilder<android.graphics.drawable.Drawable> bitmapRequest = imageManager.load(appIcon);
             bitmapRequest
                     .transition(DrawableTransitionOptions.withCrossFade(GlideExtKt.crossFadeFactory))
                     .centerCrop()
@@ -68,6 +68,11 @@ public final class AppItemProvider extends BaseQuickAdapter {
             TextView appTime = binding.subtitleText;
             appTime.setText(timeHour + timeMinute + timeSecond);
         }
+    }
+
+    /** Shows these rows in place of the current ones. */
+    public void convertAll(java.util.List<PacketInfo> items) {
+        setList(items);
     }
 
     @Override

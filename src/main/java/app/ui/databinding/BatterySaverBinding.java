@@ -36,7 +36,10 @@ public class BatterySaverBinding extends AnimationBinding {
     public BatterySaverBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 
         // Five slots is index 4 plus one. Slot 0 is the tagged root.
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private BatterySaverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 goes before slot 3 to match the AnimationBinding parameter order. Swapping them
         // would compile but wire up the texts wrongly.
         super(bindingComponent, root, 0

@@ -28,6 +28,11 @@ public abstract class BatteryUsageBindingBase extends ViewDataBinding {
     @NonNull public final UsageStatsEmptyView emptyView;
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final AppCompatButton actionButton;
+    /** The same views under the names the usage-stats page reads them by. */
+    @NonNull public final RecyclerView usageStatsList;
+    @NonNull public final UsageStatsEmptyView usageStatsEmptyView;
+    @NonNull public final LinearLayout usageStatsBottomLyt;
+    @NonNull public final LottieAnimationView usageStatsAnimView;
 
     /**
      * lottieExitAni, firstText and secondText are accepted but never stored. Subclasses still have
@@ -41,6 +46,17 @@ public abstract class BatteryUsageBindingBase extends ViewDataBinding {
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
         this.actionButton = actionButton;
+        this.usageStatsList = recyclerView;
+        this.usageStatsEmptyView = emptyView;
+        this.usageStatsBottomLyt = container;
+        this.usageStatsAnimView = animationView;
+    }
+
+    /** Inflates the usage-stats page's layout (usage_stats_fragment_home) and returns its binding. */
+    public static BatteryUsageBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+            boolean attachToParent, Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, android.mctszur.hgctshope.R.layout.mq0, container,
+                attachToParent, bindingComponent);
     }
 
     static {

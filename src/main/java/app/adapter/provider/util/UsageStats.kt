@@ -1,7 +1,7 @@
 package app.adapter.provider.util
 
 import app.cache.disk.store.Tracker
-import app.di.component.AppContextHolder
+import app.di.component.AppContextRef as AppContextHolder
 import app.log.core.Log2
 import app.plaque.model.PacketInfo
 import android.app.AppOpsManager
@@ -12,9 +12,9 @@ object UsageStats {
 
     private val logger = Log2.scoped("usage:stats:manager")
 
-    private val packageNames = arrayOf(Tracker.instance.packageName())
+    @JvmField val packageNames = arrayOf(Tracker.instance.packageName())
 
-    private val usageStatsManager = lazy(UsageStatsProvider)
+    @JvmField val usageStatsManager = lazy(UsageStatsProvider)
 
     fun hasUsageAccess():Boolean {
         val injected = AppContextHolder
@@ -37,6 +37,7 @@ object UsageStats {
 
     // Sorts list[low..high] by totalTimeInForeground, descending
     fun quickSort(list: ArrayList<PacketInfo>, low: Int, high: Int) {
+        if (low >= high) return
         var i = low
         var j = high
         val key = list[low].totalTimeInForeground

@@ -38,6 +38,11 @@ public final class BatteryTipsDialog extends BaseDialogFragment {
     }
 
     @Override
+    public app.lifecycle.source.ValueSource createValueSource() {
+        return new app.lifecycle.source.ViewLifecycleSource(this);
+    }
+
+    @Override
     public int getDialogWidth() {
         ProviderComponent component = AppContextHolder.component;
         if (component == null) {

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentManager;
 /** Shows the app's pages in a host's container (RouterActivity shows the fragment its intent names). */
 public final class Reporter {
     public static final Reporter INSTANCE = new Reporter();
+    /** The same object, under the name Java callers read. */
+    public static final Reporter instance = INSTANCE;
 
     private Reporter() {
     }
@@ -13,6 +15,13 @@ public final class Reporter {
     /** Puts {@code fragment} into the container {@code containerId}, in place of what it showed, under {@code tag}. */
     public void showDialog(FragmentManager fragmentManager, Fragment fragment, int containerId, String tag) {
         fragmentManager.beginTransaction().replace(containerId, fragment, tag).commit();
+    }
+
+    /** Takes a page that has been replaced by the next one of its flow out of the host (the usage-stats pages). */
+    public void report(FragmentManager fragmentManager, Fragment fragment) {
+        if (fragment.isAdded()) {
+            fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
     }
 
     /**

@@ -41,7 +41,7 @@ public final class UsageStatsActivity extends SavedStateFragment {
         StatusBarHelper.setLightStatusBar(this, true);
         Fragment fragment;
         String tag;
-        if (BatteryTaskManager.isRefreshing("tag_usage_stats")) {
+        if (BatteryTaskManager.instance.isRefreshing("tag_usage_stats")) {
             fragment = new UsageStatsFragment();
             tag = "UsageStatsFragment";
         } else {

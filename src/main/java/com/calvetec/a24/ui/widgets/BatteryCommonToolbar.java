@@ -97,6 +97,18 @@ public final class BatteryCommonToolbar extends ConstraintLayout {
         toolbar.setActionCallback((mask & 1) != 0 ? false : showDone, consumer);
     }
 
+    /** The same as {@link #setActionCallbackDefault}, with a plain callback (the usage-stats page's). */
+    public static void setActionCallback$default(BatteryCommonToolbar toolbar, boolean showDone,
+            kit.lang.core.function.Callback callback, int mask) {
+        setActionCallbackDefault(toolbar, showDone, (Consumer<Integer>) callback::onCallback, mask);
+    }
+
+    /** The same as {@link #setActionCallbackDefault}, with the back callback of the result pages. */
+    public static void setupBack(BatteryCommonToolbar toolbar, boolean showDone,
+            common.callback.ActionCallback callback, int mask) {
+        setActionCallbackDefault(toolbar, showDone, (Consumer<Integer>) callback::onAction, mask);
+    }
+
     /** The same as {@link #setActionCallbackDefault}, under the name the tips page calls. */
     public static void setup(BatteryCommonToolbar toolbar, boolean showDone, Consumer consumer, int mask) {
         setActionCallbackDefault(toolbar, showDone, consumer, mask);

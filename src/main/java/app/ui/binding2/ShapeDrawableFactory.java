@@ -1,0 +1,115 @@
+package app.ui.binding2;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.shape.drawable.type.ShapeTypeDefs;
+
+/** Shape backgrounds that the layouts' bindings set on their views (see {@link BindingAdapters}). */
+public final class ShapeDrawableFactory {
+    private ShapeDrawableFactory() {
+    }
+
+    public static ShapeDrawableBuilder create(ShapeTypeDefs type) {
+        return new ShapeDrawableBuilder(type);
+    }
+
+    /** How a shape is filled: one colour, or a gradient of the given GradientDrawable type. */
+    public enum ShapeType {
+        SOLID(-1),
+        LINEAR(GradientDrawable.LINEAR_GRADIENT),
+        RADIAL(GradientDrawable.RADIAL_GRADIENT),
+        SWEEP(GradientDrawable.SWEEP_GRADIENT);
+
+        public final int colors;
+
+        ShapeType(int colors) {
+            this.colors = colors;
+        }
+    }
+
+    /** A shape being described: outline, corner radius (dp), fill colour or gradient. */
+    public static final class ShapeDrawableBuilder {
+        public final ShapeTypeDefs type;
+        public final GradientHelper gradientHelper = new GradientHelper();
+        public float cornerRadius;
+        public Integer fillColor;
+
+        public ShapeDrawableBuilder(ShapeTypeDefs type) {
+            this.type = type;
+        }
+
+        public ShapeDrawableBuilder setCornerRadius(float radiusDp) {
+            this.cornerRadius = radiusDp;
+            return this;
+        }
+
+        /** The fill colour as a colour string ("#RRGGBB"); an empty or unreadable one leaves the shape unfilled. */
+        public ShapeDrawableBuilder setFillColor(String color) {
+            this.fillColor = parse(color);
+            return this;
+        }
+
+        public GradientDrawable build() {
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setShape(type.shape);
+            drawable.setCornerRadius(cornerRadius * Resources.getSystem().getDisplayMetrics().density);
+            int[] gradient = gradientHelper.colors();
+            if (gradient.length >= 2 && gradientHelper.type >= 0) {
+                drawable.setGradientType(gradientHelper.type);
+                drawable.setColors(gradient);
+            } else if (gradient.length == 1) {
+                drawable.setColor(gradient[0]);
+            } else if (fillColor != null) {
+                drawable.setColor(fillColor);
+            }
+            return drawable;
+        }
+    }
+
+    /** The gradient of a shape: its type and its start, centre and end colours. */
+    public static final class GradientHelper {
+        public int type = -1;
+        public String startColor;
+        public String centerColor;
+        public String endColor;
+
+        public void setGradient(int type, String startColor, String centerColor, String endColor) {
+            this.type = type;
+            this.startColor = startColor;
+            this.centerColor = centerColor;
+            this.endColor = endColor;
+        }
+
+        /** The readable colours, in order (empty or unreadable ones are left out). */
+        int[] colors() {
+            List<Integer> out = new ArrayList<>();
+            for (String color : new String[]{startColor, centerColor, endColor}) {
+                Integer value = parse(color);
+                if (value != null) {
+                    out.add(value);
+                }
+            }
+            int[] result = new int[out.size()];
+            for (int i = 0; i < result.length; i++) {
+                result[i] = out.get(i);
+            }
+            return result;
+        }
+    }
+
+    static Integer parse(String color) {
+        if (color == null || color.isEmpty()) {
+            return null;
+        }
+        try {
+            return Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+}
