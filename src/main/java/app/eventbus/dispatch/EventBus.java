@@ -79,6 +79,16 @@ public final class EventBus {
         logger.info(loggerMessage2 + subscriber + loggerMessage3 + this.subscribers.size());
     }
 
+    /** The app's bus. */
+    public static EventBus getInstance() {
+        return Companion.getInstance();
+    }
+
+    /** Hands the event to the matching @Subscribe methods of every registered subscriber. */
+    public final void post(Object event) {
+        new PostToSubscribers(this, event, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }

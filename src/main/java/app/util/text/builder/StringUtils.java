@@ -51,4 +51,25 @@ public final class StringUtils {
     public static StringBuilder builder(String text) {
         return new StringBuilder(text);
     }
+
+    /** The builder's text with {@code value} and {@code end} appended. */
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String concatIntString(int value, String text) {
+        return value + text;
+    }
+
+    public static String concatStringInt(String text, int value) {
+        return text + value;
+    }
+
+    public static String concatStrings(String first, String second) {
+        return first + second;
+    }
 }
