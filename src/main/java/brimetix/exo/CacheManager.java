@@ -14,6 +14,22 @@ public final class CacheManager {
     public Cache cache;
     public static final CacheManager INSTANCE;
     public static final Lazy cacheLazy;
+    /** Opens the video cache in {@code dir} (once; the evictor logs the cache's events and keeps everything). */
+    public final synchronized void initializeCache(android.content.Context context, java.io.File dir) {
+        if (this.cache == null) {
+            this.cache = new com.google.android.exoplayer2.upstream.cache.SimpleCache(dir, new CacheEventLogger(),
+                    new com.google.android.exoplayer2.database.StandaloneDatabaseProvider(context));
+        }
+    }
+
+    /** Closes the video cache; the next initializeCache opens it again. */
+    public final synchronized void releaseCache() {
+        if (this.cache != null) {
+            new CacheReleaseCoroutine(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+            this.cache = null;
+        }
+    }
+
     public static final CacheManager getInstance() {
         return (CacheManager) cacheLazy.getValue();
     }

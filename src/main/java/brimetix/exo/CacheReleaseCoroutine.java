@@ -19,7 +19,7 @@ public final class CacheReleaseCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object receiver, Object completion) {
         // Builds a fresh instance per call so each invocation gets its own continuation.
-        return ((CacheReleaseCoroutine) create(receiver, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheReleaseCoroutine) (Object) create(receiver, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
 
@@ -43,6 +43,6 @@ public final class CacheReleaseCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new CacheReleaseCoroutine(this.manager, continuation);
+        return (Continuation<Unit>) (Object) new CacheReleaseCoroutine(this.manager, continuation);
     }
 }
