@@ -8,6 +8,11 @@ import app.livedata.binding.BaseViewModel;
 public final class AppConfig extends BaseViewModel {
 	public final Values values = new Values();
 
+	/** The paging state (page, total, items loaded so far). */
+	public final Values getValues() {
+		return values;
+	}
+
 	public static final class Values {
 		public int interval = 1;
 		public int maxRetries = 6;
