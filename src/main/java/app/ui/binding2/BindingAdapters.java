@@ -7,6 +7,14 @@ public final class BindingAdapters {
     private BindingAdapters() {
     }
 
+    public static void setViewBackground(View view, ShapeDrawableFactory.ShapeDrawableBuilder builder) {
+        view.setBackground(builder.build());
+    }
+
+    public static void setShapeBackground(View view, ShapeDrawableFactory.ShapeDrawableBuilder builder) {
+        setViewBackground(view, builder);
+    }
+
     public static void setViewBackground(View view, ShapeDrawableFactory.Builder builder) {
         view.setBackground(builder.build());
     }
