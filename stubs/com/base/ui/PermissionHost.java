@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.ObservableTransformer;
  * for the permissions through the activity's result registry (the system permission request) and emits true when all
  * of them are granted, false otherwise; permissions already held are not asked again.
  */
-public final class PermissionHost {
+public class PermissionHost {
     public static final Object TRIGGER = new Object();
     private static final AtomicInteger KEYS = new AtomicInteger();
 

@@ -30,6 +30,11 @@ public final class ConsentSettings {
         return Intrinsics.areEqual(this.permission, StringDecoder.decode(new byte[]{}, 229));
     }
 
+    /** Whether the launcher asks for its permissions (showPermission), as its permission step reads it. */
+    public final boolean isEnabled() {
+        return isPermissionShown();
+    }
+
     public final boolean isAuditEnabled() {
         return Intrinsics.areEqual(this.audit, StringDecoder.decode(new byte[]{}, 166));
     }

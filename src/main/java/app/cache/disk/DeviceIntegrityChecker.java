@@ -80,7 +80,7 @@ public final class DeviceIntegrityChecker {
                 output.append(line2);
             }
             line = output.toString();
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
             e.printStackTrace();
             line = "";
         }

@@ -213,6 +213,14 @@ public interface Log2 {
             printer.println(Log.INFO, prefix, message, null);
         }
 
+        public void logTagged(String prefix, String message) {
+            printer.println(Log.DEBUG, prefix, message, null);
+        }
+
+        public void print(String prefix, String message, Throwable throwable) {
+            printer.println(Log.DEBUG, prefix, message, throwable);
+        }
+
         public void warn(String message) {
             printer.println(Log.WARN, "", message, null);
         }

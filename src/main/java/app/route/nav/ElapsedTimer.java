@@ -2,7 +2,9 @@ package app.route.nav;
 
 import android.os.SystemClock;
 
-public final class ElapsedTimer {
+import app.platform.startup.task.TaskContext;
+
+public class ElapsedTimer implements TaskContext {
 
     public long deadline;
 
@@ -16,4 +18,14 @@ public final class ElapsedTimer {
         return Math.abs(deadline - now);
     }
 
+    /** The time its log lines give: what remainingMillis() reads (a start-up timer gives the time since it began). */
+    public long elapsed() {
+        return remainingMillis();
+    }
+
+    /** The name a task run under this timer logs: the timer's kind. */
+    @Override
+    public String getName() {
+        return getClass().getSimpleName();
+    }
 }

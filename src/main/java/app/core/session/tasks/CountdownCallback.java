@@ -32,4 +32,9 @@ public final class CountdownCallback<T> implements Callback {
         this.pendingCount = atomicInteger;
         this.onDone = runnable;
     }
+
+    /** As InitSessionTask makes it: the task's context is the start-up step's timer. */
+    public CountdownCallback(app.platform.startup.task.TaskContext context, AtomicInteger atomicInteger, Runnable runnable) {
+        this((ElapsedTimer) context, atomicInteger, runnable);
+    }
 }

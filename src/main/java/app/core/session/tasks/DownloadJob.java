@@ -69,7 +69,7 @@ public final class DownloadJob extends Lambda implements Function1 {
             permsToRequest = new String[] {};
         RunnableResultCallback resultCallback = new RunnableResultCallback(
                 task);
-        PermissionCallback permCallback = new PermissionCallback(
+        CountedAction permCallback = new CountedAction(
                 task, completedJobCount, resumer);
         launcher.getLogger()
                 .log(hidden.HiddenStrings.decode(new byte[] {}, 7));

@@ -34,7 +34,7 @@ import shared.runtime.helpers.facade.KotlinFacade;
  * Launch activity: records startup events, runs the startup task queue in the
  * lifecycle scope and consumes back presses while it is shown.
  */
-public class StartupActivity extends SavedStateFragment implements ScreenContract {
+public class StartupActivity extends SessionHost implements ScreenContract {
 
     public static final int IDLE_STATE = 0;
     public String savedValue;

@@ -87,4 +87,18 @@ public final class PermissionLauncher {
 
         return logger;
     }
+
+    /** The launcher's permission step asks through its explanation dialog (a permission host): see launch. */
+    public final void requestPermissions(com.base.ui.PermissionHost host, String[] permissions, Callback<Boolean> callback) {
+        launch(host, permissions, callback);
+    }
+
+    /** logger() under the names the start-up tasks call. */
+    public final Logger.TaggedLogger getLogger() {
+        return logger();
+    }
+
+    public final Logger.TaggedLogger createRequest() {
+        return logger();
+    }
 }

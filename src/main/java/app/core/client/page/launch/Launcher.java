@@ -102,4 +102,11 @@ public final class Launcher {
 
     }
     static {     INSTANCE = new Launcher(); }
+
+    /** launch with Kotlin's default-argument mask, as the session tasks call it (see KotlinFacade.launch). */
+    public static kotlinx.coroutines.Job launchDefault(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int mask, Object marker) {
+        return shared.runtime.helpers.facade.KotlinFacade.launch(scope, context, start, block, mask, marker);
+    }
 }

@@ -1,0 +1,88 @@
+package app.core.session.tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import com.az.h.MainActivity;
+import com.pelvono.splash.SplashActivity;
+
+import app.cache2.KvCache;
+import app.cache2.SpStore;
+import app.feature.main.welcome.links.ConsentDialogFragment;
+import hidden.HiddenStrings;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * The launcher's permission step (step 3, DownloadJob) after the consent: with no advanceCfg kept it asks nothing and
+ * the start goes on once the session has started (InitSessionTask); with one kept that shows the permissions, it
+ * first shows the explanation, and the start goes on whether the user confirms or declines it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PermissionStepTest {
+    private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+
+    @Before
+    public void firstRun() {
+        SpStore.instance.getPrefs().edit().clear().commit();
+        ShadowAlertDialog.reset();
+        while (app.getNextStartedActivity() != null) {
+            // drop the intents of earlier tests
+        }
+    }
+
+    private SplashActivity agreeToConsent() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ConsentDialogFragment) splash.getSupportFragmentManager().findFragmentByTag("consent"))
+                .consentBinding.positiveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return splash;
+    }
+
+    private void keepAdvanceConfig() {
+        // the advanceCfg answer as the app keeps it (JsonLoader's key); the fields it leaves out keep their defaults
+        KvCache.INSTANCE.putString(HiddenStrings.DecodeUtils.decode(new byte[]{}, 215), "{\"code\":0,\"data\":{}}");
+    }
+
+    private void assertMainScreenOpened(SplashActivity splash) {
+        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void noKeptConfig_asksNothingAndGoesOn() {
+        SplashActivity splash = agreeToConsent();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertMainScreenOpened(splash);
+    }
+
+    @Test
+    public void explanationShown_declineOrConfirmGoesOn() {
+        for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+            SpStore.instance.getPrefs().edit().clear().commit();
+            ShadowAlertDialog.reset();
+            keepAdvanceConfig();
+            SplashActivity splash = agreeToConsent();
+            AlertDialog explanation = ShadowAlertDialog.getLatestAlertDialog();
+            assertNotNull(explanation);
+            assertNull(app.getNextStartedActivity());
+            explanation.getButton(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertMainScreenOpened(splash);
+        }
+    }
+}
