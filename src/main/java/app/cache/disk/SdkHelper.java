@@ -14,6 +14,9 @@ public final class SdkHelper {
     private static final String PREFS = "sdk_helper";
     private static final String KEY_FIRST_RUN_DONE = "first_run_done";
 
+    /** The helper as ConditionalLoadStep reaches it. */
+    public static final SdkHelper instance = new SdkHelper();
+
     private SdkHelper() {
     }
 

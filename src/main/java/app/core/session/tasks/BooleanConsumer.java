@@ -7,7 +7,7 @@ public final class BooleanConsumer implements Callback {
     public final Continuation target;
 
     @Override
-    public final void accept(Object p1) {
+    public final void invoke(Object p1) {
         Continuation continuation = this.target;
         Boolean result = (Boolean) p1;
         // resumes with TRUE whatever the reported value is

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DelayThenEmit extends SuspendLambda implements Function1 {
+public final class DelayThenEmit extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final long delayMillis;
     public final Callback<Boolean> emitter;

@@ -18,7 +18,7 @@ import app.network.util.Callback;
 /**
  * 延迟两秒后将计数值回调
  */
-public final class DelayedEmitCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedEmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Callback<Integer> channel;
     public final Ref.IntRef source;

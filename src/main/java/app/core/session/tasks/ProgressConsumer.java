@@ -10,7 +10,7 @@ public final class ProgressConsumer implements Callback {
     public final Continuation callback;
 
     @Override
-    public final void accept(Object p1) {
+    public final void invoke(Object p1) {
         ElapsedTimer timer = this.target;
         Continuation continuation = this.callback;
         Integer progress = (Integer) p1;
@@ -25,5 +25,21 @@ public final class ProgressConsumer implements Callback {
     public ProgressConsumer(ElapsedTimer elapsedTimer, Continuation continuation) {
         this.target = elapsedTimer;
         this.callback = continuation;
+    }
+
+    /** As ConditionalLoadStep makes it: what it resumes with goes to the emitter (SessionStep subscribes to it). */
+    public ProgressConsumer(ElapsedTimer elapsedTimer, io.reactivex.rxjava3.core.ObservableEmitter emitter) {
+        this(elapsedTimer, new Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                emitter.onNext(result);
+                emitter.onComplete();
+            }
+        });
     }
 }

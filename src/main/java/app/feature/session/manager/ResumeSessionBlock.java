@@ -1,0 +1,35 @@
+package app.feature.session.manager;
+
+import app.platform.startup.services.session.state.data.SessionStateRepository;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** The session resume's job: the session has no work of its own in the tree, so it reports the resume as done. */
+public final class ResumeSessionBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ResumeSessionManager manager;
+
+    public ResumeSessionBlock(ResumeSessionManager manager, Continuation<?> completion) {
+        super(2, (Continuation<Object>) completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ResumeSessionBlock(manager, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ResumeSessionBlock) (Continuation) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        SessionStateRepository.getInstance().resumeState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
