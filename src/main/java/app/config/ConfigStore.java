@@ -21,6 +21,12 @@ public final class ConfigStore {
         return config.getParams();
     }
 
+    /** A value of the config's parameters by its key; null when there is no config or no such value. */
+    public final String getStringSetting(String key) {
+        Map<String, String> params = getParams();
+        return params == null ? null : params.get(key);
+    }
+
     public final AppConfig getConfig() {
         ApiResponse<AppConfig> pendingPages = PageCache.Companion.currentPage().getPendingPages();
         if (pendingPages == null) {

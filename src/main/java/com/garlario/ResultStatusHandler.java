@@ -3,11 +3,12 @@ package com.garlario;
 import kotlin.jvm.functions.Function1;
 import core.arch.state.ui.launch.model.status.LaunchState;
 import app.core.binding.modules.message.MessageGateway;
+import app.network.util.Callback;
 
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
 
-public final class ResultStatusHandler<T> implements Function1 {
+public final class ResultStatusHandler<T> implements Callback {
     public final Continuation<Boolean> resultCallback;
 
     public ResultStatusHandler(Continuation<? super Boolean> resultCallback) {

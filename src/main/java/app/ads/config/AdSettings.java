@@ -91,6 +91,44 @@ public final class AdSettings {
         return this.relatedMsg;
     }
 
+    // The news feed's settings as the news tab reads them: the SDK's key, id and code, then the feed's scene,
+    // channel, category, style, user and extra in the order the config lists them.
+    public final String getNewsAppKey() {
+        return this.appKey;
+    }
+
+    public final String getNewsAppId() {
+        return this.appId;
+    }
+
+    public final String getNewsSdkCode() {
+        return this.code;
+    }
+
+    public final String getNewsScene() {
+        return this.listMsg;
+    }
+
+    public final String getNewsChannel() {
+        return this.s1;
+    }
+
+    public final String getNewsCategory() {
+        return this.t1;
+    }
+
+    public final String getNewsStyle() {
+        return this.videoBack;
+    }
+
+    public final String getNewsUserId() {
+        return this.videoBase;
+    }
+
+    public final String getNewsExtra() {
+        return this.relatedMsg;
+    }
+
     public final void setSdkType(String str) {
         Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 26));
         this.sdkType = str;

@@ -30,6 +30,12 @@ public final class AppContextHolder {
         PageEntity.provider = module;
         PageEntity.contextHolder = module;
         PageEntity.dependency = module;
+        PageEntity.component = module;
+    }
+
+    /** The route to the page at a path (ARouter's postcard), to open with navigation(context). */
+    public com.alibaba.android.arouter.facade.Postcard build(String path) {
+        return com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path);
     }
 
     public static AppContextHolder getStore() {

@@ -14,6 +14,7 @@ public final class PageEntity {
    /** The same component under the names other callers read it by (set with {@link #provider}). */
    public static ProviderComponent contextHolder;
    public static ProviderComponent dependency;
+   public static ProviderComponent component;
 
    public final Application getApplication() {
       return ((ProviderModule)this.getProvider()).applicationProvider.get();

@@ -13,8 +13,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.di.component.SavedStateFragment;
+import app.plaque.dialog.PlaqueDialogTask;
 import app.home.tiles.ChatTab;
 import app.home.tiles.DailyRewardTile;
+import app.home.tiles.FeedTab;
 import app.home.tiles.FeedbackTile;
 import app.home.tiles.HelpTab;
 import app.home.tiles.HomeTileAlpha;
@@ -34,10 +36,13 @@ import app.home.tiles.MenuEntryThree;
 import app.home.tiles.MenuEntryTwo;
 import app.home.tiles.MoreAppsTile;
 import app.home.tiles.NewsTab;
+import app.home.tiles.OnboardingTile;
 import app.home.tiles.ProfileTab;
 import app.home.tiles.PromoScreen;
+import app.home.tiles.RateAppTile;
 import app.home.tiles.SettingsTab;
 import app.home.tiles.ShareAppTile;
+import app.home.tiles.StartupInitializer;
 import app.home.tiles.StoreTab;
 import app.plaque.main.home.databinding.TabPagerBinding;
 import app.plaque.main.home.databinding.TabPagerBindingImpl;
@@ -60,14 +65,17 @@ public class MainActivity extends SavedStateFragment implements TabPagerHost {
     public int resumeCount;
 
     private final List<BaseTab> tabItems = new ArrayList<>(Arrays.asList(
-            new ShareAppTile(), new ProfileTab(), new MenuEntryOne(), new HomeTileZeta(), new HomeTileDelta(),
-            new MenuEntryFive(), new HomeTileGamma(), new HelpTab(), new MoreAppsTile(), new MenuEntrySix(),
-            new MenuEntryThree(), new HomeTileEta(), new MenuEntryEight(), new MenuEntryFour(), new MenuEntryTwo(),
-            new MenuEntrySeven(), new HomeTileBeta(), new PromoScreen(),
+            new OnboardingTile(), new ShareAppTile(), new ProfileTab(), new MenuEntryOne(), new HomeTileZeta(),
+            new HomeTileDelta(), new MenuEntryFive(), new HomeTileGamma(), new HelpTab(), new MoreAppsTile(),
+            new MenuEntrySix(), new MenuEntryThree(), new FeedTab(), new StartupInitializer(), new HomeTileEta(),
+            new MenuEntryEight(), new MenuEntryFour(), new MenuEntryTwo(), new MenuEntrySeven(), new RateAppTile(),
+            new HomeTileBeta(), new PromoScreen(),
             new HomeTileEpsilon(), new StoreTab(), new FeedbackTile(), new ChatTab(), new NewsTab(),
             new HomeTileAlpha(), new SettingsTab(), new DailyRewardTile()));
 
     private TabPagerBinding binding;
+    /** The position of the tab selected last (-1 before the first). */
+    private int selectedTab = -1;
     private TabLayoutController tabs;
 
     @Override
@@ -107,11 +115,19 @@ public class MainActivity extends SavedStateFragment implements TabPagerHost {
         return tabItems;
     }
 
-    /** A tab was selected: its page comes to the front, and the tab reports the click. */
+    /**
+     * A tab was selected: its page comes to the front, and the tab reports the click. A switch from another tab asks
+     * the ads for the tab-switch interstitial (PlaqueDialogTask), once each time the screen has come to the front.
+     */
     @Override
     public void bindTabItem(int position, BaseTab tab) {
+        boolean switched = selectedTab >= 0 && selectedTab != position;
+        selectedTab = position;
         binding.viewPager.setCurrentItem(position, false);
         tab.saveState();
+        if (switched && resumeCount > 0) {
+            binding.viewPager.post(new PlaqueDialogTask(this));
+        }
     }
 
     /** The tabs were (re)built: the default tab is selected. */

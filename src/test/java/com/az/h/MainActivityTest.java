@@ -1,6 +1,7 @@
 package com.az.h;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.binding2.core.bridge.routing.DelegatingBridge;
+import app.home.tiles.RateAppTile;
+import app.main.ui.screen.page.content.PageLoader;
 import app.navigation.routes.RouteObservable;
+import app.network.util.Envelope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.main.home.tabs.model.BaseTab;
 import app.ui.page.mapper.tab.badge.BadgeView;
 import app.ui.page.mapper.tabs.SelectionConsumer;
@@ -82,8 +90,23 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // the tiles' routes are hidden (empty): none resolves, so every tile is left out
-        assertEquals(26, main.getTabItems().size());
+        assertEquals(30, main.getTabItems().size());
         assertEquals(0, main.getTabLayout().getTabCount());
+        // the rate-app tile is off once the start-up has set up the SDK layer
+        assertFalse(new RateAppTile().isSelectable());
+        // a news/content page whose tab the config does not name (no config fetched) comes back as a failure
+        Envelope<?> none = (Envelope<?>) PageLoader.loadFragmentSource(new PageLoader(), main, "", new Continuation<>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+        assertEquals(1, none.kind);
+        assertNull(none.t);
 
         main.getTabItems().add(new RoutedTab(7, "one", "/tabs/one"));
         main.getTabItems().add(new RoutedTab(9, "two", "/tabs/two"));
@@ -99,9 +122,13 @@ public class MainActivityTest {
         main.getTabLayout().getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, main.getViewPager().getCurrentItem());
-        Fragment page = main.getTabItems().get(27).payload;
+        Fragment page = main.getTabItems().get(31).payload;
         assertTrue(page instanceof PageFragment && page.isResumed());
-        assertNull(main.getTabItems().get(28).payload);
+        assertNull(main.getTabItems().get(32).payload);
+        // the switch asked the ads for the tab-switch interstitial, which closed on no ad
+        assertTrue(DelegatingBridge.getInstance().contains("switch_plaque"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("PlauqeDialog"));
+        assertEquals(0, main.resumeCount);
 
         // the badge extras' keys are hidden (empty): one int extra is both the tab id and the count
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("").putExtra("", 9));

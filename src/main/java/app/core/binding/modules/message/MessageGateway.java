@@ -43,6 +43,14 @@ public final class MessageGateway extends app.core.binding.base.Lazy implements 
     /** The holder of the gateway under the name some tiles use (PromoScreen); the same as Companion. */
     public static final Companion instanceHolder = new Companion(null);
 
+    /** The holder of the gateway under the name the deep-link status handler uses; the same as Companion. */
+    public static final Companion AnalyticsTracker = instanceHolder;
+
+    /** Posts the message as an event (the same as post). */
+    public void showMessage(String message) {
+        post(message);
+    }
+
     /** The gateway (what the tiles call; the same as Companion.getInstance()). */
     public static MessageGateway getInstance() {
         return lazyInstance.getValue();

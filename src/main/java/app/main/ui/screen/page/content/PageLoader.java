@@ -14,8 +14,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.rx2.AwaitOneObserver;
-import kotlinx.coroutines.rx2.Mode;
 
 import androidx.lifecycle.ViewModel;
 import hidden.HiddenStrings.StringDecoder;
@@ -64,7 +62,7 @@ public final class PageLoader extends ViewModel {
                 }
             } else {
                 ResultSupport.throwOnFailure(result);
-                BindingBase3.AdTabSource findEntryByName = TabBadgeLocator.findEntryByName(str);
+                BindingBase3.AdTabSource findEntryByName = TabBadgeLocator.INSTANCE.findEntryByName(str);
                 if (findEntryByName == null) {
                     return new Envelope<>(1, StringDecoder.decode(new byte[]{}, 149), null, 4);
                 }
@@ -72,7 +70,7 @@ public final class PageLoader extends ViewModel {
                 Observable stream;
                 if (Intrinsics.areEqual(type, StringDecoder.decode(new byte[]{}, 154))) {
                     if (!SdkHelper.checkAndMarkFirstRun()) {
-                        stream = new NewsSource(findEntryByName, webContainer, true, false, false, false, 48).loadNews();
+                        stream = new NewsSource(findEntryByName, webContainer, true, false, false, false, 48).loadNews().toObservable();
                     } else {
                         stream = new ObservableError<>(Functions.justSupplier(
                                 new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 226))));

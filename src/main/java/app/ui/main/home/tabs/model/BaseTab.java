@@ -42,6 +42,11 @@ public abstract class BaseTab {
     }
 
     public boolean isSelectable() {
+        return isEnabled();
+    }
+
+    // Some tiles name the check isEnabled: a tab is selectable while it is enabled.
+    public boolean isEnabled() {
         return true;
     }
 
