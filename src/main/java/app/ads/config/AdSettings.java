@@ -91,8 +91,8 @@ public final class AdSettings {
         return this.relatedMsg;
     }
 
-    // The news feed's settings as the news tab reads them: the SDK's key, id and code, then the feed's scene,
-    // channel, category, style, user and extra in the order the config lists them.
+    // The news feed's settings as the news tab's fetcher reads them: the SDK's key, id and code, then the feed's
+    // scene, channel, category, style, user and extra, taken from the remaining fields in their order.
     public final String getNewsAppKey() {
         return this.appKey;
     }

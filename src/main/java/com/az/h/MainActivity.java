@@ -13,7 +13,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.di.component.SavedStateFragment;
-import app.plaque.dialog.PlaqueDialogTask;
 import app.home.tiles.ChatTab;
 import app.home.tiles.DailyRewardTile;
 import app.home.tiles.FeedTab;
@@ -44,6 +43,7 @@ import app.home.tiles.SettingsTab;
 import app.home.tiles.ShareAppTile;
 import app.home.tiles.StartupInitializer;
 import app.home.tiles.StoreTab;
+import app.plaque.dialog.PlaqueDialogTask;
 import app.plaque.main.home.databinding.TabPagerBinding;
 import app.plaque.main.home.databinding.TabPagerBindingImpl;
 import app.ui.main.home.tabs.model.BaseTab;
