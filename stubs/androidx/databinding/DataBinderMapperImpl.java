@@ -14,6 +14,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.battery.manager.core.AppDataBinderMapper");
         addMapper("app.ui.main.databinding.ConsentBinderMapper"); // the privacy-consent layouts (J03)
         addMapper("app.battery.binding.BatteryHomeBinderMapper");
+        addMapper("app.battery.binding.BatteryOptBinderMapper"); // the result pages' entry card (J18)
         addMapper("com.charge.ui.binding.ChargeModeBinderMapper"); // the charge-mode picker (J07)
         addMapper("app.binding2.PageBinderMapper"); // the full-screen ad page (J22)
     }

@@ -14,6 +14,11 @@ public final class RepairEntity {
     public SpannableString result;
     public String type;
     public int typeColor;
+    /** The row's texts and their colours under the names the list adapters read (the values above). */
+    public final CharSequence resultText;
+    public final String typeText;
+    public final int resultStyle;
+    public final int typeStyle;
 
     /**
      * result and type must not be null. color and typeColor are color values.
@@ -25,6 +30,10 @@ public final class RepairEntity {
         this.type = type;
         this.color = i;
         this.typeColor = i2;
+        this.resultText = spannableString;
+        this.typeText = type;
+        this.resultStyle = i;
+        this.typeStyle = i2;
     }
 
     public final boolean equals(Object obj) {

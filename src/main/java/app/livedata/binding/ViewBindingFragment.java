@@ -74,6 +74,14 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
         return 0;
     }
 
+    /** A page's set-up of its data (the optimisation page has none). */
+    public void initData() {
+    }
+
+    /** A page's update of its header icon's colour. */
+    public void updateHeaderIcon() {
+    }
+
     /** The page is stopped (no longer visible): pages pause their animations here. */
     public void onResume2() {
     }

@@ -22,11 +22,19 @@ import androidx.core.content.ContextCompat;
 public final class TypeIconAdapter extends BaseQuickAdapter {
 
    public final Integer iconRes;
+   /** The colour the rows' icon is tinted with (none until set). */
+   public Integer iconTint;
 
    public TypeIconAdapter(Integer num) {
-      super(R.layout.t0s, null, 2, null);
+      super(R.layout.t0s, null);
       iconRes = num;
    }
+
+    /** Tints the rows' icon with the colour (a colour value). */
+    public void setValue(int color) {
+        iconTint = color;
+        notifyDataSetChanged();
+    }
 
     @Override
     public void convert(BaseViewHolder holder, Object o) {
@@ -58,6 +66,9 @@ public final class TypeIconAdapter extends BaseQuickAdapter {
                 Drawable drawable = context.getDrawable(drawableRes);
                 Intrinsics.checkNotNullExpressionValue(view, "");
                 view.setBackgroundDrawable(drawable);
+                if (iconTint != null && drawable != null) {
+                    drawable.setTint(iconTint);
+                }
             }
         }
    }

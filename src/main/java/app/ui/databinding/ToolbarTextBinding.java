@@ -32,7 +32,10 @@ public class ToolbarTextBinding extends AbstractLottieToolbarBinding  {
     public ToolbarTextBinding(DataBindingComponent bindingComponent, View view) {
         
         // Size 7 covers index 0 for the root plus indices 1 to 6 from sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
+    }
+
+    private ToolbarTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base-class parameter order; index 0, the root, goes in as
         // contentLayout and index 1 as the toolbar.
         super(bindingComponent, view, 0, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (LottieAnimationView) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (ConstraintLayout) bindings[0], (BatteryCommonToolbar) bindings[1]);

@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.di.component.ComponentHolder
+import app.framework.core.base.log.impl.api.Logger
+import app.livedata.binding.BaseViewModel
 import app.livedata.binding.ViewBindingFragment
 import app.base.ui.fragment.host.video.ActivityHost
 import app.common.lib.base.core.fragment.ext.addTask
@@ -19,7 +21,7 @@ import app.core.battery.repository.CoolDownRepository
 import app.core.battery.viewmodel.BatteryChargeViewModel
 import app.battery.viewmodel.CoolDownViewModel
 import app.ui.adapter2.TypeIconAdapter
-import app.battery.status.BatteryStatusProvider
+import app.battery.BatteryInfo
 import app.core.binding.modules.message.MessageGateway
 import kotlinx.coroutines.launch
 import util.ui.view.ext.setBackgroundColorRes
@@ -39,6 +41,10 @@ class BatteryChargeOptFragment : ViewBindingFragment<BatteryChargeOptFragmentBin
         PageTags.of("BatteryOptFragment")
     }
 
+    /** The page's logger (FetchState logs the first-of-day check to it). */
+    @JvmField
+    val logDelegate: Lazy<Logger> = lazy { Logger.tag(fragmentTag.name) }
+
     override fun onReady() {
         MessageGateway.getInstance().post("reduce_finish_page")
 
@@ -46,8 +52,8 @@ class BatteryChargeOptFragment : ViewBindingFragment<BatteryChargeOptFragmentBin
         binding.toolbar.setActionCallback {
             requireActivity().finish()
         }
-        BatteryStatusProvider.getInstance().observe(this) { event ->
-            binding.batteryCurrentTv.text = event.batteryLevel.toString()
+        BatteryInfo.getStateLiveData().observe(this) { event ->
+            binding.batteryCurrentTv.text = event.level.toString()
         }
 
         val animationView = binding.animationView
@@ -90,7 +96,7 @@ class BatteryChargeOptFragment : ViewBindingFragment<BatteryChargeOptFragmentBin
         }
     }
 
-    override fun getComponent(): ComponentHolder = viewModel
+    override fun getComponent(): BaseViewModel = viewModel
 
     override fun updateHeaderIcon() {
         // Colour differs for groups "02" and "04"
@@ -119,6 +125,8 @@ class BatteryChargeOptFragment : ViewBindingFragment<BatteryChargeOptFragmentBin
         private fun startPowerSaving(fragment: BatteryChargeOptFragment) {
             val scope = fragment.lifecycleScope
             val job = CoroutineJob(null)
+            // the first optimisation of the day goes straight on, a later one shows the interstitial first
+            job.add(FetchState(fragment))
             fragment.addTask(job) {
                 fragment.requireActivity().setResult(Activity.RESULT_OK)
             }

@@ -21,8 +21,11 @@ import com.calvetec.a24.subui.activity.BatteryOptActivity;
 import com.calvetec.a24.ui.widgets.BatteryRouterHomeWidget;
 import com.tencent.mmkv.MMKV;
 
+import app.battery.chargeopt.ui.BatteryChargeOptFragmentTest;
 import app.ui.databinding.RouterHomeBaseBinding;
 import hidden.HiddenStrings;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,14 +92,17 @@ public class BatteryHomeTest {
         Intent opened = shadowHost.getNextStartedActivityForResult().intent;
         assertEquals(BatteryOptActivity.class.getName(), opened.getComponent().getClassName());
 
-        // its page (BatteryChargeOptFragment) is not in the build yet: the host ends at once, cancelled
+        // its page (BatteryChargeOptFragment) runs the optimisation to its end and ends with RESULT_OK
         BatteryOptActivity opt = Robolectric.buildActivity(BatteryOptActivity.class, opened).setup().get();
+        BatteryChargeOptFragmentTest.showAnimation(opt);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(opt.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(opt).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(opt).getResultCode());
 
-        // an optimisation adds today's bonus; when the page returns, the home shows the time again with it
+        // an optimisation adds today's bonus (its writer is not in the tree: AppStore only reads it, so the test
+        // puts one in); when the page returns, the home shows the time again with it
         MMKV.defaultMMKV().encode("app:today:opt:duration", 3_600_000L);
-        shadowHost.receiveResult(opened, Activity.RESULT_OK, null);
+        shadowHost.receiveResult(opened, shadowOf(opt).getResultCode(), shadowOf(opt).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2246", page.footerText.getText().toString());
         assertNotNull(page.animationView);

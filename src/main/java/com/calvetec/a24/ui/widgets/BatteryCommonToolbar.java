@@ -107,6 +107,11 @@ public final class BatteryCommonToolbar extends ConstraintLayout {
         setActionCallback(showDone, consumer);
     }
 
+    /** {@link #setActionCallback(boolean, Consumer)} without the done button (its default), as the optimisation page calls it. */
+    public final void setActionCallback(Consumer<Integer> consumer) {
+        setActionCallback(false, consumer);
+    }
+
     /**
      * 设置点击回调
      */
