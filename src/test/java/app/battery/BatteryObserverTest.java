@@ -56,6 +56,8 @@ public class BatteryObserverTest {
 
     @Test
     public void plugAndUnplugToastOnceEachAndNotOverTheAnimationScreen() throws Exception {
+        // the observer last saw the phone unplugged (its state is the process's: an earlier test may have left it)
+        BatteryInfo.batteryLevel = 0;
         sendBattery(2);
         assertEquals("已连接电源", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();

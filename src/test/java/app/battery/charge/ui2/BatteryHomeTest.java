@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -93,7 +94,8 @@ public class BatteryHomeTest {
         assertEquals(BatteryOptActivity.class.getName(), opened.getComponent().getClassName());
 
         // its page (BatteryChargeOptFragment) runs the optimisation to its end and ends with RESULT_OK
-        BatteryOptActivity opt = Robolectric.buildActivity(BatteryOptActivity.class, opened).setup().get();
+        ActivityController<BatteryOptActivity> optPage = Robolectric.buildActivity(BatteryOptActivity.class, opened).setup();
+        BatteryOptActivity opt = optPage.get();
         BatteryChargeOptFragmentTest.showAnimation(opt);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(opt.isFinishing());
@@ -103,6 +105,7 @@ public class BatteryHomeTest {
         // puts one in); when the page returns, the home shows the time again with it
         MMKV.defaultMMKV().encode("app:today:opt:duration", 3_600_000L);
         shadowHost.receiveResult(opened, shadowOf(opt).getResultCode(), shadowOf(opt).getResultIntent());
+        optPage.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2246", page.footerText.getText().toString());
         assertNotNull(page.animationView);

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,7 +45,8 @@ public class BatteryChargeOptFragmentTest {
     /** Runs the page to its end; gives the tags of the fragments it showed. */
     private static List<String> optimise() {
         List<String> shown = new ArrayList<>();
-        BatteryOptActivity page = Robolectric.buildActivity(BatteryOptActivity.class).setup().get();
+        ActivityController<BatteryOptActivity> controller = Robolectric.buildActivity(BatteryOptActivity.class).setup();
+        BatteryOptActivity page = controller.get();
         page.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
                 new FragmentManager.FragmentLifecycleCallbacks() {
                     @Override
@@ -58,6 +60,7 @@ public class BatteryChargeOptFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        controller.destroy(); // the page stops watching the battery
         return shown;
     }
 
