@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** The header panel at the top of a result page. */
+/** A header panel of the result pages: a container holding what the layout places inside it. */
 public class PanelView extends FrameLayout {
     public PanelView(Context context) {
         super(context);
@@ -12,5 +12,9 @@ public class PanelView extends FrameLayout {
 
     public PanelView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public PanelView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

@@ -5,7 +5,10 @@ import android.util.AttributeSet;
 
 import com.widget.PanelView;
 
-/** The header panel of a result or list page. */
+/**
+ * The header of the list pages (the drain-check result and the animation gallery): the result pages' header panel,
+ * put above their list.
+ */
 public class RecyclerHeader extends PanelView {
     public RecyclerHeader(Context context) {
         super(context);
@@ -13,5 +16,9 @@ public class RecyclerHeader extends PanelView {
 
     public RecyclerHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public RecyclerHeader(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
