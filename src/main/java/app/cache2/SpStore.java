@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 
 public final class SpStore {
    public static final app.cache2.SpStore instance = new app.cache2.SpStore();
+   /** The same store (StatusUpdater's name for it). */
+   public static final app.cache2.SpStore INSTANCE = instance;
    public static final Lazy prefsLazy = LazyKt.lazy(app.cache2.PrefsSource.instance);
 
    public final SharedPreferences getPrefs() {

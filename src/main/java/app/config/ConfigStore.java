@@ -8,6 +8,8 @@ import java.util.Map;
 
 public final class ConfigStore {
     public static final ConfigStore INSTANCE = new ConfigStore();
+    /** The same store under the name RefreshPolicy reads it by. */
+    public static final ConfigStore Companion = INSTANCE;
 
     static {
         DiskCache.INSTANCE.getStringSetting();

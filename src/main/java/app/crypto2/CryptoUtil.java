@@ -18,6 +18,8 @@ import javax.crypto.spec.SecretKeySpec;
 public final class CryptoUtil {
 
   public static final CryptoUtil INSTANCE = null;
+  /** AssetLoader's name for {@link #INSTANCE} (the helpers are static). */
+  public static final CryptoUtil instance = INSTANCE;
 
   public static final Charset charset = Charset.forName(StringDecoder.decode(new byte[]{}, 185));
 

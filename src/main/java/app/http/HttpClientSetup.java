@@ -24,6 +24,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.text.TextUtils;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 public final class HttpClientSetup {
@@ -42,7 +43,7 @@ public final class HttpClientSetup {
     // Without an active connection, the response gets an extra header carrying a 28-day value in seconds.
     public static final Interceptor offlineCacheInterceptor = new Interceptor() {
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Response response = chain.proceed(chain.request());
 
             Context context = appContext;
@@ -126,7 +127,7 @@ public final class HttpClientSetup {
         }
 
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
             var headerValue = this.headerValue;
             if (!TextUtils.isEmpty(headerValue)) {

@@ -32,4 +32,9 @@ public class ApiResponse<T> {
     public final int getCode() {
         return this.code;
     }
+
+    /** Whether the server answered the request with its success code (200). */
+    public final boolean isSuccess() {
+        return this.code == 200;
+    }
 }

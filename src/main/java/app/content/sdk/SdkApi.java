@@ -66,4 +66,8 @@ public interface SdkApi {
     String getVersionName();
 
     void release();
+
+    /** Told when the status report after the first config fetch is done (ReportHandler); nothing more is due then. */
+    default void finish() {
+    }
 }

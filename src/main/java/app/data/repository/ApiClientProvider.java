@@ -85,7 +85,7 @@ public final class ApiClientProvider extends Lambda
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(client);
         DataRepository.Holder holder = DataRepository.Companion;
-        retrofitBuilder.baseUrl(DataRepository.BASE_URL);
+        retrofitBuilder.baseUrl(DataRepository.baseUrl());
         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler == null");
         RxJava3CallAdapterFactory rxCallAdapterFactory = RxJava3CallAdapterFactory.createWithScheduler(scheduler);

@@ -30,6 +30,11 @@ public final class StringUtils {
         return new StringBuilder(text);
     }
 
+    /** A builder that starts with the text (the same as {@link #newBuilder}). */
+    public static StringBuilder toBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
     /** Appends the value and the closing text, and gives the whole text. */
     public static String finish(StringBuilder builder, int value, String end) {
         builder.append(value);

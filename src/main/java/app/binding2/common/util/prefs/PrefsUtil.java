@@ -42,4 +42,14 @@ public final class PrefsUtil {
     Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 103));
     PrefsManager.COMPANION.getInstance().putObject(key, obj);
   }
+
+  /** The object stored under the key (as {@link #getObject}), or null. */
+  public static final <T extends Serializable> T get(String key, Class<T> cls) {
+    return getObject(key, cls);
+  }
+
+  /** Stores the object under the key (as {@link #putObject}). */
+  public static final void put(String key, Serializable obj) {
+    putObject(key, obj);
+  }
 }
