@@ -127,9 +127,7 @@ public class LauncherActivity extends AnalyticsTracker {
 				popBackOrFinish();
 			}
 		};
-		dispatcher.callbacks.add(callback);
-		OnBackPressedDispatcher.Cancellable cancellable = dispatcher.new Cancellable(callback);
-		callback.cancellables.add(cancellable);
+		dispatcher.addCallback(callback);
 
 		/* Show the resolved fragment. */
 

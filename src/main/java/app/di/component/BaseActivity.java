@@ -12,6 +12,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     public AtomicReference<Object> pendingResult = new AtomicReference<>();
     public boolean initialized = true;
 
+    /** Handles the screen's toolbar clicks (the detail host's navigation button): back, as the back key goes. */
+    public final Presenter presenter = new Presenter(this);
+
     public abstract void setup();
 
     public void closeScreen() {
@@ -57,5 +60,18 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
 
     public boolean shouldInitialize() {
         return true;
+    }
+
+    /** The screen's click handling: the navigation click goes back through the activity's back dispatcher. */
+    public static final class Presenter {
+        private final androidx.activity.ComponentActivity activity;
+
+        Presenter(androidx.activity.ComponentActivity activity) {
+            this.activity = activity;
+        }
+
+        public void handleClick() {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        }
     }
 }

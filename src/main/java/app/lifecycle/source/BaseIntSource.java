@@ -21,7 +21,7 @@ public abstract class BaseIntSource extends BaseDialogFragment<Integer> {
 
     @Override
     public int getDialogWidth() {
-        return getWidth();
+        return getWidthParam();
     }
 
     /** The dialog's width in px (OptionsFragment's name for {@link #getDialogWidth}). */
@@ -31,6 +31,7 @@ public abstract class BaseIntSource extends BaseDialogFragment<Integer> {
 
     /** Sets up the dialog's views once they are made (after {@link #createDialogView}). */
     public void initView(android.os.Bundle savedInstanceState) {
+        onCreate5(savedInstanceState);
     }
 
     @Override
@@ -49,4 +50,49 @@ public abstract class BaseIntSource extends BaseDialogFragment<Integer> {
         dismissAllowingStateLoss();
     }
 
+
+    /** Sets up the dialog once its view and window are made (ToolbarDialogFragment's name; called by initView). */
+    public void onCreate5(android.os.Bundle savedInstanceState) {
+    }
+
+    /** The dialog window's width (ToolbarDialogFragment's name; -1: the whole screen). */
+    public int getWidthParam() {
+        return getWidth();
+    }
+
+    /** The dialog window's height (ToolbarDialogFragment's name; -1: the whole screen). */
+    public int getHeightParam() {
+        return super.getDialogHeight();
+    }
+
+    @Override
+    public int getDialogHeight() {
+        return getHeightParam();
+    }
+
+    /** The window's background (ToolbarDialogFragment's name for {@link #getDialogBackground}). */
+    public android.graphics.drawable.Drawable getBackgroundDrawable() {
+        return super.getDialogBackground();
+    }
+
+    @Override
+    public android.graphics.drawable.Drawable getDialogBackground() {
+        return getBackgroundDrawable();
+    }
+
+    /** The dialog's theme, 0 for the default one. */
+    public int getThemeResId() {
+        return 0;
+    }
+
+    @Override
+    public int getTheme() {
+        int theme = getThemeResId();
+        return theme != 0 ? theme : super.getTheme();
+    }
+
+    /** Hands the code to whoever showed the dialog when it is dismissed (the same as {@link #setResultCode}). */
+    public final void setDismissResult(int code) {
+        setResult(code);
+    }
 }

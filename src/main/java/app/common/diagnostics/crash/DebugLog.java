@@ -10,6 +10,11 @@ import hidden.HiddenStrings.ByteStringDecoder;
 
 public final class DebugLog {
     public static final DebugLog INSTANCE = new DebugLog();
+
+    /** The logger for the named part of the app (one log for all: the name goes into each line's tag). */
+    public static DebugLog getInstance(String name) {
+        return INSTANCE;
+    }
     public static final Log2.Logger2 logger;
 
     static {

@@ -48,6 +48,27 @@ public final class DownloadNavigator {
     }
 
     /**
+     * A page request (ToolbarDialogFragment's name): the same fields, with the same defaults by mask, as
+     * {@link DownloadRequest}.
+     */
+    public static final class Request {
+        public final String url;
+        public final String title;
+        public final String description;
+        public final String path;
+        public final boolean showNotification;
+
+        public Request(String url, String title, String description, String path, boolean showNotification, int defaultsMask) {
+            DownloadRequest request = new DownloadRequest(url, title, description, path, showNotification, defaultsMask);
+            this.url = request.url;
+            this.title = request.title;
+            this.description = request.description;
+            this.path = request.path;
+            this.showNotification = request.showNotification;
+        }
+    }
+
+    /**
      * 下载请求对象
      *
      * @param url              下载地址

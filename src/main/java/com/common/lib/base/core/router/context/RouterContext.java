@@ -1,0 +1,16 @@
+package com.common.lib.base.core.router.context;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/** A context to open routed pages from: the caller's context with the app's router. */
+public final class RouterContext extends ContextWrapper {
+    public final ARouter router;
+
+    public RouterContext(Context base) {
+        super(base);
+        this.router = ARouter.getInstance();
+    }
+}
