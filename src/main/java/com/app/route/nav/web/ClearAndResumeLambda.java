@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ClearAndResumeLambda extends SuspendLambda implements Function2 {
+public final class ClearAndResumeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedStateFragment fragment;
 
     public ClearAndResumeLambda(SavedStateFragment fragment, Continuation<? super ClearAndResumeLambda>
@@ -24,7 +24,7 @@ public final class ClearAndResumeLambda extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((ClearAndResumeLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearAndResumeLambda) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Closes the screen once the coroutine runs.

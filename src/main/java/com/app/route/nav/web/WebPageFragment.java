@@ -28,12 +28,24 @@ import app.ui.databinding.bindings.WebPageBindingBase;
 public final class WebPageFragment extends Fragment {
     public static final String KEY_URL = "url";
     public static final String KEY_EXTRA = "extra";
+    /** No flags are set on the page (ScrollLoadListener reads them). */
+    public static final int FLAGS = 0;
+
+    /** Whether the page was scrolled far enough to be reported to the page service (ScrollLoadListener). */
+    public final java.util.concurrent.atomic.AtomicBoolean reported = new java.util.concurrent.atomic.AtomicBoolean();
+    /** What the page service is given about the page: its URL. */
+    public Object pageData;
 
     private WebPageBindingBase binding;
     private WebViewController controller;
 
     public WebPageBindingBase getBinding() {
         return binding;
+    }
+
+    /** The context of the page's host. */
+    public android.content.Context requireHostContext() {
+        return requireContext();
     }
 
     public WebViewController getController() {
@@ -63,6 +75,8 @@ public final class WebPageFragment extends Fragment {
         webView.setWebChromeClient(new ScriptWebChromeClient(controller, script, webView));
         webView.setDownloadListener(new DownloadStartListener());
         binding.actionButton.setOnClickListener(new ReloadClickListener(this));
+        webView.setOnScrollChangeListener(new ScrollLoadListener(this));
+        pageData = url;
 
         controller.label = url;
         controller.url.setValue(new Resource.Success<>(url));

@@ -80,4 +80,17 @@ public class WebPageFragmentTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, (String) null));
         assertFalse(client.shouldOverrideUrlLoading(webView, "next.html"));
     }
+
+    /** The page is reported to the page service (its route is hidden: none is found) once scrolled past 2/3 of the screen. */
+    @Test
+    public void scrollingPastTwoThirdsOfTheScreenMarksThePageReported() {
+        WebPageFragment page = open();
+        WebView webView = page.getBinding().webView;
+        int height = page.getResources().getDisplayMetrics().heightPixels;
+        webView.scrollTo(0, height * 2 / 3 - 1);
+        assertFalse(page.reported.get());
+        webView.scrollTo(0, height * 2 / 3);
+        assertTrue(page.reported.get());
+        assertEquals(URL, page.pageData);
+    }
 }
