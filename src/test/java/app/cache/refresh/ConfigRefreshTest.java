@@ -16,6 +16,7 @@ import androidx.work.impl.model.WorkSpec;
 
 import app.api.response.ApiResponse;
 import app.base.sdk.core.common.net.NetConfig;
+import app.cache.pages.loader.PageCache;
 import app.config.AppConfig;
 import app.config.ConfigStore;
 import app.data.repository.CacheReader;
@@ -49,9 +50,13 @@ import java.util.concurrent.TimeUnit;
 public class ConfigRefreshTest {
     private static final String HOOK = RefreshPolicy.class.getName();
 
+    /** The process keeps the config it fetched: later tests of this JVM start, as a new process would, with none. */
     @After
-    public void clearServer() {
+    public void clearServerAndHeldConfig() throws Exception {
         System.clearProperty(NetConfig.SERVER_URL_PROPERTY);
+        java.lang.reflect.Field held = PageCache.class.getDeclaredField("pendingPages");
+        held.setAccessible(true);
+        held.set(PageCache.Companion.currentPage(), null);
     }
 
     /** The refresh requests in WorkManager's store (read off the main thread, as Room requires). */

@@ -32,6 +32,7 @@ import app.data.providers.ApiProviders;
 import app.feature.device.battery.ChargeMonitor;
 import app.framework.lifecycle.application.dispatch.AppLifecycleDispatcher;
 import app.framework.logging.xlog.LoggerProvider;
+import app.manifest.defaults.ProcessHookModule;
 import app.manifest.hooks.LifecycleHook;
 import com.alvanex.XlogHook;
 import com.synerio.MmkvInitModule;
@@ -59,7 +60,7 @@ public class AppStartTest {
         for (LifecycleHook hook : AppLifecycleDispatcher.Companion.getInstance().getHooks()) {
             hooks.add(hook.getClass());
         }
-        assertEquals(List.of(MmkvInitModule.class, XlogHook.class, StartupInitializer.class), hooks);
+        assertEquals(List.of(MmkvInitModule.class, XlogHook.class, ProcessHookModule.class, StartupInitializer.class), hooks);
         assertTrue(PrefsManager.COMPANION.getInstance().get() instanceof ApiProviders.RetrofitSupplier);
         assertTrue(LoggerFacade.Companion.getInstance().get() instanceof LoggerProvider);
         assertTrue(ProviderHolder.instance.getValue().provider instanceof DefaultProvider);
