@@ -27,6 +27,10 @@ object BatteryInfo {
     @JvmField
     val map: BatteryInfo = this
 
+    /** This object, as the charging screen and the status rows read it. */
+    @JvmField
+    val instance: BatteryInfo = this
+
     /** The charge state (1 plugged, 0 not) the observer last saw; it toasts only when this changes. */
     @JvmField
     var batteryLevel = 0
@@ -70,7 +74,7 @@ object BatteryInfo {
      * 2. PowerProfile是Android系统内置的功耗配置文件，包含电池容量信息
      * 3. 如果反射失败，则返回默认值1000.0mAh
      */
-    private val capacityLazy: kotlin.Lazy<Double> = kotlin.lazy {
+    @JvmField val capacityLazy: kotlin.Lazy<Double> = kotlin.lazy {
         // 反射方式获取电池容量（厂商标定）
         try {
             val powerProfileClass = Class.forName("com.android.internal.os.PowerProfile")

@@ -5,12 +5,11 @@ import android.content.ContextWrapper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-/** A context to open routed pages from: the caller's context with the app's router. */
+/** A context to navigate from, with the app's router. */
 public final class RouterContext extends ContextWrapper {
-    public final ARouter router;
+    public final ARouter router = ARouter.getInstance();
 
     public RouterContext(Context base) {
         super(base);
-        this.router = ARouter.getInstance();
     }
 }
