@@ -20,5 +20,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.battery.binding.ChargeScreenBinderMapper"); // the charging screen (J06)
         addMapper("app.battery.binding.OutPopupBinderMapper"); // the out-of-app pop-ups (J17)
         addMapper("app.main.ui.databinding.MenuBinderMapper"); // the "mine" menu (J19)
+        addMapper("app.battery.binding.UsageStatsBinderMapper"); // the app usage page (J12)
+        addMapper("app.battery.binding.UsageStatsResultBinderMapper"); // its result page (J12)
     }
 }

@@ -70,16 +70,6 @@ public abstract class BaseIntSource extends BaseDialogFragment<Integer> {
         return getHeightParam();
     }
 
-    /** The window's background (ToolbarDialogFragment's name for {@link #getDialogBackground}). */
-    public android.graphics.drawable.Drawable getBackgroundDrawable() {
-        return super.getDialogBackground();
-    }
-
-    @Override
-    public android.graphics.drawable.Drawable getDialogBackground() {
-        return getBackgroundDrawable();
-    }
-
     /** The dialog's theme, 0 for the default one. */
     public int getThemeResId() {
         return 0;

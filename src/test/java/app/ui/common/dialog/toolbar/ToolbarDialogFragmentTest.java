@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.core.lib.module.store.SharedStore;
+import app.cache.ExpiringCache;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.app.route.nav.web.DownloadNavigator;
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The full-screen toolbar dialog: it opens with the title of its arguments on its toolbar and leaves the request of
- * its page (the URL and title) in the shared store for the page; the page's route is a hidden string (""), which
+ * its page (the URL and title) in the shared store (the expiring cache) for the page; the page's route is a hidden string (""), which
  * ARouter refuses, so no page is added here.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class ToolbarDialogFragmentTest {
         assertTrue(String.valueOf(refused), cause instanceof HandlerException);
 
         assertEquals("file:///android_asset/terms.html", dialog.binding.toolbar.getTitle().toString());
-        DownloadNavigator.Request request = (DownloadNavigator.Request) SharedStore.instance.get("");
+        DownloadNavigator.Request request = (DownloadNavigator.Request) ExpiringCache.instance.get("");
         assertEquals("file:///android_asset/terms.html", request.url);
         assertEquals("file:///android_asset/terms.html", request.title);
         assertEquals("", request.description);

@@ -1,32 +1,27 @@
 package app.base.core.lib.module.store;
 
+import app.cache.ExpiringCache;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
- * An in-memory key/value store shared by the app's pages: a caller puts the arguments of the page it opens
- * (ToolbarDialogFragment its page request), the page takes them. Made on first use ({@link #instance}).
+ * The parameters a page hands to the dialog or page it opens (title and button texts; the toolbar dialog's page
+ * request): kept in the short-lived in-memory {@link ExpiringCache}, where the opened one reads (and so removes) them.
  */
 public final class SharedStore {
     public static SharedStore instance;
 
-    private final ConcurrentHashMap<String, Object> values = new ConcurrentHashMap<>();
-
     public SharedStore(DefaultConstructorMarker marker) {
     }
 
-    /** Keeps the value under the key (a null value removes the key). */
-    public void put(String key, Object value) {
-        if (value == null) {
-            values.remove(key);
-        } else {
-            values.put(key, value);
-        }
+    public void putString(String key, String value) {
+        put(key, value);
     }
 
-    /** The value under the key, or null. */
-    public Object get(String key) {
-        return values.get(key);
+    /** Keeps the value under the key for the page or dialog being opened. */
+    public void put(String key, Object value) {
+        if (ExpiringCache.instance == null) {
+            ExpiringCache.instance = new ExpiringCache(null);
+        }
+        ExpiringCache.instance.put(key, value);
     }
 }
