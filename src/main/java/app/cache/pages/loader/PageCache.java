@@ -6,6 +6,7 @@ import app.api.response.ApiResponse;
 import app.cache.refresh.FetchState;
 import app.cache.refresh.RefreshPolicy;
 import app.config.AppConfig;
+import app.config.ConsentSettings;
 import app.config.remote.ConfigApi;
 import app.config.remote.RequestSignerKt;
 import app.content.sdk.SdkApi;
@@ -14,6 +15,7 @@ import app.data.repository.ApiClientProvider;
 import app.data.repository.CacheReader;
 import app.data.repository.CacheWriter;
 import app.data.repository.DataRepository;
+import app.data.repository.JsonLoader;
 import app.status.reporting.StatusUpdater;
 
 import kotlin.Unit;
@@ -29,12 +31,29 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class PageCache {
     public static final Companion Companion = new Companion();
+    /** The companion under the name the launcher's permission step uses. */
+    public static final Companion companion = Companion;
     private static final PageCache INSTANCE = new PageCache();
     private static final String TAG = "PageCache";
 
     private volatile ApiResponse<AppConfig> pendingPages;
 
     private PageCache() {
+    }
+
+    /**
+     * The consent settings of the advanceCfg answer the app keeps (read by JsonLoader), or null when none is kept. A
+     * value of another kind under its key (the hidden keys are all one) counts as none.
+     */
+    @SuppressWarnings("unchecked")
+    public ConsentSettings getConsentSettings() {
+        ApiResponse<ConsentSettings> kept;
+        try {
+            kept = (ApiResponse<ConsentSettings>) new JsonLoader(null).invokeSuspend(Unit.INSTANCE);
+        } catch (ClassCastException e) {
+            return null;
+        }
+        return kept == null ? null : kept.getData();
     }
 
     /** The config response held now, or null when none was fetched. */
