@@ -17,6 +17,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.battery.binding.BatteryOptBinderMapper"); // the result pages' entry card (J18)
         addMapper("com.charge.ui.binding.ChargeModeBinderMapper"); // the charge-mode picker (J07)
         addMapper("app.binding2.PageBinderMapper"); // the full-screen ad page (J22)
+        addMapper("app.ui.common.databinding.PageHostBinderMapper"); // the page hosts and the toolbar dialog (J20)
         addMapper("app.battery.binding.ChargeScreenBinderMapper"); // the charging screen (J06)
         addMapper("app.battery.binding.OutPopupBinderMapper"); // the out-of-app pop-ups (J17)
         addMapper("app.main.ui.databinding.MenuBinderMapper"); // the "mine" menu (J19)

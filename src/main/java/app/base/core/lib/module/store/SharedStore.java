@@ -4,8 +4,8 @@ import app.cache.ExpiringCache;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * The parameters a page hands to the dialog it opens (title and button texts): kept in the short-lived in-memory
- * {@link ExpiringCache}, where the dialog reads (and so removes) them.
+ * The parameters a page hands to the dialog or page it opens (title and button texts; the toolbar dialog's page
+ * request): kept in the short-lived in-memory {@link ExpiringCache}, where the opened one reads (and so removes) them.
  */
 public final class SharedStore {
     public static SharedStore instance;
@@ -14,6 +14,11 @@ public final class SharedStore {
     }
 
     public void putString(String key, String value) {
+        put(key, value);
+    }
+
+    /** Keeps the value under the key for the page or dialog being opened. */
+    public void put(String key, Object value) {
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
