@@ -16,5 +16,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.battery.binding.BatteryHomeBinderMapper");
         addMapper("com.charge.ui.binding.ChargeModeBinderMapper"); // the charge-mode picker (J07)
         addMapper("app.binding2.PageBinderMapper"); // the full-screen ad page (J22)
+        addMapper("app.battery.binding.CoolDownBinderMapper"); // the cool-down and repair pages (J10, J11)
     }
 }

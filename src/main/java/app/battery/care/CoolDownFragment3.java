@@ -82,10 +82,10 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
         // scan on the shared activity model.
         BaseViewModel.launchLiveData$default(viewModel, null,
                 new ScanHardwareCoroutine(viewModel, null), 1, null)
-                .observe(this, new HardwareIssueObserver<>(this));
+                .observe(this, new AppIssueObserver<>(this));
         // issueData lives on the activity-scoped model, so values posted before this fragment
         // existed are delivered as soon as observation starts.
-        getViewModel().issueData.observe(this, new AppIssueObserver<>(this));
+        getViewModel().issueData.observe(this, new HardwareIssueObserver<>(this));
         BottomSheetBehavior behavior = (BottomSheetBehavior) bottomSheetBehavior$delegate.getValue();
         // Forced to false on the shared behavior just after it is resolved; it runs before any
         // touch handling because initView runs once per view creation.
@@ -129,7 +129,7 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
             @Override
             public Object invoke() {
                 ComponentActivity activity = CoolDownFragment3.this.requireActivity();
-                ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+                ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
                 ViewModelStore store = activity.getViewModelStore();
                 String canonicalName = HardwareIssueViewModel.class.getCanonicalName();
                 // Local and anonymous classes have no canonical name, so no store key can be built
@@ -145,18 +145,18 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
                 // Reuses the model the activity's store already holds under the default key, so
                 // every fragment of the same activity shares one HardwareIssueViewModel instead of
                 // each making its own.
-                ViewModel viewModel = store.mMap.get(key);
+                ViewModel viewModel = store.get(key);
                 if (modelClass.isInstance(viewModel)) {
                     if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                         ((ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
                     }
                 } else {
-                    viewModel = factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) factory).create(key, HardwareIssueViewModel.class)
+                    viewModel = factory instanceof ViewModelProvider.NewInstanceFactory
+                            ? ((ViewModelProvider.NewInstanceFactory) factory).create(HardwareIssueViewModel.class)
                             : factory.create(HardwareIssueViewModel.class);
                     // Only reached when the slot is empty or holds another type; a displaced model
                     // is cleared so its work stops before the reference is lost.
-                    ViewModel oldViewModel = store.mMap.put(key, viewModel);
+                    BaseViewModel oldViewModel = null; store.put(key, viewModel);
                     if (oldViewModel != null) {
                         oldViewModel.onCleared();
                     }
@@ -185,7 +185,7 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
                 if (!(layoutParams instanceof CoordinatorLayout.LayoutParams)) {
                     throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
                 }
-                CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).mBehavior;
+                CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) layoutParams).getBehavior();
                 if (!(behavior instanceof BottomSheetBehavior)) {
                     throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
                 }
@@ -197,6 +197,18 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
             }
         }
         bottomSheetBehavior$delegate = CommonKt.lazy(new BottomSheetBehaviorInitializer());
+    }
+
+    /** The fragment base calls setupViews(); this page's set-up is initView() and initData(). */
+    @Override
+    public void setupViews() {
+        initView();
+        initData();
+    }
+
+    @Override
+    public BaseViewModel getComponent() {
+        return obtainViewModel();
     }
 
     @Override

@@ -35,4 +35,16 @@ public abstract class ComponentHolder extends Fragment {
 
     public void setupViews() {
     }
+
+    /** The names some pages give their view set-up and first data load (they call them from setupViews). */
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    /** The page's view model, under the name some pages give getComponent(). */
+    public app.livedata.binding.BaseViewModel obtainViewModel() {
+        return null;
+    }
 }

@@ -73,6 +73,12 @@ public class BaseViewModel extends ViewModel {
         return liveDataBlock;
     }
 
+    /** The same as {@link #asLiveData$default}, under the name the cool-down scan page calls. */
+    public static LiveData launchLiveData$default(BaseViewModel liveDataScope,
+                                                  CoroutineContext context, Function1 block, int i, Object obj) {
+        return asLiveData$default(liveDataScope, context, block, i, obj);
+    }
+
     @Override
     public void onCleared() {
         String simpleName = getClass().getSimpleName();

@@ -89,6 +89,11 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
         return requireBinding();
     }
 
+    /** The binding, as the cool-down pages read it. */
+    public final T getBinding() {
+        return requireBinding();
+    }
+
     public final T requireBinding() {
         T t = this.binding;
         if (t == null) {

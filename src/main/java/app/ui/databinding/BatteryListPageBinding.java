@@ -23,6 +23,16 @@ public abstract class BatteryListPageBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final com.calvetec.a24.ui.widgets.BatteryCommonToolbar toolbar;
 
+    // The same views under the names the cool-down scan page (cool_down_fragment_home) reads them.
+    public final androidx.recyclerview.widget.RecyclerView coolDownAppIssueList;
+    public final androidx.recyclerview.widget.RecyclerView coolDownHardwareIssueList;
+    public final androidx.appcompat.widget.AppCompatTextView coolDownAppIssueTv;
+    public final androidx.appcompat.widget.AppCompatTextView coolDownHardwareIssueTv;
+    public final androidx.appcompat.widget.AppCompatTextView coolDownIssueTv;
+    public final androidx.appcompat.widget.AppCompatButton coolDownImmediatelyButton;
+    public final LinearLayout bottomSheet;
+    public final com.calvetec.a24.ui.widgets.BatteryCommonToolbar coolDownToolbar;
+
     /**
      * Parameter order is fixed by the subclasses' positional calls. Reordering breaks them
      * silently whenever the types match.
@@ -42,6 +52,14 @@ public abstract class BatteryListPageBinding extends ViewDataBinding {
         this.footerView = footerView;
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
+        this.coolDownAppIssueList = recyclerView;
+        this.coolDownHardwareIssueList = listView;
+        this.coolDownAppIssueTv = titleView;
+        this.coolDownHardwareIssueTv = subtitleView;
+        this.coolDownIssueTv = footerView;
+        this.coolDownImmediatelyButton = actionButton;
+        this.bottomSheet = contentLayout;
+        this.coolDownToolbar = toolbar;
     }
 
 }

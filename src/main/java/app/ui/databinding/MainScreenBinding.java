@@ -40,7 +40,7 @@ public class MainScreenBinding extends BatteryListPageBinding  {
     public MainScreenBinding(DataBindingComponent bindingComponent, View view) {
         
         // Size 11 covers index 0 for the root plus indices 1 to 10 from sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds)); } private MainScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base-class parameter order; index 0, the root ConstraintLayout,
         // goes in second to last and index 1, the toolbar, last.
         super(bindingComponent, view, 0, (RecyclerView) bindings[5], (AppCompatTextView) bindings[4], (CoordinatorLayout) bindings[8], (LinearLayout) bindings[9], (AppCompatButton) bindings[10], (RecyclerView) bindings[7], (AppCompatTextView) bindings[6], (LottieAnimationView) bindings[2], (AppCompatTextView) bindings[3], (ConstraintLayout) bindings[0], (BatteryCommonToolbar) bindings[1]);

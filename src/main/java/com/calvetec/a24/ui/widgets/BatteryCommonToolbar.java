@@ -97,6 +97,12 @@ public final class BatteryCommonToolbar extends ConstraintLayout {
         toolbar.setActionCallback((mask & 1) != 0 ? false : showDone, consumer);
     }
 
+    /** The same, with the one-value callback the cool-down scan page hands it for its back action. */
+    public static void setOnBackClick$default(BatteryCommonToolbar toolbar, boolean showDone,
+            common.callback.ActionCallback callback, int mask) {
+        setActionCallbackDefault(toolbar, showDone, callback::onAction, mask);
+    }
+
     /** The same as {@link #setActionCallbackDefault}, under the name the tips page calls. */
     public static void setup(BatteryCommonToolbar toolbar, boolean showDone, Consumer consumer, int mask) {
         setActionCallbackDefault(toolbar, showDone, consumer, mask);

@@ -16,4 +16,9 @@ public final class AnalyticsTracker {
     public void post(String event) {
         MessageGateway.Companion.getInstance().post(event);
     }
+
+    /** The same, as the repair and cool-down pages call it. */
+    public static void logEvent(String event) {
+        MessageGateway.Companion.getInstance().post(event);
+    }
 }
