@@ -52,6 +52,11 @@ public final class CoolDownFragment extends BindingFragment {
         return inflate;
     }
 
+    /** The page is set up once the activity is created (onActivityCreated), with its binding. */
+    @Override
+    public void initView() {
+    }
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);

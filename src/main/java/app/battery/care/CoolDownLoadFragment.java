@@ -53,6 +53,11 @@ public final class CoolDownLoadFragment extends BindingFragment {
         return binding;
     }
 
+    /** The page's views need no set-up before onViewCreated: the animation plays by itself (its layout says so). */
+    @Override
+    public void initView() {
+    }
+
     @Override
     public void onViewCreated(Bundle savedInstanceState) {
         super.onViewCreated(savedInstanceState);

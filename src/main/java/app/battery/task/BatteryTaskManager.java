@@ -98,6 +98,11 @@ public final class BatteryTaskManager {
         return finishTime;
     }
 
+    /** The same as {@link #getFinishTime}, under the name the cool-down result page calls. */
+    public final long getTimestamp(String taskTag) {
+        return getFinishTime(taskTag);
+    }
+
     public final HashMap<String, BatteryTaskEntity> getTaskMap() {
         return (HashMap) taskMap.getValue();
     }

@@ -25,6 +25,16 @@ public final class AppEvents {
 
     public static final AppEvents INSTANCE = null;
 
+    /** The reporter, as the cool-down result page and the repair page reach it (instance, Companion.getInstance()). */
+    public static final AppEvents instance = new AppEvents();
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public AppEvents getInstance() {
+            return instance;
+        }
+    }
+
     /**
      * With source OUT, an event listed under eventKey reports OUT; any other event, or an eventKey
      * with no entry, reports IN.

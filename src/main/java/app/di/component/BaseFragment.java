@@ -61,7 +61,11 @@ public abstract class BaseFragment extends Fragment {
         if (viewCreated) {
             initView();
         }
+        onViewCreated(savedInstanceState);
     }
+
+    /** Called once the view is made and initView() has run, with the saved state (the cool-down loading page). */
+    public void onViewCreated(Bundle savedInstanceState) {}
 
     public void onPrepare() {}
 

@@ -40,7 +40,14 @@ public abstract class ToolbarPageBinding extends ViewDataBinding {
     this.routerWidget = aRouterWidget;
     this.titleText = aTitleText;
     this.toolbar = aToolbar;
+    this.coolDownLoopSubTitle = aSubtitleText;
   }
+
+  /** The layout of the cool-down result page (cool_down_fragment_load_end), whose binding this is. */
+  public static final int layoutId = android.mctszur.hgctshope.R.layout.w16;
+
+  /** The subtitle, under the name the cool-down result page reads it (its countdown). */
+  public final AppCompatTextView coolDownLoopSubTitle;
 
   // views
   public final FrameLayout contentLayout;

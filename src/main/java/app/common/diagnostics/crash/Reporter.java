@@ -15,6 +15,11 @@ public final class Reporter {
         fragmentManager.beginTransaction().replace(containerId, fragment, tag).commit();
     }
 
+    /** Takes {@code fragment} out of the manager once the page after it is shown (the cool-down loading page). */
+    public void report(FragmentManager fragmentManager, Fragment fragment) {
+        app.navigation.FragmentHelper.INSTANCE.removeFragment(fragmentManager, fragment);
+    }
+
     /**
      * The call with defaults (bit 3 of {@code mask}: no tag given, the fragment's class name is its tag); the
      * receiver is the object itself.

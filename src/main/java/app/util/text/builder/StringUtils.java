@@ -47,6 +47,11 @@ public final class StringUtils {
         return builder.append(value).append(end).toString();
     }
 
+    /** The text followed by the number (the cool-down countdown's error message). */
+    public static String concat(String first, long second) {
+        return first + second;
+    }
+
     /** A builder that starts with the text (the name BatteryInfo.toString calls it by). */
     public static StringBuilder builder(String text) {
         return new StringBuilder(text);

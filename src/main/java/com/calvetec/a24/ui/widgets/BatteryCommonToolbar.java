@@ -97,6 +97,11 @@ public final class BatteryCommonToolbar extends ConstraintLayout {
         toolbar.setActionCallback((mask & 1) != 0 ? false : showDone, consumer);
     }
 
+    /** The same as {@link #setActionCallbackDefault}, under the name the cool-down result and repair pages call. */
+    public static void setActionCallback(BatteryCommonToolbar toolbar, boolean showDone, Consumer consumer, int mask) {
+        setActionCallbackDefault(toolbar, showDone, consumer, mask);
+    }
+
     /** The same, with the one-value callback the cool-down scan page hands it for its back action. */
     public static void setOnBackClick$default(BatteryCommonToolbar toolbar, boolean showDone,
             common.callback.ActionCallback callback, int mask) {
