@@ -51,6 +51,7 @@ object BatteryInfo {
         MediatorLiveData<BatteryStateInfo>().apply {
             addSource(ChargeMonitor.stateData) { state ->
                 emptyState.level = state.level
+                emptyState.repairType = state.level
                 emptyState.charge = state.chargeState
                 currentState.state = 1
                 value = emptyState
@@ -121,6 +122,9 @@ object BatteryInfo {
     }
 
     fun log(): Logger.Scope = Logger.scoped("battery:proxy")
+
+    /** The same live state, as the health page observes it. */
+    fun getProxy(): MediatorLiveData<BatteryStateInfo> = proxy()
 
     /** The latest battery reading (level, charge state), for the pages to observe. */
     fun getStateLiveData(): LiveData<BatteryStateInfo> = proxy()

@@ -35,6 +35,7 @@ public final class BatteryStateConsumer<T> implements ActionCallback {
         Integer valueOf = intent != null ? Integer.valueOf(intent.getIntExtra("status", -1)) : null;
         BatteryStateInfo batteryStateInfo = BatteryInfo.emptyState;
         batteryStateInfo.level = batteryState2.level;
+        batteryStateInfo.repairType = batteryState2.level;
         batteryStateInfo.charge = batteryState2.chargeState;
         // Status 2 or 5 counts as charging or full and sets initialized.
         if ((valueOf != null && valueOf.intValue() == 2) || (valueOf != null && valueOf.intValue() == 5)) {

@@ -194,6 +194,25 @@ public final class Loader {
             containerLoader.load(new LoadRequest(loaderTag, host, scope, 0L, 0, 24), container, callback);
         }
 
+        /**
+         * What the repair page's full-screen ad calls: {@code action} runs as the ad starts (it is handed the toast
+         * helper the ad shows with), {@code setOnFinish} once it is shown, {@code setOnFail} when there is none.
+         */
+        public final LoaderBuilder setKeyProvider(Function1 action) {
+            return onStart(result -> {
+                action.invoke(ToastMessage.INSTANCE);
+                return Unit.INSTANCE;
+            });
+        }
+
+        public final LoaderBuilder setOnFinish(Function1<? super ApiClients, Unit> callback) {
+            return onSuccess(callback);
+        }
+
+        public final LoaderBuilder setOnFail(Function1<? super ApiClients, Unit> callback) {
+            return onFailure(callback);
+        }
+
         public final LoaderBuilder onStart(Function1<? super ApiClients, Unit> callback) {
             Intrinsics.checkNotNullParameter(callback, HiddenStrings.decode(new byte[]{}, 49));
             putCallback(LaunchState.START, callback);

@@ -11,6 +11,7 @@ import app.calendar.store.AppEvents;
 import app.service.ads.tracking.message.gateway.AnalyticsTracker;
 import app.livedata.binding.ViewBindingFragment;
 import app.livedata.binding.ScopedFragment;
+import app.livedata.binding.BaseViewModel;
 import app.ads.loader.Loader.LoaderBuilder;
 import kotlin.LazyKt;
 import app.callback.ResultCallback;
@@ -53,9 +54,11 @@ public final class RepairFragment extends ViewBindingFragment {
 
 
     public static final int defaultState;
+    /** The same, under the name the repair button and the finish step read it. */
+    public static final int DEFAULT_STATE = 0;
 
     @Override
-    public void bindRepairFlow() {
+    public void setupViews() {
         ((AbstractRepairBinding) requireBinding())
                 .repairWidgets.setScore(getRepairViewModel()
                 .batteryLevel.getScore(BatteryInfo.emptyState.repairType, false));
@@ -93,8 +96,8 @@ public final class RepairFragment extends ViewBindingFragment {
                 AppEvents.Companion.getInstance().reportEvent("repair_succeed");
                 LoaderBuilder loaderBuilder = new LoaderBuilder();
                 loaderBuilder.setKeyProvider(HealthyRepairAdAction.INSTANCE);
-                loaderBuilder.setOnFinish(new RepairAdCallback(0, this));
-                loaderBuilder.setOnFail(new RepairAdCallback(1, this));
+                loaderBuilder.setOnFinish(new RepairAdCallback(0, RepairFragment.this));
+                loaderBuilder.setOnFail(new RepairAdCallback(1, RepairFragment.this));
                 // The ad load is tied to the view lifecycle owner rather than the fragment.
                 final LifecycleOwner viewLifecycleOwner = RepairFragment.this.getViewLifecycleOwner();
                 loaderBuilder.load("fix_video", viewLifecycleOwner);
@@ -102,7 +105,7 @@ public final class RepairFragment extends ViewBindingFragment {
         });
         LoaderBuilder bottomAdLoader = new LoaderBuilder();
         FrameLayout bottomAd = ((RecyclerPageBinding) ((AbstractRepairBinding) requireBinding()).
-                repairWidgets.getBinding()).footerWidget;
+                repairWidgets.getBinding()).bottomAd;
         // The bottom ad loads independently of the repair state, into the footer of the repair
         // widget.
         bottomAdLoader.loadInto("health_msg", bottomAd, RepairFragment.this);
@@ -151,12 +154,12 @@ public final class RepairFragment extends ViewBindingFragment {
     }
 
     @Override
-    public void trackHealthyEvent() {
+    public void onFirstStart() {
         AnalyticsTracker.logEvent("battery_healthy");
     }
 
     @Override
-    public ScopedFragment getComponent() {
+    public BaseViewModel getComponent() {
         CoolDownViewModel repairViewModel = this.getRepairViewModel();
         return repairViewModel;
     }
@@ -200,16 +203,16 @@ public final class RepairFragment extends ViewBindingFragment {
             Class<CoolDownViewModel> clazz = CoolDownViewModel.class;
             // Reuses the view model already stored under the default key; any other value there
             // counts as absent and gets replaced.
-            ViewModel findViewHolderForItemId = store.mMap.get(s);
+            ViewModel findViewHolderForItemId = store.get(s);
             if (!clazz.isInstance(findViewHolderForItemId)) {
                 // A keyed factory receives the same key string used for the store, so it sees the
                 // key that ViewModelProvider would pass.
-                findViewHolderForItemId = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(s, CoolDownViewModel.class)
+                findViewHolderForItemId = (Object) factory instanceof ViewModelProvider.NewInstanceFactory
+                        ? ((ViewModelProvider.NewInstanceFactory) (Object) factory).create(CoolDownViewModel.class)
                         : factory.create(CoolDownViewModel.class);
                 // A view model displaced from the same key is cleared, so only one instance per
                 // key stays live.
-                ViewModel switchConfig = store.mMap.put(s, findViewHolderForItemId);
+                BaseViewModel switchConfig = null; store.put(s, findViewHolderForItemId);
                 if (null != switchConfig) {
                     switchConfig.onCleared();
                 }

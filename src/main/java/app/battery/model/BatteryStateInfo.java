@@ -12,6 +12,8 @@ public final class BatteryStateInfo {
     public int charge;
     public double curElectric;
     public int level;
+    /** The level, as the health page reads it for its score and testing animation (set with level). */
+    public int repairType;
     public float temperature;
     public float voltage;
 

@@ -22,8 +22,6 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class BatteryTaskManager {
     public static final BatteryTaskManager INSTANCE = new BatteryTaskManager();
-    /** The manager, under the name the repair page and its view model read it. */
-    public static final BatteryTaskManager instance = INSTANCE;
     public static final Lazy logger = LazyKt.lazy(LoggerTagSupplier.INSTANCE);
     public static final Lazy tagList = LazyKt.lazy(AllTagsSupplier.INSTANCE);
     public static final MutableLiveData<Set<String>> pendingTaskSet = new MutableLiveData<>();

@@ -17,8 +17,12 @@ public final class AppStore {
 
 
     public static final AppStore INSTANCE = null;
+    /** The same, as the health page names it (it reads the store through getDefault()). */
+    public static final AppStore instance = INSTANCE;
 
     public final MMKV mmkv;
+    /** The same store, under the name the health page reads it. */
+    public final MMKV kv;
 
     public AppStore(DefaultConstructorMarker marker) {
         // Both constructors bind the default MMKV instance, so all AppStore objects read the same
@@ -26,6 +30,12 @@ public final class AppStore {
         MMKV defaultMmkv = MMKV.defaultMMKV();
         Intrinsics.checkNotNullExpressionValue(defaultMmkv, "MMKV.defaultMMKV()");
         this.mmkv = defaultMmkv;
+        this.kv = defaultMmkv;
+    }
+
+    /** The same as getInstance(), as the health page asks for it. */
+    public static final AppStore getDefault() {
+        return getInstance();
     }
 
     public static final AppStore getInstance() {
@@ -36,6 +46,7 @@ public final class AppStore {
         MMKV defaultMmkv = MMKV.defaultMMKV();
         Intrinsics.checkNotNullExpressionValue(defaultMmkv, "MMKV.defaultMMKV()");
         this.mmkv = defaultMmkv;
+        this.kv = defaultMmkv;
     }
 
     /** The store, as the battery observer asks for it. */

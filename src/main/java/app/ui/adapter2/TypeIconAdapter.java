@@ -61,4 +61,9 @@ public final class TypeIconAdapter extends BaseQuickAdapter {
             }
         }
    }
+
+    /** Shows the rows in place of those shown (the health page's battery rows). */
+    public void setItems(java.util.List<?> items) {
+        setList((java.util.Collection) items);
+    }
 }

@@ -49,6 +49,17 @@ public abstract class RecyclerPageBinding extends ViewDataBinding {
    * qrText is accepted but not stored; hintText is the last argument and follows it, so the
    * positions must stay aligned with callers.
    */
+  // The same views under the names the health page's repair widget (repair_layout_home) reads them.
+  public final RecyclerView repairList;
+  public final LottieAnimationView repairAnimView;
+  public final AppCompatButton repairBtn;
+  public final AppCompatTextView repairScoreTv;
+  public final AppCompatTextView repairDayTv;
+  public final AppCompatTextView repairTips;
+  public final BatteryRouterPageWidget repairCoolDownCard;
+  public final BatteryRouterPageWidget repairMaintainCard;
+  public final FrameLayout bottomAd;
+
   public RecyclerPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout contentFrame, LottieAnimationView loadingView, AppCompatButton confirmButton,
       BatteryRouterPageWidget routerWidget, AppCompatTextView emptyText, RecyclerView listView,
@@ -64,5 +75,14 @@ public abstract class RecyclerPageBinding extends ViewDataBinding {
     this.footerWidget = footerWidget;
     this.headerText = headerText;
     this.hintText = hintText;
+    this.repairList = listView;
+    this.repairAnimView = loadingView;
+    this.repairBtn = confirmButton;
+    this.repairScoreTv = emptyText;
+    this.repairDayTv = headerText;
+    this.repairTips = qrText;
+    this.repairCoolDownCard = routerWidget;
+    this.repairMaintainCard = footerWidget;
+    this.bottomAd = contentFrame;
   }
 }

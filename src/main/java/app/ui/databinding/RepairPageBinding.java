@@ -34,7 +34,7 @@ public class RepairPageBinding extends AbstractRepairBinding {
     public RepairPageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
 
         // Four slots is index 3 plus one. Slot 0 is the root layout.
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds)); } private RepairPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 goes first and slot 1 second, following the AbstractRepairBinding parameter
         // order.
         super(bindingComponent, root, 0

@@ -82,6 +82,11 @@ public final class IiILIiIl1l {
         return IntrinsicsKt.intercepted(continuation);
     }
 
+    /** view.setBackgroundResource(resId) (a view extension merged here; the repair button's background). */
+    public static void Ili1LlIliILi(android.view.View view, int resId) {
+        view.setBackgroundResource(resId);
+    }
+
     /** dp to px on the context's screen, rounded to the nearest pixel. */
     public static int I1iILiLiIli(android.content.Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);

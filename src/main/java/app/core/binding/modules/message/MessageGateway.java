@@ -62,10 +62,18 @@ public final class MessageGateway extends app.core.binding.base.Lazy implements 
         post(event);
     }
 
+    /** The holder, under the name the repair page's ad action reaches the gateway by (INSTANCE.getDefault()). */
+    public static final Companion INSTANCE = instanceHolder;
+
     public static final class Companion {
         
         public Companion(DefaultConstructorMarker marker) {
             super();
+        }
+
+        /** The same as getInstance(). */
+        public final app.core.binding.modules.message.MessageGateway getDefault() {
+            return getInstance();
         }
         
         public final app.core.binding.modules.message.MessageGateway getInstance() {
