@@ -56,6 +56,9 @@ public class BatteryObserverTest {
 
     @Test
     public void plugAndUnplugToastOnceEachAndNotOverTheAnimationScreen() throws Exception {
+        // the plug state the observer last saw is kept for the whole run (the test classes share one), and an
+        // earlier page test may have left it at "connected": start from unplugged
+        BatteryInfo.batteryLevel = 0;
         sendBattery(2);
         assertEquals("已连接电源", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();

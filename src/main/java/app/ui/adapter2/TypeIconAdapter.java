@@ -73,6 +73,12 @@ public final class TypeIconAdapter extends BaseQuickAdapter {
         }
    }
 
+    /** Its rows are filled through their layout's binding (repair_item_view), so each row's holder is a binding holder. */
+    @Override
+    public BaseViewHolder createBaseViewHolder(View view) {
+        return new com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<>(view);
+    }
+
     /** Shows the rows in place of those shown (the health page's battery rows). */
     public void setItems(java.util.List<?> items) {
         setList((java.util.Collection) items);
