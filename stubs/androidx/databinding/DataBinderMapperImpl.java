@@ -23,5 +23,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.main.ui.databinding.MenuBinderMapper"); // the "mine" menu (J19)
         addMapper("app.battery.binding.UsageStatsBinderMapper"); // the app usage page (J12)
         addMapper("app.battery.binding.UsageStatsResultBinderMapper"); // its result page (J12)
+        addMapper("app.battery.binding.CoolDownBinderMapper"); // the cool-down and repair pages (J10, J11)
     }
 }

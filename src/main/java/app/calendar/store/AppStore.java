@@ -17,8 +17,12 @@ public final class AppStore {
 
 
     public static final AppStore INSTANCE = null;
+    /** The same, as the health page names it (it reads the store through getDefault()). */
+    public static final AppStore instance = INSTANCE;
 
     public final MMKV mmkv;
+    /** The same store, under the name the health page reads it. */
+    public final MMKV kv;
 
     /** The store's values, under the name the charging screens read them by (the same default MMKV). */
     public final MMKV kv = MMKV.defaultMMKV();
@@ -32,6 +36,12 @@ public final class AppStore {
         MMKV defaultMmkv = MMKV.defaultMMKV();
         Intrinsics.checkNotNullExpressionValue(defaultMmkv, "MMKV.defaultMMKV()");
         this.mmkv = defaultMmkv;
+        this.kv = defaultMmkv;
+    }
+
+    /** The same as getInstance(), as the health page asks for it. */
+    public static final AppStore getDefault() {
+        return getInstance();
     }
 
     public static final AppStore getInstance() {
@@ -42,6 +52,7 @@ public final class AppStore {
         MMKV defaultMmkv = MMKV.defaultMMKV();
         Intrinsics.checkNotNullExpressionValue(defaultMmkv, "MMKV.defaultMMKV()");
         this.mmkv = defaultMmkv;
+        this.kv = defaultMmkv;
     }
 
     /** The store, as the battery observer asks for it. */

@@ -57,11 +57,11 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, HiddenStrings.decode(new byte[]{}, 28));
-        onViewCreated(savedInstanceState);
         beforeInitView();
         if (viewCreated) {
             initView();
         }
+        onViewCreated(savedInstanceState);
     }
 
     /** The page's view is made (a page sets its views up from here). */

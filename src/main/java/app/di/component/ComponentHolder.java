@@ -45,4 +45,16 @@ public abstract class ComponentHolder extends Fragment {
     /** The page's first data load, once its views are wired (called after {@link #initViews()}). */
     public void checkUsagePermission() {
     }
+
+    /** The names some pages give their view set-up and first data load (they call them from setupViews). */
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    /** The page's view model, under the name some pages give getComponent(). */
+    public app.livedata.binding.BaseViewModel obtainViewModel() {
+        return null;
+    }
 }
