@@ -21,14 +21,8 @@ public final class AppStore {
     public static final AppStore instance = INSTANCE;
 
     public final MMKV mmkv;
-    /** The same store, under the name the health page reads it. */
+    /** The same store, under the name the health page and the charging screens read it. */
     public final MMKV kv;
-
-    /** The store's values, under the name the charging screens read them by (the same default MMKV). */
-    public final MMKV kv = MMKV.defaultMMKV();
-
-    /** The store's companion, as the charging screen names it (the store itself comes from getInstance()). */
-    public static final AppStore instance = INSTANCE;
 
     public AppStore(DefaultConstructorMarker marker) {
         // Both constructors bind the default MMKV instance, so all AppStore objects read the same

@@ -107,6 +107,8 @@ public final class BatteryCommonToolbar extends ConstraintLayout {
     public static void setupBack(BatteryCommonToolbar toolbar, boolean showDone,
             common.callback.ActionCallback callback, int mask) {
         setActionCallbackDefault(toolbar, showDone, (Consumer<Integer>) callback::onAction, mask);
+    }
+
     /** The same as {@link #setActionCallbackDefault}, under the name the cool-down result and repair pages call. */
     public static void setActionCallback(BatteryCommonToolbar toolbar, boolean showDone, Consumer consumer, int mask) {
         setActionCallbackDefault(toolbar, showDone, consumer, mask);
