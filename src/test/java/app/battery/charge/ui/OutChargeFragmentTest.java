@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.battery.charge.ChargeHostActivity;
 import com.calvetec.a24.subui.out.fragment.OutToolbar;
 import app.ui.databinding.ChargingPopupBinding;
+import app.battery.BatteryInfo;
 import hidden.HiddenStrings;
 
 /**
@@ -38,6 +40,18 @@ public class OutChargeFragmentTest {
         battery.putExtra(hidden, level);
         RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The plug state the app's battery observer last saw lives for the whole run: drop this test's pending observer
+     * run and its plug state, so that the next test starts unplugged.
+     */
+    @After
+    public void forgetThePlugState() {
+        if (BatteryInfo.cachedProxy != null) {
+            BatteryInfo.cachedProxy.cancelled.set(true);
+        }
+        BatteryInfo.batteryLevel = 0;
     }
 
     @Test
