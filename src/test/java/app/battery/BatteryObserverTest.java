@@ -56,6 +56,8 @@ public class BatteryObserverTest {
 
     @Test
     public void plugAndUnplugToastOnceEachAndNotOverTheAnimationScreen() throws Exception {
+        unplug(); // the plug state of an earlier test in this process
+        ShadowToast.reset();
         sendBattery(2);
         assertEquals("已连接电源", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
