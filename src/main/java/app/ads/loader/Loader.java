@@ -205,6 +205,36 @@ public final class Loader {
             });
         }
 
+        /**
+         * What the not-charging pop-up calls: {@code show} loads and shows the ad of {@code tag}; {@code onShow} runs
+         * as it starts, {@code onClose} once it was shown, {@code onError} when there is none (each handed the toast
+         * helper the ad shows with).
+         */
+        public final void show(String tag, LifecycleOwner owner) {
+            load(tag, owner);
+        }
+
+        public final LoaderBuilder onShow(Function1 callback) {
+            return onStart(result -> {
+                callback.invoke(ToastMessage.INSTANCE);
+                return Unit.INSTANCE;
+            });
+        }
+
+        public final LoaderBuilder onClose(Function1 callback) {
+            return onSuccess(result -> {
+                callback.invoke(ToastMessage.INSTANCE);
+                return Unit.INSTANCE;
+            });
+        }
+
+        public final LoaderBuilder onError(Function1 callback) {
+            return onFailure(result -> {
+                callback.invoke(ToastMessage.INSTANCE);
+                return Unit.INSTANCE;
+            });
+        }
+
         public final LoaderBuilder setOnFinish(Function1<? super ApiClients, Unit> callback) {
             return onSuccess(callback);
         }

@@ -51,6 +51,7 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         setupViews();
+        setupSavingPop();
         boolean viewsCreated = this.viewsCreated;
         // The binding gets this fragment as lifecycle owner on the next frame
         Choreographer.getInstance().postFrameCallback(new BindingFrameCallback(this));
@@ -72,6 +73,10 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
     @Override
     public int getLayoutId() {
         return 0;
+    }
+
+    /** The not-charging pop-up's set-up of its views and its "saving" button (other pages have none). */
+    public void setupSavingPop() {
     }
 
     /** A page's loading of its data (pages that have some override it). */

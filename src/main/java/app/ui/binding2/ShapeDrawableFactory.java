@@ -54,6 +54,11 @@ public final class ShapeDrawableFactory {
             return this;
         }
 
+        /** The same as {@link #setFillColor}, under the name the not-charging pop-up's binding calls. */
+        public ShapeDrawableBuilder setSolidColor(String color) {
+            return setFillColor(color);
+        }
+
         public GradientDrawable build() {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(type.shape);

@@ -17,6 +17,14 @@ public abstract class BatteryLottieBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView actionText;
     public final com.airbnb.lottie.LottieAnimationView secondaryAnimation;
     public final androidx.appcompat.widget.AppCompatButton actionButton;
+    /** The index of the layout's root in the binds array (the not-charging pop-up asks for it). */
+    public static final int ROOT_INDEX = 0;
+    /** The views under the names the not-charging pop-up (BatteryCurrentTask) reads them by. */
+    public final androidx.appcompat.widget.AppCompatTextView batteryCurrentTv;
+    public final androidx.appcompat.widget.AppCompatTextView batteryCurrentUnit;
+    public final androidx.appcompat.widget.AppCompatTextView remainingTimeTv;
+    public final com.airbnb.lottie.LottieAnimationView batteryLottie;
+    public final androidx.appcompat.widget.AppCompatButton chargeButton;
 
     /**
      * Same-typed arguments appear in both pairs, text views and Lottie views. Swapping them at a
@@ -32,6 +40,11 @@ public abstract class BatteryLottieBinding extends ViewDataBinding {
         this.actionText = actionText;
         this.secondaryAnimation = secondaryAnimation;
         this.actionButton = actionButton;
+        this.batteryCurrentTv = titleView;
+        this.batteryCurrentUnit = subtitleView;
+        this.remainingTimeTv = actionText;
+        this.batteryLottie = secondaryAnimation;
+        this.chargeButton = actionButton;
     }
 
 }

@@ -39,6 +39,11 @@ public final class TextHighlighter {
     return spannable;
   }
 
+  /** The same as {@link #highlightAll}, under the name the not-charging pop-up calls. */
+  public final static SpannableString highlight(String string, String[] keywords, int fontSize, int fontColor, boolean isThickFont) {
+    return highlightAll(string, keywords, fontSize, fontColor, isThickFont);
+  }
+
   public final static SpannableString highlight(String string, String keyword, int fontSize, int fontColor, boolean isThickFont) {
     Intrinsics.checkNotNullParameter(string, StringDecoder.decode(new byte[]{}, 52));
 

@@ -47,6 +47,8 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
     public final Lazy viewModelLazy = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(new ViewModelInit());
     public final Lazy helperLazy = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.iII1IlI1LIi(new HelperInit());
     public int fingerState = -1;
+    /** The charge state last shown (-1: none yet); BatteryCurrentTask starts the band animation anew when it changes. */
+    public int chargeState = -1;
 
     private final class ViewModelInit extends Lambda implements Function0 {
 
@@ -70,15 +72,15 @@ public final class OutNotChargeFragment extends ViewBindingFragment {
             // The key includes the canonical class name, so each model class gets one slot in the
             // store.
             String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = store.mMap.get(key);
+            ViewModel viewModel = store.get(key);
             // A missing entry, or one of another type, is replaced with a fresh model from the
             // factory.
             if (!modelClass.isInstance(viewModel)) {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, ChargeViewModel.class) : factory.create(ChargeViewModel.class);
-                ViewModel previous = store.mMap.put(key, viewModel);
+                viewModel = factory.create(ChargeViewModel.class);
+                ViewModel previous = null; store.put(key, viewModel);
                 // Any model pushed out of its slot by the put gets ILliil11iLLl called on it.
                 if (previous != null) {
-                    previous.onCleared();
+                    ((app.livedata.binding.BaseViewModel) previous).onCleared();
                 }
             } else if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);

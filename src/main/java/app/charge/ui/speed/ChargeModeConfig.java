@@ -9,6 +9,8 @@ import android.content.Context;
 
 public final class ChargeModeConfig {
     public int level = -1;
+    /** The level last shown by the not-charging pop-up (BatteryCurrentTask). */
+    public int batteryLevel = -1;
     public Level2 highMode = Level2.HIGH;
     public Level2 noneMode = Level2.NONE;
     public BatteryLottieBinding binding;

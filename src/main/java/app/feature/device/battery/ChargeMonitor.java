@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hidden.HiddenStrings;
 import androidx.lifecycle.MutableLiveData;
+import app.livedata.binding.LiveStream;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -347,6 +348,9 @@ public final class ChargeMonitor implements Task {
         stateListeners = new ListenerRegistry<>();
         stateListener = new StateListenerHolder();
     }
+
+    /** The battery state as a stream (the not-charging pop-up collects it); declared after stateData is set. */
+    public static final LiveStream<BatteryState> stateFlow = new LiveStream<>(stateData);
 
     public interface StateListener {
         void onChanged(int chargeState);
