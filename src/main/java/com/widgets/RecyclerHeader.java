@@ -3,13 +3,13 @@ package com.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.widget.PanelView;
+import com.views.LayoutView;
 
 /**
  * The header of the list pages (the drain-check result and the animation gallery): the result pages' header panel,
  * put above their list.
  */
-public class RecyclerHeader extends PanelView {
+public class RecyclerHeader extends LayoutView {
     public RecyclerHeader(Context context) {
         super(context);
     }

@@ -64,6 +64,11 @@ public final class AppStore {
         return this.mmkv.decodeLong("app:today:opt:duration", 0L);
     }
 
+    /** Stores the chosen charging animation's URL (empty clears the choice). */
+    public final void setBatteryAnimUrl(String url) {
+        this.mmkv.encode("app:battery:anim:url", url);
+    }
+
     public final String getBatteryAnimUrl() {
         // Returns an empty string when no URL has been stored.
         String url = this.mmkv.decodeString("app:battery:anim:url", "");

@@ -79,6 +79,12 @@ public class BaseViewModel extends ViewModel {
         return asLiveData$default(liveDataScope, context, block, i, obj);
     }
 
+    /** The same as {@link #asLiveData$default}, under the name the animation gallery calls. */
+    public static LiveData launchRequest$default(BaseViewModel liveDataScope,
+                                                 CoroutineContext context, Function1 block, int i, Object obj) {
+        return asLiveData$default(liveDataScope, context, block, i, obj);
+    }
+
     @Override
     public void onCleared() {
         String simpleName = getClass().getSimpleName();

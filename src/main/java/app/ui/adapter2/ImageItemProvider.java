@@ -4,6 +4,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.adapter.provider.entity.BannerEntity;
+import app.battery.repair.model.AnimationItemBean;
+import app.loadmore.listener.OnItemClickListener;
 import app.feature.data.frame.store.FrameStore;
 import app.feature.ui.databinding.FrameItemBinding;
 import com.bumptech.glide.Glide;
@@ -20,20 +22,29 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public final class ImageItemProvider extends BaseQuickAdapter implements LoadMoreModule {
+    /** What a tap on a cell calls (the gallery opens the preview). */
+    public OnItemClickListener itemClickListener;
+
     public ImageItemProvider() {
-        super(R.layout.t61, null, 2, null);
+        super(R.layout.t61, null);
         int[] viewIds = {R.id.o1z};
         Intrinsics.checkNotNull(viewIds, "viewIds");
         for (int i = 0; i < 1; i++) {
             int viewId = viewIds[i];
             getChildClickViewIds().add(Integer.valueOf(viewId));
         }
+        // a tap on a cell goes to the listener the gallery sets
+        setOnItemClickListener((adapter, view, position) -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(adapter, view, position);
+            }
+        });
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
-        BannerEntity item = (BannerEntity) obj;
+        AnimationItemBean item = (AnimationItemBean) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         FrameItemBinding binding = (FrameItemBinding) holder.getDataBinding();
@@ -54,5 +65,11 @@ public final class ImageItemProvider extends BaseQuickAdapter implements LoadMor
             Intrinsics.checkNotNullExpressionValue(frameTv, "frameTv");
             frameTv.setVisibility(Intrinsics.areEqual(item.getFrameId(), FrameStore.current().getId()) ? 0 : 8);
         }
+    }
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        // convert reads the cell's binding, so each cell gets a data-binding holder
+        return new BaseDataBindingHolder<>(view);
     }
 }

@@ -23,4 +23,6 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
      * Zero value, not read in this class.
      */
     public static final int sNone = 0;
+    /** Read by the animation gallery before it inflates; not used otherwise. */
+    public static final int INIT_FLAG = 0;
 }

@@ -70,7 +70,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
          // Same key format the default ViewModelProvider.get uses, so this instance is shared with
          // any provider lookup on this store.
          String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-         ViewModel viewModel = store.mMap.get(key);
+         ViewModel viewModel = store.get(key);
          // An existing entry of the right type is reused, which keeps one view model across
          // configuration changes.
          if (modelClass.isInstance(viewModel)) {
@@ -78,12 +78,12 @@ public final class UsageStatsFragment extends ViewBindingFragment {
                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
          } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                  ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, AnimationViewModel.class)
+            viewModel = (Object) factory instanceof ViewModelProvider.NewInstanceFactory
+                  ? ((ViewModelProvider.NewInstanceFactory) (Object) factory).create(AnimationViewModel.class)
                   : factory.create(AnimationViewModel.class);
             // Replacing an entry of another type under this key must clear the old one so its
             // resources are released.
-            ViewModel previous = store.mMap.put(key, viewModel);
+            BaseViewModel previous = null; store.put(key, viewModel);
             if (previous != null) {
                previous.onCleared();
             }

@@ -18,6 +18,16 @@ public final class AnimationItemBean {
         return chargeVideo;
     }
 
+    /** The picture the gallery's cell shows: the animation's URL. */
+    public final String getImage() {
+        return chargeUrl;
+    }
+
+    /** What the gallery compares with the chosen animation (AppStore's anim URL): the same URL. */
+    public final String getFrameId() {
+        return chargeUrl;
+    }
+
     public final String getChargeUrl() {
         return chargeUrl;
     }

@@ -4,17 +4,21 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Optional<T> extends app.kit.core.base.ui.state.Holder<T> {
     public final T reference;
+    /** The same value, under the name the animation gallery reads. */
+    public final T t;
 
     // bit 0 of the mask leaves the reference unset
     public Optional(Object reference, String name, int mask) {
         Object value = (mask & 1) != 0 ? null : reference;
         this.reference = (T) value;
         this.value = this.reference;
+        this.t = this.reference;
     }
 
     public Optional(Object reference, String name, DefaultConstructorMarker marker) {
         this.reference = (T) reference;
         this.value = this.reference;
+        this.t = this.reference;
     }
 
     public abstract boolean isPresent();
