@@ -20,6 +20,14 @@ public final class ExpiringCache {
     public static ExpiringCache instance;
     public static final Companion COMPANION = new Companion(null);
 
+    /** The one cache (the gallery hands the preview its items and start index through it). */
+    public static synchronized ExpiringCache getInstance() {
+        if (instance == null) {
+            instance = new ExpiringCache(null);
+        }
+        return instance;
+    }
+
     public final HashMap<Object, Object> entries;
     public final ReentrantReadWriteLock lock;
     public final Handler handler;

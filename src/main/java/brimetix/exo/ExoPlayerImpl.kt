@@ -30,8 +30,8 @@ class ExoPlayerImpl : Player.Listener {
         cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
         cacheFactory
     }
-    private var player: ExoPlayer? = null
-    private var initialized = false
+    var player: ExoPlayer? = null
+    var initialized = false
 
     @Synchronized
     fun initialize(context: Context) {

@@ -1,9 +1,8 @@
 package app.animation.listener;
 
-import app.loadmore.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import app.livedata.binding.BaseViewModel;
-import app.battery.viewmodel.AnimationListLoader;
 import app.battery.viewmodel.AppConfig;
 
 import com.calvetec.a24.subui.activity.AnimationActivity;
@@ -29,7 +28,7 @@ public final class AnimationLoader implements OnLoadMoreListener {
         Objects.requireNonNull(dataRepository);
         // Passing 1 with null arguments keeps the default context, and results go through
         // ResponseObserver.
-        BaseViewModel.asLiveData$default(dataRepository, null, new AnimationListLoader(dataRepository, null), 1, null)
+        BaseViewModel.asLiveData$default(dataRepository, null, new PreviewPageRequest(dataRepository, null), 1, null)
                 .observe(animationActivity, new ResponseObserver<>(animationActivity));
     }
 }

@@ -22,11 +22,11 @@ public final class ConfirmCallback extends Lambda implements Function1 {
         switch (this.type) {
             // Both the start and failure callbacks refresh the activity's control visibility.
             case 0 :
-                Intrinsics.checkNotNullParameter((ToastMessage) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 AnimationActivity.updateControlsVisibility(((ConfirmClickListener) this.listener).activity);
                 return Unit.INSTANCE;
             case 1 :
-                Intrinsics.checkNotNullParameter((ToastMessage) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 AnimationActivity.updateControlsVisibility(((ConfirmClickListener) this.listener).activity);
                 return Unit.INSTANCE;
             // Only types 0 and 1 are ever constructed; any other value throws.

@@ -8,10 +8,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.feature.ui.databinding.FrameItemBinding;
+import app.ui.databinding.BatteryHomeBinding;
 import app.ui.databinding.RecyclerListBinding;
+import app.ui.main.databinding.CoroutineJob;
 
 /**
  * The charging-animation gallery's layouts (animation_fragment_home, animation_item_view = t61) and their bindings,
+ * and the preview's (animation_activity_preview = cia, animation_item_view_preview = qlx)
  * as the battery module's mapper (LayoutBinderMapper, still out of the build) maps them.
  */
 public class AnimationBinderMapper extends DataBinderMapper {
@@ -22,6 +25,12 @@ public class AnimationBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.t61 && "layout/animation_item_view_0".equals(view.getTag())) {
             return new FrameItemBinding(component, view);
+        }
+        if (layoutId == R.layout.cia && "layout/animation_activity_preview_0".equals(view.getTag())) {
+            return new BatteryHomeBinding(component, view);
+        }
+        if (layoutId == R.layout.qlx && "layout/animation_item_view_preview_0".equals(view.getTag())) {
+            return new CoroutineJob(component, view);
         }
         return null;
     }
@@ -35,6 +44,12 @@ public class AnimationBinderMapper extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/animation_fragment_home_0".equals(tag)) {
             return R.layout.animation_fragment_home;
+        }
+        if ("layout/animation_activity_preview_0".equals(tag)) {
+            return R.layout.cia;
+        }
+        if ("layout/animation_item_view_preview_0".equals(tag)) {
+            return R.layout.qlx;
         }
         return "layout/animation_item_view_0".equals(tag) ? R.layout.t61 : 0;
     }

@@ -20,7 +20,7 @@ public final class EffectAnimationClickListener implements OnItemClickListener {
     public final UsageStatsFragment fragment;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         String eventName = "effect_animation_click";

@@ -10,6 +10,8 @@ import app.util.text.builder.StringUtils;
  */
 public final class BatteryStateInfo {
     public int charge;
+    /** The preview's state flag: 1 locks the preview once an animation is set; 0 until something sets it. */
+    public int status;
     public double curElectric;
     public int level;
     /** The level, as the health page reads it for its score and testing animation (set with level). */

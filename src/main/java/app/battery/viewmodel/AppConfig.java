@@ -17,6 +17,9 @@ public final class AppConfig extends BaseViewModel {
 		public int interval = 1;
 		public int maxRetries = 6;
 		public int offset;
+		/** Items the server has in all, and items loaded so far. */
+		public int total;
+		public int size;
 	}
 
 }

@@ -69,7 +69,10 @@ public final class ImageItemProvider extends BaseQuickAdapter implements LoadMor
 
     @Override
     protected BaseViewHolder createBaseViewHolder(View view) {
-        // convert reads the cell's binding, so each cell gets a data-binding holder
+        // convert reads the cell's binding, so each cell gets a data-binding holder (the load-more footer has none)
+        if (!(view.getTag() instanceof String)) {
+            return new BaseViewHolder(view);
+        }
         return new BaseDataBindingHolder<>(view);
     }
 }

@@ -15,7 +15,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public final class PlainItemAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public PlainItemAdapter() {
-        super(R.layout.qlx, null, 2, null);
+        super(R.layout.qlx, null);
+    }
+
+    /** The preview's pages: the animations it was opened with. */
+    public void setData(java.util.List data) {
+        setList(data);
+    }
+
+    /** Each page keeps its binding (qlx has a data-binding root), as convert reads it. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(android.view.View view) {
+        if (!(view.getTag() instanceof String)) {
+            return new BaseViewHolder(view);
+        }
+        return new BaseDataBindingHolder(view);
     }
 
     @Override

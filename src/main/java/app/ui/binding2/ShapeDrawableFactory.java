@@ -54,6 +54,11 @@ public final class ShapeDrawableFactory {
             return this;
         }
 
+        /** The same as {@link #setFillColor}, as the preview's binding names it. */
+        public ShapeDrawableBuilder setSolidColor(String color) {
+            return setFillColor(color);
+        }
+
         public GradientDrawable build() {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(type.shape);

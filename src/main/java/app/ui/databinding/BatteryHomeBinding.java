@@ -44,10 +44,13 @@ public class BatteryHomeBinding extends HomeContentBinding {
     }
 
     public BatteryHomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private BatteryHomeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         // Ten slots is the highest index in sViewsWithIds (9) plus one. Adding a view with index
         // 10 needs this count raised as well.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
         // The argument order has to match the HomeContentBinding constructor parameters and not
         // the slot order. Slot 6 goes to the title and slot 9 to the start button.
         super(bindingComponent, root, 0

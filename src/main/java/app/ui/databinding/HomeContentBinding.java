@@ -29,6 +29,17 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     @NonNull public final ViewPager2 pager;
     @NonNull public final ConstraintLayout contentLayout;
 
+    // The same views under the names the charging-animation preview (AnimationActivity and its listeners) uses.
+    @NonNull public final ViewPager2 viewPager;
+    @NonNull public final AppCompatButton confirm;
+    @NonNull public final AppCompatButton back;
+    @NonNull public final AppCompatImageView leftIcon;
+    @NonNull public final AppCompatImageView rightIcon;
+    @NonNull public final AppCompatTextView time;
+    @NonNull public final AppCompatTextView date;
+    @NonNull public final AppCompatTextView lunarCalendar;
+    @NonNull public final AppCompatTextView batteryLevel;
+
     /**
      * fragLstV becomes pager. Two parameters of the same type that are swapped would still
      * compile, so argument positions must be checked by hand.
@@ -45,5 +56,14 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         this.contentLayout = bindingViewRoot;
         this.footerText = bindingViewFooter;
         this.pager = fragLstV;
+        this.viewPager = fragLstV;
+        this.confirm = bindingViewEnd;
+        this.back = bindingViewStart;
+        this.leftIcon = bindingViewIcon2;
+        this.rightIcon = bindingViewBadge;
+        this.time = bindingViewTitle;
+        this.date = bindingViewSub;
+        this.lunarCalendar = bindingViewFooter;
+        this.batteryLevel = bindingViewValue;
     }
 }

@@ -48,6 +48,8 @@ public final class UsageStatsFragment extends ViewBindingFragment {
    public String usageStatsAdapter = "";
 
    public static final int activityResultLauncher = 0;
+   /** The gallery's one list type (the click listener reads it before it opens the preview). */
+   public static final int DEFAULT_TYPE = 0;
    public final Lazy currentLevel = ExtensionsKt.lazy(new ViewModelProducer());
 
    // Looks up the AnimationViewModel in this fragment's store, creating it on first use.
@@ -151,6 +153,13 @@ public final class UsageStatsFragment extends ViewBindingFragment {
       if (!Intrinsics.areEqual(str, AppStore.getInstance().getBatteryAnimUrl())) {
          this.highLevel.notifyDataSetChanged();
       }
+   }
+
+   /** The gallery's model with its count of animations (the server's total, as far as it is known yet). */
+   public final AnimationViewModel getEffectModel() {
+      AnimationViewModel model = getViewModel();
+      model.effects.count = model.paging.values.maxRetries;
+      return model;
    }
 
    public final AnimationViewModel getViewModel() {

@@ -10,4 +10,10 @@ import app.livedata.binding.BaseViewModel;
 public final class AnimationViewModel extends BaseViewModel {
     public final AppConfig paging = new AppConfig();
     public final AnimationListLoader loader = new AnimationListLoader(paging);
+    /** How many animations the server has in all (the preview pages up to it). */
+    public final Effects effects = new Effects();
+
+    public static final class Effects {
+        public int count;
+    }
 }

@@ -3,7 +3,7 @@ package app.battery.repair.model;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
-public final class AnimationItemBean {
+public final class AnimationItemBean extends app.ui.model.check.plain.entity.PlainItem {
 
     @SerializedName(value = "chargeUrl")
     private String chargeUrl = null;

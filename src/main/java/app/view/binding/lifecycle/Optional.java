@@ -6,6 +6,8 @@ public abstract class Optional<T> extends app.kit.core.base.ui.state.Holder<T> {
     public final T reference;
     /** The same value, under the name the animation gallery reads. */
     public final T t;
+    /** The page the result carries, as the preview's response observer reads it. */
+    public final T data;
 
     // bit 0 of the mask leaves the reference unset
     public Optional(Object reference, String name, int mask) {
@@ -13,12 +15,14 @@ public abstract class Optional<T> extends app.kit.core.base.ui.state.Holder<T> {
         this.reference = (T) value;
         this.value = this.reference;
         this.t = this.reference;
+        this.data = this.reference;
     }
 
     public Optional(Object reference, String name, DefaultConstructorMarker marker) {
         this.reference = (T) reference;
         this.value = this.reference;
         this.t = this.reference;
+        this.data = this.reference;
     }
 
     public abstract boolean isPresent();

@@ -36,8 +36,10 @@ import java.util.Calendar
 class AnimationActivity : SavedStateFragment() {
 
     lateinit var binding: HomeContentBinding
+    @JvmField
     val adapter = PlainItemAdapter()
     var playerView: StyledPlayerView? = null
+    @JvmField
     val stateViewModelLazy:Lazy<AppConfig> = lazy{
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(AppConfig::class.java)
     }
@@ -45,7 +47,9 @@ class AnimationActivity : SavedStateFragment() {
     var currentPosition:Int =0
     var currentUrl :String =""
 
+    @JvmField
     val startIndex: Int = (ExpiringCache.getInstance().get("a_index")as Int)
+    @JvmField
     var items: MutableList<AnimationItemBean>
             = (ExpiringCache.getInstance().get("a_data") as MutableList<AnimationItemBean>)
 

@@ -1,0 +1,88 @@
+package app.battery.care.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.sdk.core.common.net.NetConfig;
+import app.battery.repair.model.AnimationItemBean;
+import app.calendar.store.AppStore;
+import app.net.api.retrofit.ApiRetrofit;
+import app.ui.databinding.RecyclerTextBinding;
+import appserver.AppServer;
+
+import com.calvetec.a24.subui.activity.AnimationActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+
+/**
+ * The gallery lists the first page from the server stand-in; a tap opens the preview on the tapped animation, and
+ * "set" (no ad to show) stores its URL.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnimationGalleryTest {
+    private AppServer server;
+
+    @After
+    public void stopServer() {
+        System.clearProperty(NetConfig.SERVER_URL_PROPERTY);
+        server.stop();
+    }
+
+    @Test
+    public void tapPreviewsAndSetStoresTheUrl() throws Exception {
+        File data = Files.createTempDirectory("appserver").toFile();
+        for (String name : new String[]{"appCfg.json", "advanceCfg.json", "appVersions.json"}) {
+            Files.copy(new File(AppServer.DATA_DIR, name).toPath(), new File(data, name).toPath());
+        }
+        StringBuilder items = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            items.append(i > 1 ? "," : "").append("{\"chargeUrl\":\"charge/a").append(i)
+                    .append(".png\",\"chargeVideo\":\"charge/a").append(i).append(".mp4\"}");
+        }
+        Files.write(new File(data, "chargeModel.json").toPath(),
+                ("{\"total\":8,\"tempArr\":[" + items + "]}").getBytes("UTF-8"));
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty(NetConfig.SERVER_URL_PROPERTY, "http://127.0.0.1:" + free.getLocalPort() + "/");
+        }
+        server = AppServer.start(ApiRetrofit.instance.getRetrofit().baseUrl().port(), data.getPath());
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        UsageStatsFragment gallery = new UsageStatsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gallery).commitNow();
+        for (int i = 0; i < 100 && gallery.highLevel.getData().size() < 6; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(6, gallery.highLevel.getData().size());
+
+        RecyclerView list = ((RecyclerTextBinding) gallery.requireBinding()).mRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(AnimationActivity.class.getName(), opened.getComponent().getClassName());
+
+        AnimationActivity preview = Robolectric.buildActivity(AnimationActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, preview.binding.viewPager.getCurrentItem());
+        assertEquals("charge/a2.png", ((AnimationItemBean) preview.adapter.getData().get(1)).getChargeUrl());
+
+        preview.binding.confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("charge/a2.png", AppStore.getInstance().getBatteryAnimUrl());
+    }
+}
