@@ -54,7 +54,7 @@ public final class ShapeDrawableFactory {
             return this;
         }
 
-        /** The same as {@link #setFillColor}, as the preview's binding names it. */
+        /** The same as {@link #setFillColor}, under the name the not-charging pop-up's binding calls. */
         public ShapeDrawableBuilder setSolidColor(String color) {
             return setFillColor(color);
         }
