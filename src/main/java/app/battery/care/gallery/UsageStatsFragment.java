@@ -48,6 +48,8 @@ public final class UsageStatsFragment extends ViewBindingFragment {
    public String usageStatsAdapter = "";
 
    public static final int activityResultLauncher = 0;
+   /** The gallery's one list type (the click listener reads it before it opens the preview). */
+   public static final int DEFAULT_TYPE = 0;
    public final Lazy currentLevel = ExtensionsKt.lazy(new ViewModelProducer());
 
    // Looks up the AnimationViewModel in this fragment's store, creating it on first use.
@@ -70,7 +72,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
          // Same key format the default ViewModelProvider.get uses, so this instance is shared with
          // any provider lookup on this store.
          String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-         ViewModel viewModel = store.mMap.get(key);
+         ViewModel viewModel = store.get(key);
          // An existing entry of the right type is reused, which keeps one view model across
          // configuration changes.
          if (modelClass.isInstance(viewModel)) {
@@ -78,12 +80,12 @@ public final class UsageStatsFragment extends ViewBindingFragment {
                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
             }
          } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                  ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, AnimationViewModel.class)
+            viewModel = (Object) factory instanceof ViewModelProvider.NewInstanceFactory
+                  ? ((ViewModelProvider.NewInstanceFactory) (Object) factory).create(AnimationViewModel.class)
                   : factory.create(AnimationViewModel.class);
             // Replacing an entry of another type under this key must clear the old one so its
             // resources are released.
-            ViewModel previous = store.mMap.put(key, viewModel);
+            BaseViewModel previous = null; store.put(key, viewModel);
             if (previous != null) {
                previous.onCleared();
             }
@@ -151,6 +153,13 @@ public final class UsageStatsFragment extends ViewBindingFragment {
       if (!Intrinsics.areEqual(str, AppStore.getInstance().getBatteryAnimUrl())) {
          this.highLevel.notifyDataSetChanged();
       }
+   }
+
+   /** The gallery's model with its count of animations (the server's total, as far as it is known yet). */
+   public final AnimationViewModel getEffectModel() {
+      AnimationViewModel model = getViewModel();
+      model.effects.count = model.paging.values.maxRetries;
+      return model;
    }
 
    public final AnimationViewModel getViewModel() {

@@ -3,7 +3,7 @@ package app.battery.repair.model;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
-public final class AnimationItemBean {
+public final class AnimationItemBean extends app.ui.model.check.plain.entity.PlainItem {
 
     @SerializedName(value = "chargeUrl")
     private String chargeUrl = null;
@@ -16,6 +16,16 @@ public final class AnimationItemBean {
 
     public final String getChargeVideo() {
         return chargeVideo;
+    }
+
+    /** The picture the gallery's cell shows: the animation's URL. */
+    public final String getImage() {
+        return chargeUrl;
+    }
+
+    /** What the gallery compares with the chosen animation (AppStore's anim URL): the same URL. */
+    public final String getFrameId() {
+        return chargeUrl;
     }
 
     public final String getChargeUrl() {
