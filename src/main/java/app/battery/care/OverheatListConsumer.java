@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class OverheatListConsumer<T> implements Observer {
-    public final CoolDownFragment3 fragment;
+    public final CoolDownScanFragment fragment;
 
     @Override
     public void onChanged(Object obj) {
@@ -34,12 +34,12 @@ public final class OverheatListConsumer<T> implements Observer {
         hardwareIssueTv.setText("" + this.fragment.hardwareIssueCount + "个手机部件正在导致发热");
         TextView issueTv = ((CoolDownScanBinding) this.fragment.getViewBinding()).coolDownIssueTv;
         Intrinsics.checkNotNullExpressionValue(issueTv, "binding.coolDownIssueTv");
-        CoolDownFragment3 scanFragment = this.fragment;
+        CoolDownScanFragment scanFragment = this.fragment;
         issueTv.setText("" + (scanFragment.otherIssueCount + scanFragment.hardwareIssueCount) + "");
         this.fragment.hardwareAdapter.setItems(list);
     }
 
-    public OverheatListConsumer(CoolDownFragment3 fragment) {
+    public OverheatListConsumer(CoolDownScanFragment fragment) {
         this.fragment = fragment;
     }
 }

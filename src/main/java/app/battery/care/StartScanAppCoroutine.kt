@@ -32,7 +32,7 @@ class StartScanAppCoroutine(
             delay(100)
         }
 
-        viewModel.binding.animationView.resumeAnimation()
+        viewModel.binding.animationView.ILLl1IL1I1IlI()
         viewModel.bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 

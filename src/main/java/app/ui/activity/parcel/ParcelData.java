@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hidden.HiddenStrings.StringDecoder;
+import text.decoder.StringDecoder;
 
 public final class ParcelData implements Parcelable {
 

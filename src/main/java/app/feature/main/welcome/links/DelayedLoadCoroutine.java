@@ -1,13 +1,13 @@
 package app.feature.main.welcome.links;
 
-import app.core.binding.modules.message.MessageGateway;
+import app.common.base.core.EventLogger;
 import app.common.base.work.sync.RefreshTrigger;
 import app.feature.main.binding.LinkScreenBinding;
 import app.feature.main.prefs.local.LocalSettings;
-import app.cache2.SpStore;
-import hidden.HiddenStrings.StringCodec;
+import app.framework.android.base.storage.prefs.AppPreferences;
+import app.support.strings.codec.runtime.StringCodec;
 
-import hidden.HiddenStrings;
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
 
 import java.util.Objects;
 
@@ -27,7 +27,7 @@ import shared.runtime.calls.merged.KotlinCalls;
  * Resets the screen's content view, waits 500 ms, then logs an event, records the
  * current time and closes the screen.
  */
-public final class DelayedLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DelayedLoadCoroutine extends SuspendLambda implements Function2 {
   public int state;
   public final LinkTextScreen viewModel;
 
@@ -46,7 +46,7 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
         KotlinCalls.throwOnFailure(result);
         LinkScreenBinding binding = viewModel.binding;
         if (binding == null) {
-          Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.decode(new byte[]{}, 206));
+          Intrinsics.throwUninitializedPropertyAccessException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 206));
           throw null;
         }
         binding.contentView.reset();
@@ -59,20 +59,20 @@ public final class DelayedLoadCoroutine extends SuspendLambda implements Functio
         KotlinCalls.throwOnFailure(result);
         break;
       default:
-        throw new IllegalStateException(HiddenStrings.decode(new byte[]{}, 210));
+        throw new IllegalStateException(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 210));
     }
     LinkTextScreen viewModelRef = viewModel;
     LinkTextScreen.Companion unusedCompanion = LinkTextScreen.Companion;
     Objects.requireNonNull(viewModelRef);
     String eventName = StringCodec.decode(new byte[]{}, 32);
-    String paramKey = HiddenStrings.decode(new byte[]{}, 206);
+    String paramKey = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 206);
     String paramValue = StringCodec.decode(new byte[]{}, 96);
-    MessageGateway.logEvent(eventName, KotlinCalls.mapOf(new Pair<>(paramKey, paramValue)));
+    EventLogger.logEvent(eventName, KotlinCalls.mapOf(new Pair<>(paramKey, paramValue)));
     viewModelRef.setResultCode(-1);
     long now = System.currentTimeMillis();
     LocalSettings.getInstance()
         .saveTimestamp(now);
-    SpStore.INSTANCE.putLong(HiddenStrings.decode(new byte[]{}, 16),
+    AppPreferences.INSTANCE.putLong(iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 16),
         now);
     RefreshTrigger.INSTANCE.trigger();
     viewModelRef.close();
