@@ -3,6 +3,8 @@ package app.cache2;
 import androidx.room.Room;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.di.component.AppContextHolder;
@@ -69,6 +71,19 @@ public final class KvCache {
         /** Emits once the text stored under the key ("" if none), as {@link #getString} reads it. */
         public Observable<String> queryEntry(String key) {
             return Observable.fromCallable(() -> INSTANCE.getString(key)).subscribeOn(Schedulers.io());
+        }
+
+        /** Emits the flags of the entry under the key, or the default when there is none (read on {@link #invoke}). */
+        public Single<Integer> getIntValue(String key, int defaultValue) {
+            return Single.fromCallable(() -> {
+                Entry entry = INSTANCE.getCacheDao().lookup(key);
+                return entry == null ? defaultValue : entry.flags;
+            }).subscribeOn(invoke());
+        }
+
+        /** The scheduler the entries are read and written on (Room refuses the main thread). */
+        public Scheduler invoke() {
+            return Schedulers.io();
         }
     }
 

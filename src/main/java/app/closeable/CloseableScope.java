@@ -18,6 +18,6 @@ public final class CloseableScope implements Closeable {
 
     @Override
     public void close() {
-        this.delegate.start();
+        this.delegate.dispose();
     }
 }

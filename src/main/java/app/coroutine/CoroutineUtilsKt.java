@@ -3,8 +3,8 @@ package app.coroutine;
 import app.client.core.common.base.component.FetchState;
 import app.di.component.LifecycleRunQueue;
 import app.cache.TaskQueue;
-import app.cache.OnceResumer;
-import app.cache.Task;
+import app.cache.TaskQueue.OnceResumer;
+import app.cache.TaskQueue.Task;
 import hidden.HiddenStrings.ByteStringDecoder;
 
 import platform.shared.core.util.RuntimeHelpers;

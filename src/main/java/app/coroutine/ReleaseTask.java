@@ -21,10 +21,10 @@ public final class ReleaseTask extends LifecycleCallback {
       LifecycleRunQueue queue = this.holder;
       Lifecycle lifecycle = queue.owner.getLifecycle();
       Intrinsics.checkNotNullExpressionValue(lifecycle, ByteStringDecoder.decode(new byte[]{}, 221));
-      WeakReference<Lifecycle> reference = queue.observer.lifecycleRef;
+      WeakReference<Lifecycle> reference = queue.observer.ownerRef;
       // re-attach only when the owner's lifecycle is not the one being observed
       if (!Intrinsics.areEqual(lifecycle, reference != null ? (Lifecycle)reference.get() : null)) {
-         queue.post(queue.owner);
+         queue.attach(queue.owner);
          if (queue.isResumed()) {
             queue.drainQueue();
          }
@@ -38,8 +38,8 @@ public final class ReleaseTask extends LifecycleCallback {
    }
 
    public ReleaseTask(LifecycleRunQueue holder) {
-      Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 212));
       super();
+      Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 212));
       this.holder = holder;
    }
 }

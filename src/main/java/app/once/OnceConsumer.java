@@ -3,7 +3,7 @@ package app.once;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.callback.ActionCallback;
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -16,7 +16,7 @@ import runtime.support.coroutines.shared.CoroutineSupport;
 import android.app.ActivityManager;
 
 /* Coroutine body that applies the exclude-from-recents flag to every task of the app. */
-public final class ExcludeFromRecentsFunction extends SuspendLambda implements Function2 {
+public final class ExcludeFromRecentsFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseActivity $this_excludeFromRecents;
     public final boolean $value;
 
@@ -35,7 +35,7 @@ public final class ExcludeFromRecentsFunction extends SuspendLambda implements F
     public Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation<? super Unit> completion = (Continuation<? super Unit>) obj2;
-        return ((ExcludeFromRecentsFunction) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ExcludeFromRecentsFunction) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -103,6 +103,11 @@ public final class LifecycleRunQueue {
         }
     }
 
+    /** Queues the runnable, as {@link #post} does. */
+    public final void enqueue(Runnable runnable) {
+        post(runnable);
+    }
+
     public final void post(Runnable runnable) {
         Intrinsics.checkNotNullParameter(runnable, HiddenStrings.decode(new byte[]{}, 13));
         synchronized (this.pending) {

@@ -52,5 +52,10 @@ public abstract class ScreenFragment extends DialogFragment {
       }
    }
 
+   /** Whether the dialog is already shown (added to its manager), so that showing it again does nothing. */
+   public boolean isStarted() {
+      return isAdded();
+   }
+
    public abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 }

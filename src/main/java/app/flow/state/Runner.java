@@ -7,7 +7,7 @@ import app.cache2.SetFlagsTask;
 import app.log.core.Log2;
 import hidden.HiddenStrings.ByteStringDecoder;
 import iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l;
-import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import hidden.HiddenStrings.StringDecoder;
 
 import java.util.Objects;
@@ -62,7 +62,7 @@ public final class Runner {
                     result = new Integer(0);
                     break;
                 } 
-                Completable flow = KvCache.INSTANCE.getEditor().putIntValue(name, 0);
+                Single<Integer> flow = KvCache.INSTANCE.getEditor().getIntValue(name, 0);
                 cont.key = name;
                 cont.label = 1;
                 if ((value = IiILIiIl1l.I11il1li1LL(flow, cont)) == coroutineSingletons) {
@@ -91,7 +91,7 @@ public final class Runner {
         Objects.requireNonNull(editor);
         Intrinsics.checkNotNullParameter(name, ByteStringDecoder.decode(new byte[]{}, 103));
         SetFlagsTask setFlagsTask = new SetFlagsTask(name, i + 1);
-        Completable build = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable(setFlagsTask)
+        Single<Object> build = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<Object>(setFlagsTask)
                 .subscribeOn(editor.invoke());
         Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, 17));
         

@@ -22,7 +22,7 @@ public final class DelegatingAppControl implements AppControl {
         AppControl delegate = getDelegate();
         ReceiverWatcher watcher = delegate != null ? delegate.getWatcher() : null;
         if (watcher == null) {
-            return ReceiverWatcher.Companion.DEFAULT;
+            return ReceiverWatcher.WatcherHolder.NO_OP;
         }
         return watcher;
     }
@@ -84,10 +84,10 @@ public final class DelegatingAppControl implements AppControl {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isReady() {
         AppControl delegate = getDelegate();
         if (delegate != null) {
-            return delegate.isEnabled();
+            return delegate.isReady();
         }
         return false;
     }

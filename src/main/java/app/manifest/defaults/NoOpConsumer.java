@@ -7,7 +7,7 @@ public final class NoOpConsumer implements Callback {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
 
     @Override
-    public final void logic(Object events) {
+    public final void invoke(Object events) {
         Event event = (Event) events;
     }
 }

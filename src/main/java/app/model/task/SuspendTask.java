@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import shared.runtime.core.util.RuntimeHelpers;
 
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public SuspendTask(Continuation<? super SuspendTask> completion) {

@@ -1,13 +1,13 @@
 package app.main.feature.web;
 
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Dispatchers;
+import iLLLLLLILLL1i.IiILIiIl1l.iII1IlI1LIi;
+import iLLLLLLILLL1i.IiILIiIl1l.ii1ILIlL;
 
 import app.core.web.session.WebSession;
 import app.main.common.coroutine.TimeoutLauncher;
 import app.main.common.web.bridge.bus.EventBus;
 import app.main.feature.support.AppLog;
-import hidden.HiddenStrings.ByteArrayDecoder;
+import app.text.codec.impl.core.ByteArrayDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,24 +24,24 @@ public final class AwaitEventBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
+        ILIlLiLl1I.iLLIliiL.iLI11ILILL continuation = (ILIlLiLl1I.iLLIliiL.iLI11ILILL) obj;
         AppLog.INSTANCE.getLogger()
                 .log("",
-                hidden.HiddenStrings.decode(new byte[]{}, 33) + this.$session.getUrl()
-                + hidden.HiddenStrings.decode(new byte[]{}, 16));
+                IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 33) + this.$session.getUrl()
+                + IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 16));
         WebPageModel model = (WebPageModel) this.this$0.model$delegate.getValue();
         WebSession session = this.$session;
         SessionResumer resumer = new SessionResumer(session, continuation);
         int state = WebPageModel.STATE;
         model.getLogger()
-                .debug(hidden.HiddenStrings.decode(new byte[]{}, 221) + 3000L);
+                .debug(IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 221) + 3000L);
         // Holds the timeout job so the observer can reach it
-        kotlin.jvm.internal.Ref.ObjectRef jobRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.IiIi1iILIi11_2 jobRef = new ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.IiIi1iILIi11_2<>();
         TimeoutTask timeoutTask = new TimeoutTask(3000L, resumer, null);
-        GlobalScope scope = GlobalScope.INSTANCE;
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        jobRef.element = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ll1I1il(scope,
-                Dispatchers.getMain(), null,
+        iII1IlI1LIi scope = iII1IlI1LIi.i1LiIiLLLlii;
+        iLLLLLLILLL1i.IiILIiIl1l.I1iILiLiIli dispatcher = ii1ILIlL.IiILIiIl1l;
+        jobRef.i1LiIiLLLlii = iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.i11ll1I1il(scope,
+                iLLLLLLILLL1i.IiILIiIl1l.iiiIIiil1l.il1IiIiIi11_2.ILliil11iLLl, null,
                 new TimeoutLauncher(timeoutTask, null), 2, null);
         String key = ByteArrayDecoder.decode(new byte[]{}, 21);
         EventWaitObserver observer = new EventWaitObserver(model, jobRef, resumer);

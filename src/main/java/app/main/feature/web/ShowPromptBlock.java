@@ -11,7 +11,7 @@ import app.main.feature.support.AppLog;
 import app.main.feature.support.DialogResultHandler;
 import app.main.feature.support.ResumeAction;
 import app.main.feature.web.dialog.ConfirmDialogFragment;
-import hidden.HiddenStrings.ByteArrayDecoder;
+import app.text.codec.impl.core.ByteArrayDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,13 +28,13 @@ public final class ShowPromptBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
+        ILIlLiLl1I.iLLIliiL.iLI11ILILL continuation = (ILIlLiLl1I.iLLIliiL.iLI11ILILL) obj;
         AppLog appLog = AppLog.INSTANCE;
         appLog.getLogger()
-                .debug(hidden.HiddenStrings.decode(new byte[]{}, 147)
+                .debug(IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 147)
                 + this.$session.getUrl()
-                + hidden.HiddenStrings.decode(new byte[]{}, 186));
-        androidx.fragment.app.FragmentActivity fragment = this.this$0;
+                + IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 186));
+        IllL1l1Ll.iI111llLi11l.IiILIiIl1l.iLLLLLLILLL1i_2 fragment = this.this$0;
         ContinuationCallback callback = new ContinuationCallback(continuation);
         RemoteConfig config = ConfigRepository.getInstance().getConfig();
         Boolean enabled;
@@ -44,7 +44,7 @@ public final class ShowPromptBlock extends Lambda implements Function1 {
             enabled = config.getEnabled();
         }
         appLog.getLogger()
-                .debug(hidden.HiddenStrings.decode(new byte[]{}, 229) + enabled);
+                .debug(IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 229) + enabled);
         if (enabled == null ? true : enabled.booleanValue()) {
             if (AppPreferences.getInstance().store
                     .getLong(ByteArrayDecoder.decode(new byte[]{}, 127), 0L) <= 1000L) {
@@ -52,13 +52,13 @@ public final class ShowPromptBlock extends Lambda implements Function1 {
                 ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
                 Bundle bundle = new Bundle();
                 ConfirmDialogFragment dialog = new ConfirmDialogFragment();
-                dialog.setArguments(bundle);
-                androidx.fragment.app.FragmentManager activity = fragment.getSupportFragmentManager();
-                io.reactivex.rxjava3.core.Observable<Integer> result = dialog.showForResult(activity,
+                dialog.i1il1I1ll(bundle);
+                IllL1l1Ll.iI111llLi11l.IiILIiIl1l.iI11l1lILlL activity = fragment.ILl11LlL();
+                iiLiilLi.IiILIiIl1l.IiILIiIl1l.ILliil11iLLl.iL1iLlil1<Integer> result = dialog.showForResult(activity,
                         ByteArrayDecoder.decode(new byte[]{}, 123))
-                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                result.subscribe(
-                        new DialogResultHandler(resumeAction, fragment));
+                        .iI111llLi11l(iiLiilLi.IiILIiIl1l.IiILIiIl1l.IiILIiIl1l.iLl1lLII11.ILliil11iLLl.IiILIiIl1l());
+                iiLiilLi.IiILIiIl1l.IiILIiIl1l.i1LiIiLLLlii.IiILIiIl1l.IIllLiiIiLl(result, null, null,
+                        new DialogResultHandler(resumeAction, fragment), 3);
             } else {
                 Logger logger = appLog.getLogger();
                 String message = ByteArrayDecoder.decode(new byte[]{}, 127);

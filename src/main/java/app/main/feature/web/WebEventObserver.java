@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.log.core.core.common.app.DataRepository;
+import app.base.common.tools.log.print.LogUtils;
 import app.base.common.tools.result.PageResult;
 import app.base.common.tools.view.ext.ViewUtils;
 import app.main.common.observer.EventObserver;
 import app.main.common.web.bridge.event.WebEvent;
 import app.main.feature.databinding.WebPageBinding;
-import hidden.HiddenStrings.ByteArrayDecoder;
+import app.text.codec.impl.core.ByteArrayDecoder;
 
 public final class WebEventObserver implements EventObserver {
     public final WebScreen this$0;
@@ -25,8 +25,8 @@ public final class WebEventObserver implements EventObserver {
         WebScreen screen = this.this$0;
         WebEvent event = (WebEvent) o;
         WebScreen.Companion companion = WebScreen.Companion;
-        String s = hidden.HiddenStrings.decode(new byte[]{}, 164) + event.type;
-        DataRepository.info(s == null ? null : s.toString());
+        String s = IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 164) + event.type;
+        LogUtils.info(s == null ? null : s.toString());
         int ordinal = event.type.ordinal();
         if (ordinal != 3) {
             if (ordinal != 4) {
@@ -36,7 +36,7 @@ public final class WebEventObserver implements EventObserver {
                     if (ordinal != 7) {
                         return;
                     }
-                    DataRepository.warn(ByteArrayDecoder.decode(new byte[]{}, 183).toString());
+                    LogUtils.warn(ByteArrayDecoder.decode(new byte[]{}, 183).toString());
                     result = screen.getResultHolder();
                     code = -2;
                 } else {

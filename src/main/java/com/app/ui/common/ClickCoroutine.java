@@ -24,7 +24,7 @@ import hidden.HiddenStrings.StringDecoder;
 
 import java.util.Objects;
 
-public final class ClickCoroutine extends SuspendLambda implements Function2 {
+public final class ClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final RouteLauncher preferences;
 

@@ -29,7 +29,7 @@ import android.app.Application;
 
 import java.util.Objects;
 
-public final class LaunchDelayCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RouteLauncher finishAction;
     public int label;
@@ -62,7 +62,7 @@ public final class LaunchDelayCoroutine extends SuspendLambda implements Functio
                 throw null;
             }
             if (NetworkUtils.isNetworkAvailable((Application) ((ProviderModule) provider).applicationProvider.get())) {
-                if (KvStore.companion.getInstance().properties.getLong(StringDecoder.decode(new byte[]{}, 92), 0L) < 1000L) {
+                if (KvStore.companion.getInstance().mmkv.getLong(StringDecoder.decode(new byte[]{}, 92), 0L) < 1000L) {
                     delayMillis = 7000L;
                 } else {
                     delayMillis = 3000L;

@@ -17,6 +17,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
@@ -90,5 +91,34 @@ public final class IiILIiIl1l {
     /** dp to px on the context's screen, rounded to the nearest pixel. */
     public static int I1iILiLiIli(android.content.Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * {@code SingleSource.await()} (kotlinx-coroutines-rx3): suspends until the single emits, resumes with its value
+     * or its error; cancelling the coroutine disposes the subscription.
+     */
+    public static <T> Object I11il1li1LL(io.reactivex.rxjava3.core.SingleSource<T> source, Continuation<? super T> continuation) {
+        CancellableContinuationImpl<T> cont = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+        cont.initCancellability();
+        source.subscribe(new io.reactivex.rxjava3.core.SingleObserver<T>() {
+            @Override
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+                cont.invokeOnCancellation(cause -> {
+                    d.dispose();
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+
+            @Override
+            public void onSuccess(T value) {
+                cont.resumeWith(value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                cont.resumeWith(ResultKt.createFailure(e));
+            }
+        });
+        return cont.getResult();
     }
 }
