@@ -8,5 +8,8 @@ typealias LoadFirstPage<T> = Optional.Empty<T>
 /** A further page: it is added to what the list shows. */
 typealias LoadNextPage<T> = Optional.Some<T>
 
-/** The last page, with the end-of-list message: it replaces what the list shows and ends the loading. */
+/**
+ * The last page, with the end-of-list message: the gallery replaces its list with it and ends the loading, so its
+ * model hands it on with the whole list (`AnimationViewModel.pageResult`).
+ */
 typealias GlideLoadMsg<T> = Optional.Lazy<T>

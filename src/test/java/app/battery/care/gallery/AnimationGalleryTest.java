@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,25 +13,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.sdk.core.common.net.NetConfig;
 import app.battery.repair.model.AnimationItemBean;
 import app.calendar.store.AppStore;
+import app.feature.ui.databinding.FrameItemBinding;
 import app.net.api.retrofit.ApiRetrofit;
 import app.ui.databinding.RecyclerTextBinding;
 import appserver.AppServer;
 
 import com.calvetec.a24.subui.activity.AnimationActivity;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 /**
- * The gallery lists the first page from the server stand-in; a tap opens the preview on the tapped animation, and
- * "set" (no ad to show) stores its URL.
+ * The gallery lists the first page from the server stand-in, adds the next (the last) as its cells show and ends
+ * there; a tap opens the preview on the tapped animation, "set" (no ad to show) stores its URL, and back on the
+ * gallery the chosen animation is framed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationGalleryTest {
@@ -60,20 +67,23 @@ public class AnimationGalleryTest {
         }
         server = AppServer.start(ApiRetrofit.instance.getRetrofit().baseUrl().port(), data.getPath());
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> hostScreen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = hostScreen.get();
         UsageStatsFragment gallery = new UsageStatsFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gallery).commitNow();
-        for (int i = 0; i < 100 && gallery.highLevel.getData().size() < 6; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        idleUntil(() -> gallery.highLevel.getData().size() >= 6);
         assertEquals(6, gallery.highLevel.getData().size());
 
         RecyclerView list = ((RecyclerTextBinding) gallery.requireBinding()).mRecyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
+        // the cells shown ask for the next page, which is the last: it is added and the loading ends
+        idleUntil(() -> gallery.highLevel.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(8, gallery.highLevel.getData().size());
+        assertEquals("charge/a7.png", ((AnimationItemBean) gallery.highLevel.getData().get(6)).getChargeUrl());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
+        hostScreen.pause().stop();
         assertEquals(AnimationActivity.class.getName(), opened.getComponent().getClassName());
 
         AnimationActivity preview = Robolectric.buildActivity(AnimationActivity.class, opened).setup().get();
@@ -84,5 +94,24 @@ public class AnimationGalleryTest {
         preview.binding.confirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("charge/a2.png", AppStore.getInstance().getBatteryAnimUrl());
+
+        // back on the gallery, the chosen animation is framed
+        hostScreen.restart().resume();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        assertEquals(View.VISIBLE, frameOf(list, 1).getVisibility());
+        assertEquals(View.GONE, frameOf(list, 0).getVisibility());
+    }
+
+    private static View frameOf(RecyclerView list, int position) {
+        return ((FrameItemBinding) ((BaseDataBindingHolder<?>) list.findViewHolderForAdapterPosition(position))
+                .getDataBinding()).frame;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
