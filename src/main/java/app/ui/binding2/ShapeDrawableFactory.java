@@ -59,6 +59,11 @@ public final class ShapeDrawableFactory {
             return setFillColor(color);
         }
 
+        /** The same as {@link #setFillColor}, under the name the preview page's binding calls. */
+        public ShapeDrawableBuilder setColor(String color) {
+            return setFillColor(color);
+        }
+
         public GradientDrawable build() {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(type.shape);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.widget.AnimationHandle;
 
-public abstract class ImageItemBinding2 extends binding.runtime.DataBindingBase {
+public abstract class ImageItemBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatTextView badgeView;
     public final AppCompatImageView containerLayout;

@@ -15,7 +15,7 @@ import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
 import app.shape.drawable.type.ShapeTypeDefs;
 
-public class PlayerPageBinding extends PageEntity {
+public class PlayerPageBinding extends PlayerPageBinding2 {
 
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
@@ -39,7 +39,7 @@ public class PlayerPageBinding extends PageEntity {
     private PlayerPageBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, 0, (AppCompatButton) bindings[1], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (StyledPlayerView) bindings[2], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3]);
         this.actionButton.setTag(null);
-        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
         rootView.setTag(R.id.u09, this);
         invalidateAll();
     }

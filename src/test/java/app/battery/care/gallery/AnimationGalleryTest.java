@@ -50,7 +50,7 @@ public class AnimationGalleryTest {
     }
 
     @Test
-    public void tapPreviewsAndSetStoresTheUrl() throws Exception {
+    public void pagesToTheEndThenSetIsStoredAndFramed() throws Exception {
         File data = Files.createTempDirectory("appserver").toFile();
         for (String name : new String[]{"appCfg.json", "advanceCfg.json", "appVersions.json"}) {
             Files.copy(new File(AppServer.DATA_DIR, name).toPath(), new File(data, name).toPath());
