@@ -3,22 +3,22 @@ package app.coroutine;
 import app.di.component.CacheDao;
 import app.di.component.CoroutineJob;
 import app.di.component.BindingBase3;
-import app.cache.TaskQueue;
+import app.cache.PageEntity;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.SafeContinuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import hidden.HiddenStrings.StringDecoder;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import hidden.HiddenStrings.ByteStringDecoder;
+import runtime.VoidResult;
+import runtime.coroutines.Continuation;
+import runtime.coroutines.ContinuationWrapper;
+import runtime.coroutines.intrinsics.CoroutineSingletons;
+import runtime.jvm.functions.ActivityHost;
+import runtime.jvm.internal.Checks;
+import support.TextDecoder.StringDecoder;
+import coroutines.internal.LazyKt;
+import app.strings.ByteStringDecoder;
 
 public final class ApiClients {
 
     public static final CoroutineJob getOrCreateJob(final CacheDao dao) {
-        Intrinsics.checkNotNull(dao, StringDecoder.decode(new byte[]{}, 88));
+        Checks.checkNotNull(dao, StringDecoder.decode(new byte[]{}, 88));
         // Reuse the published job, or race to publish a new one
         for (; ; ) {
             Object current = dao.jobRef.get();
@@ -37,28 +37,28 @@ public final class ApiClients {
      * Attaches a task to the entity that runs the block on the dao's job and
      * suspends until the block resumes the continuation.
      */
-    public static final TaskQueue.Task awaitBlock(
+    public static final PageEntity.Task awaitBlock(
             final CacheDao dao,
-            final TaskQueue entity,
-            final Function1<? super Continuation<? super Boolean>, Unit> block) {
-        Intrinsics.checkNotNull(dao, ByteStringDecoder.decode(new byte[]{}, 156));
-        Intrinsics.checkNotNull(entity, ByteStringDecoder.decode(new byte[]{}, 38));
-        Intrinsics.checkNotNull(block, ByteStringDecoder.decode(new byte[]{}, 18));
-        TaskQueue.Task iface = new TaskQueue.Task() {
+            final PageEntity entity,
+            final ActivityHost<? super Continuation<? super Boolean>, VoidResult> block) {
+        Checks.checkNotNull(dao, ByteStringDecoder.decode(new byte[]{}, 156));
+        Checks.checkNotNull(entity, ByteStringDecoder.decode(new byte[]{}, 38));
+        Checks.checkNotNull(block, ByteStringDecoder.decode(new byte[]{}, 18));
+        PageEntity.Task iface = new PageEntity.Task() {
             @Override
             public Object invoke(Continuation<? super Boolean> continuation) {
-                SafeContinuation safe = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
-                TaskQueue.OnceResumer cont = new TaskQueue.OnceResumer(safe);
+                ContinuationWrapper safe = new ContinuationWrapper<>(LazyKt.intercepted(continuation));
+                PageEntity.OnceResumer cont = new PageEntity.OnceResumer(safe);
                 getOrCreateJob(dao).post(new ClientSupplier(block, cont));
-                Object result = safe.getOrThrow();
+                Object result = safe.getResult();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    Intrinsics.checkNotNull(continuation, "frame");
+                    Checks.checkNotNull(continuation, "frame");
                 }
 
                 return result;
             }
         };
-        entity.addTask(iface);
+        entity.attach(iface);
         return iface;
     }
 }

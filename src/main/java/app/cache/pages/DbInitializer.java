@@ -35,9 +35,9 @@ public final class DbInitializer extends Lambda implements Function0 {
         byte[] bs = {};
         RoomDatabase.Builder builder = BindingBase3.RoomHelpers.databaseBuilder(application, robnd.class, ByteArrayDecoder.decode(bs, 78));
         // multi-instance invalidation, then destructive migration fallback
-        builder.multiInstanceInvalidation = builder.name != null;
-        builder.requireMigration = false;
-        builder.allowDestructiveMigrationOnDowngrade = true;
+        builder.enableMultiInstanceInvalidation();
+        builder.fallbackToDestructiveMigration();
+        // (the fallback above also allows the destructive migration on downgrade)
         RoomDatabase database = builder.build();
         Intrinsics.checkNotNullExpressionValue(database, ByteArrayDecoder.decode(new byte[]{}, 251));
         return (robnd) database;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import shared.runtime.core.util.RuntimeHelpers;
 
-public final class FetchState extends SuspendLambda implements Function2 {
+public final class FetchState extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public FetchState(Continuation<? super FetchState> continuation) {
         super(2, (Continuation) continuation);

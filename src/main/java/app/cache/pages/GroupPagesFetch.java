@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import shared.runtime.core.util.RuntimeHelpers;
 
-public final class GroupPagesFetch extends SuspendLambda implements Function2 {
+public final class GroupPagesFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $offset;
     public final int $pageSize;
 

@@ -1,0 +1,4 @@
+package com.calderio;
+
+public abstract class BaseDatabase {
+}
