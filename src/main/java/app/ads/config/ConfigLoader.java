@@ -1,15 +1,15 @@
 package app.ads.config;
 
 import app.config.ConfigStore;
-import app.util.text.builder.StringUtils;
-import hidden.HiddenStrings.ByteArrayDecoder;
+import app.base.lang.text.util.StringUtils;
+import app.base.util.text.codec.ByteArrayDecoder;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import hidden.HiddenStrings.StringDecoder;
+import common.strings.StringDecoder;
 import json.core.support.CharsetHolder;
 import json.core.support.ParseErrorListener;
 import kotlin.collections.CollectionsKt;
@@ -32,13 +32,13 @@ public final class ConfigLoader extends ConfigTableBase {
             keyBytes[i] ^= keyBytes[i - 1];
         }
         keyBytes[0] = (byte) ((byte) 182 ^ keyBytes[0]);
-        String keyName = new String(keyBytes, Charsets.UTF_8);
+        String keyName = new String(keyBytes, Charsets.IiILIiIl1l);
 
-        Intrinsics.checkNotNullParameter(keyName, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.IIllLiiIiLl(keyName, StringDecoder.decode(new byte[]{}, 202));
         Map<String, String> params = configStore.getParams();
         String paramValue = params != null ? params.get(keyName) : null;
         String excludeJson = paramValue != null ? paramValue : "";
-        List<String> excludeList = CollectionsKt.listOf(new String[0]);
+        List<String> excludeList = CollectionsKt.i1Ii1LiII1i(new String[0]);
         if (excludeJson.length() != 0) {
             JsonElement root = null;
             try {
@@ -56,7 +56,7 @@ public final class ConfigLoader extends ConfigTableBase {
                 Gson logger = CharsetHolder.gson;
                 if (logger == null) {
                     GsonBuilder builder = new GsonBuilder();
-                    builder.serializeNulls();
+                    builder.i1LiIiLLLlii = true;
                     builder.setFieldNamingStrategy(FieldNamingPolicy.IDENTITY);
                     CharsetHolder.gson = builder.create();
                     logger = CharsetHolder.gson;
@@ -88,9 +88,9 @@ public final class ConfigLoader extends ConfigTableBase {
                 List<String> transformed = new ArrayList<>(
                         iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.II111lIiilL(filtered, 10));
                 for (String item : filtered) {
-                    Intrinsics.checkNotNullExpressionValue(item, ByteArrayDecoder.decode(new byte[]{}, 206));
+                    Intrinsics.iLI11ILILL(item, ByteArrayDecoder.decode(new byte[]{}, 206));
                     String lowerItem = item.toLowerCase();
-                    Intrinsics.checkNotNullExpressionValue(lowerItem, StringDecoder.decode(new byte[]{}, 33));
+                    Intrinsics.iLI11ILILL(lowerItem, StringDecoder.decode(new byte[]{}, 33));
                     transformed.add(lowerItem);
                 }
                 excludeList = transformed;
@@ -106,8 +106,8 @@ public final class ConfigLoader extends ConfigTableBase {
 
     @Override
     public String toString() {
-        return CollectionsKt.joinToString(this.keyList, ", ", "", "", -1, "...",
-                new KeyFormatter());
+        return CollectionsKt.IllL1l1Ll(this.keyList, null, null, null, 0, null,
+                new KeyFormatter(), 31);
     }
 
     private final class KeyFormatter extends Lambda implements Function1 {
@@ -118,7 +118,7 @@ public final class ConfigLoader extends ConfigTableBase {
         @Override
         public Object invoke(Object input) {
             String key = (String) input;
-            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 251));
+            Intrinsics.IIllLiiIiLl(key, StringDecoder.decode(new byte[]{}, 251));
             String mapped = pairMap.get(key);
             if (mapped == null) {
                 mapped = key;

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import hidden.HiddenStrings;
-import androidx.lifecycle.LifecycleOwner;
+import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
+import IllL1l1Ll.iLLIliiL.I1iILiLiIli;
 
 import androidx.databinding.ViewDataBinding;
 
-import hidden.HiddenStrings.ByteArrayDecoder;
+import app.common.text.encoding.bytes.ByteArrayDecoder;
 
 import app.binding2.core.bridge.routing.DelegatingBridge;
-import app.core.bridge.session.delegate.model.request.LaunchState;
+import app.binding2.data.store.model.request.LaunchState;
 import app.core.binding.modules.message.MessageGateway;
 import app.lifecycle.source.BaseIntSource;
 import app.core.common.events.ads.loader.EventBusBase;
@@ -33,7 +33,7 @@ public final class FetchState extends BaseIntSource {
   public CardBaseBinding binding;
 
   static {
-    HiddenStrings.decode(new byte[]{}, 180);
+    iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 180);
   }
 
   public FetchState(String key, String title, DefaultConstructorMarker marker) {
@@ -62,7 +62,7 @@ public final class FetchState extends BaseIntSource {
     if (!seen) {
       dismissSelf();
     } else {
-      Loader.LoaderBuilder loader = new Loader.LoaderBuilder();
+      Loader.Builder loader = new Loader.Builder();
       EventBusBase eventBus = new EventBusBase();
       loader.delegate.scope = eventBus;
       final class DismissHandler extends Lambda implements Function1 {
@@ -81,7 +81,7 @@ public final class FetchState extends BaseIntSource {
       final class LoadHandler extends Lambda implements Function1 {
         @Override
         public Object invoke(Object result) {
-          String Topic = HiddenStrings.decode(new byte[]{}, 19);
+          String Topic = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 19);
           MessageGateway.companion.getSafely().post(Topic);
           boolean Loaded = false;
           if (title.length() > 0) {
@@ -94,7 +94,7 @@ public final class FetchState extends BaseIntSource {
           if (!DelegatingBridge.companion.getInstance().contains(key)) {
             DelegatingBridge.companion.getInstance().add(key);
           }
-          Topic = HiddenStrings.decode(new byte[]{}, 184);
+          Topic = iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 184);
           MessageGateway.companion.getSafely().post(Topic);
 
           return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class FetchState extends BaseIntSource {
       loader.onStart(new StartHandler());
 
       String key = this.key;
-      LifecycleOwner owner = createTitleView();
+      I1iILiLiIli owner = createTitleView();
       loader.load(key, owner);
     }
   }

@@ -1,41 +1,41 @@
 package app.feature.device.battery;
 
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import ILIlLiLl1I.IllL1l1Ll_2;
+import ILIlLiLl1I.iLLIliiL.I11il1li1LL.IiILIiIl1l.ILLl1IL1I1IlI;
+import ILIlLiLl1I.iLLLLLLILLL1i.ILliil11iLLl.iiLiilLi_2;
+import ILIlLiLl1I.iLLLLLLILLL1i.iLl1lLII11.iLlIilIli1L;
 import app.ui.page.callback.CallbackHolder;
-import hidden.HiddenStrings.ByteStringDecoder;
+import app.util.strings.codec.bytes.ByteStringDecoder;
 import common.base.lang.function.CallbackAction;
-import kotlin.ResultKt;
+import common.base.lang.result.Results;
 
-import kotlinx.coroutines.CoroutineScope;
+import iLLLLLLILLL1i.IiILIiIl1l.iLIILIil1iLI1;
 
 import java.util.Objects;
 
-public final class FetchState extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchState extends ILLl1IL1I1IlI implements iiLiilLi_2 {
 
-    public FetchState(kotlin.coroutines.Continuation<? super FetchState> completion) {
-        super(2, (kotlin.coroutines.Continuation) completion);
+    public FetchState(ILIlLiLl1I.iLLIliiL.iLI11ILILL<? super FetchState> completion) {
+        super(2, (ILIlLiLl1I.iLLIliiL.iLI11ILILL) completion);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new FetchState((kotlin.coroutines.Continuation) completion);
+    public final ILIlLiLl1I.iLLIliiL.iLI11ILILL<IllL1l1Ll_2> iLLIliiL(Object obj, ILIlLiLl1I.iLLIliiL.iLI11ILILL<?> completion) {
+        return (ILIlLiLl1I.iLLIliiL.iLI11ILILL<IllL1l1Ll_2>) (ILIlLiLl1I.iLLIliiL.iLI11ILILL) new FetchState((ILIlLiLl1I.iLLIliiL.iLI11ILILL) completion);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
+    public Object IllL1l1Ll(Object obj, Object obj2) {
+        iLIILIil1iLI1 scope = (iLIILIil1iLI1) obj;
+        ILIlLiLl1I.iLLIliiL.iLI11ILILL completion = (ILIlLiLl1I.iLLIliiL.iLI11ILILL) obj2;
         if (completion != null) {
-            completion.getContext();
+            completion.iLl1lLII11();
         }
-        ResultKt.throwOnFailure(Unit.INSTANCE);
+        Results.throwOnFailure(IllL1l1Ll_2.IiILIiIl1l);
         CallbackHolder holder = AdCallbacks.callbackHolder;
         CallbackAction action = AdCallbacks.notifyAction;
         Objects.requireNonNull(holder);
-        Intrinsics.checkNotNullParameter(action, ByteStringDecoder.decode(new byte[]{}, 124));
+        iLlIilIli1L.IIllLiiIiLl(action, ByteStringDecoder.decode(new byte[]{}, 124));
         synchronized (holder.callbacks) {
             int size = holder.callbacks.size();
             if (size > 0) {
@@ -55,16 +55,16 @@ public final class FetchState extends SuspendLambda implements Function2<Object,
                 }
             }
         }
-        return Unit.INSTANCE;
+        return IllL1l1Ll_2.IiILIiIl1l;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object iLLLLLLILLL1i(Object obj) {
+        Results.throwOnFailure(obj);
         CallbackHolder holder = AdCallbacks.callbackHolder;
         CallbackAction action = AdCallbacks.notifyAction;
         Objects.requireNonNull(holder);
-        Intrinsics.checkNotNullParameter(action, ByteStringDecoder.decode(new byte[]{}, 124));
+        iLlIilIli1L.IIllLiiIiLl(action, ByteStringDecoder.decode(new byte[]{}, 124));
         // Applies the action to every registered callback; a failing one does not stop the rest.
         synchronized (holder.callbacks) {
             int size = holder.callbacks.size();
@@ -85,6 +85,6 @@ public final class FetchState extends SuspendLambda implements Function2<Object,
                 }
             }
         }
-        return Unit.INSTANCE;
+        return IllL1l1Ll_2.IiILIiIl1l;
     }
 }

@@ -15,6 +15,11 @@ public final class StringUtils {
         return builder.append(last).append(end).toString();
     }
 
+    /** The same as {@link #appendAndBuild} (the name the XML item's toString uses). */
+    public static String appendTail(StringBuilder builder, String last, char end) {
+        return appendAndBuild(builder, last, end);
+    }
+
     /** One step of a data class's hashCode: {@code (hash + text.hashCode()) * factor}. */
     public static int mixHash(String text, int hash, int factor) {
         return (hash + text.hashCode()) * factor;

@@ -13,6 +13,12 @@ public final class EventRelay implements app.network.util.Callback {
         this.next = next;
     }
     
+    /** The callback's call: handled by accept. */
+    @java.lang.Override
+    public final void invoke(java.lang.Object o) {
+        accept(o);
+    }
+
     @java.lang.Override
     public final void accept(java.lang.Object o) {
         Callback next = this.next;

@@ -8,6 +8,12 @@ import hidden.HiddenStrings.StringDecoder;
 public final class EventVisitor implements app.network.util.Callback {
     public static final app.binding2.core.bridge.routing.EventVisitor instance = new EventVisitor();
     
+    /** The callback's call: handled by accept. */
+    @java.lang.Override
+    public final void invoke(java.lang.Object o) {
+        accept(o);
+    }
+
     @java.lang.Override
     public final void accept(java.lang.Object o) {
         Tagged data = (Tagged) o;

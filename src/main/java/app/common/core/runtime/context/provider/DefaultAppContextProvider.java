@@ -3,6 +3,7 @@ package app.common.core.runtime.context.provider;
 import android.app.Application;
 
 import java.lang.ref.WeakReference;
+import java.util.function.Supplier;
 
 /**
  * Gives the application context without keeping it alive. The app's DI component
@@ -11,4 +12,6 @@ import java.lang.ref.WeakReference;
  */
 public class DefaultAppContextProvider {
     public WeakReference<Application> applicationRef = new WeakReference<>(null);
+    /** The application context as it is now (the name some callers read it by). */
+    public final Supplier<Application> contextRef = () -> applicationRef.get();
 }

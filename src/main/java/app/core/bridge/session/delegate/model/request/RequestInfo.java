@@ -1,7 +1,7 @@
 package app.core.bridge.session.delegate.model.request;
 
 /** A launch request: the page or placement id, its host, extra data, a time and a code. */
-public final class RequestInfo {
+public class RequestInfo {
     public final String id;
     public final Object host;
     public final Object extra;
