@@ -51,6 +51,14 @@ public abstract class BindingFragment<T extends androidx.databinding.ViewDataBin
 
     public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
+    /** A page's set-up of its views once the view is made (the cool-down pop-up calls it from its initView). */
+    public void setupViews() {
+    }
+
+    /** The pop-ups' container adds the page its arguments name here (called from its initView). */
+    public void setupContainer() {
+    }
+
     @Override
     public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, ByteArrayDecoder.decode(new byte[]{}, 231));

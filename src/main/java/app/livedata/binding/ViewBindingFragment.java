@@ -79,6 +79,26 @@ public abstract class ViewBindingFragment<T extends ViewDataBinding> extends Sco
     public void setupSavingPop() {
     }
 
+    /** A page's own start, once its view model is observed (the repair pop-up logs its showing, reads its link). */
+    public void onCreate() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onCreate();
+    }
+
+    /** A page's set-up once its view is made (the repair pop-up). */
+    public void onViewCreated() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated();
+    }
+
     /** A page's loading of its data (pages that have some override it). */
     public void loadData() {
     }

@@ -38,6 +38,17 @@ public final class UriRouter {
         this((ResultCallback<Uri>) uriProvider::onReceiveValue);
     }
 
+    /** A router whose unopened links go to an Rx consumer (the cool-down pop-up's {@code UriConsumer}). */
+    public UriRouter(io.reactivex.rxjava3.functions.Consumer<Uri> uriProvider) {
+        this((ResultCallback<Uri>) uri -> {
+            try {
+                uriProvider.accept(uri);
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
     // Returns 0 if another app opened the uri, 2 if launching it failed and 1 otherwise;
     // a parsed uri that was not opened by another app is passed to the callback.
     public final int openUri(String uriString, Context context) {

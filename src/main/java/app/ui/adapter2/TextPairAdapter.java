@@ -18,8 +18,17 @@ import app.battery.model.RepairEntity;
 public final class TextPairAdapter extends BaseQuickAdapter {
 
    public TextPairAdapter(Integer num) {
-      super(R.layout.g4x, null, 2, null);
+      super(R.layout.g4x, null);
    }
+
+    /** Each result cell keeps its binding (g4x has a data-binding root), as convert reads it. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(android.view.View view) {
+        if (!(view.getTag() instanceof String)) {
+            return new BaseViewHolder(view);
+        }
+        return new BaseDataBindingHolder(view);
+    }
 
     @Override
     public void convert(BaseViewHolder holder, Object o) {

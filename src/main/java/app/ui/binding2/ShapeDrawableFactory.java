@@ -59,6 +59,11 @@ public final class ShapeDrawableFactory {
             return setFillColor(color);
         }
 
+        /** The same, under the name the repair pop-up's and the usage tips' bindings call. */
+        public ShapeDrawableBuilder setColor(String color) {
+            return setFillColor(color);
+        }
+
         public GradientDrawable build() {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(type.shape);

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
-import app.drawable.lib.builder.shape.impl.ShapeDrawableBuilder;
+import app.ui.binding2.ShapeDrawableFactory.ShapeDrawableBuilder;
 import app.shape.drawable.type.ShapeTypeDefs;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;

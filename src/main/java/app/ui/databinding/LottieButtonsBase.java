@@ -28,14 +28,19 @@ public abstract class LottieButtonsBase extends ViewDataBinding {
            AppCompatButton aActionButton,
            AppCompatTextView aTitleText
            ) {
-    // The first lottie view is accepted but not stored, so only three views are exposed.
+    // All four views are exposed (the cool-down pop-up plays the first lottie view).
     super(aBindingComponent, aRootView, aLocalFieldCount);
+    this.firstLottie = aFirstLottie;
     this.secondLottie = aSecondLottie;
     this.actionButton = aActionButton;
     this.titleText = aTitleText;
   }
 
+  /** The cool-down pop-up's layout (out_fragment_cool_down), which LottieActionBinding binds. */
+  public static final int layoutId = android.host.app.R.layout.out_fragment_cool_down;
+
   // views
+  public final LottieAnimationView firstLottie;
   public final LottieAnimationView secondLottie;
   /**
    * Subclasses clear this button's tag and set its background during binding.

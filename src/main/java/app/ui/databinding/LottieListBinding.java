@@ -18,6 +18,11 @@ public abstract class LottieListBinding extends ViewDataBinding {
    public final RecyclerView listView;
    public final AppCompatTextView messageText;
    public final ConstraintLayout rootLayout;
+   /** The same views under the names the out-of-app repair view (OutRepairWidgets) reads them by. */
+   public final RecyclerView outRepairList;
+   public final LottieAnimationView outRepairAnim;
+   public final AppCompatButton outRepairBtn;
+   public final AppCompatTextView outScoreTv;
 
    /**
     * headerText and statusText are accepted but not stored, so only six of the eight view
@@ -31,5 +36,9 @@ public abstract class LottieListBinding extends ViewDataBinding {
       this.listView = listView;
       this.messageText = messageText;
       this.rootLayout = rootLayout;
+      this.outRepairList = listView;
+      this.outRepairAnim = animationView;
+      this.outRepairBtn = actionButton;
+      this.outScoreTv = messageText;
    }
 }

@@ -37,7 +37,10 @@ public class LottieListBinding2 extends LottieListBinding  {
         
         // Size 8 covers index 0 for the root, index 1 for the action button and indices 2 to 7
         // from sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private LottieListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The casts must match the view type at each index; both Lottie views and the RecyclerView
         // are passed out of index order.
         super(bindingComponent, view, 0, (LottieAnimationView) bindings[6], (LottieAnimationView) bindings[2], (AppCompatButton) bindings[1], (RecyclerView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (ConstraintLayout) bindings[0]);

@@ -16,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OutToolbarBinding extends ViewDataBinding {
   public static final int FLAG_DEFAULT = 0;
 
+  /** The pop-ups' container layout (out_fragment_container), which OutToolbarBinding2 binds. */
+  public static final int layoutId = android.host.app.R.layout.out_fragment_container;
+
   @NonNull
   public final AppCompatImageView backImage;
 

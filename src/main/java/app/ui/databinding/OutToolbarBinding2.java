@@ -31,7 +31,10 @@ public class OutToolbarBinding2 extends OutToolbarBinding  {
     public OutToolbarBinding2(DataBindingComponent bindingComponent, View view) {
         
         // Size 5 covers index 0 for the root plus indices 1 to 4 from sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private OutToolbarBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 4 goes before index 2 because the base-class parameters take the two frame layouts
         // in that order.
         super(bindingComponent, view, 0, (AppCompatImageView) bindings[1], (FrameLayout) bindings[4], (FrameLayout) bindings[2], (OutToolbar) bindings[3]);

@@ -29,4 +29,11 @@ public abstract class RepairWidgetsBase extends ViewDataBinding {
 
   // views
   public final OutRepairWidgets repairWidgets;
+
+  /** Inflates the repair pop-up's layout (out_fragment_battery_repair) and binds it (RepairWidgetsBinding). */
+  public static RepairWidgetsBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, android.battery.app.R.layout.tyl, root,
+        attachToRoot);
+  }
 }

@@ -35,7 +35,10 @@ public class SpeedTestBinding extends ImageTwoTextBinding {
 
         // Four slots is index 3 plus one. Slot 0 is the root, which is tagged and so absent from
         // sViewsWithIds.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private SpeedTestBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (AppCompatTextView) bindings[2]

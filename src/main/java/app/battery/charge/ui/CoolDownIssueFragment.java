@@ -36,6 +36,11 @@ public final class CoolDownIssueFragment extends BindingFragment {
     public String deepLink = "";
 
     @Override
+    public void initView() {
+        setupViews();
+    }
+
+    @Override
     public void setupViews() {
 
         String string;

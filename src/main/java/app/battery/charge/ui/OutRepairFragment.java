@@ -87,7 +87,7 @@ public final class OutRepairFragment extends ViewBindingFragment {
         OutRepairWidgets outRepairWidgets = ((RepairWidgetsBase) requireBinding()).repairWidgets;
         CoolDownViewModelFactories vm = getViewModelInstance();
         BatteryInfo batteryInfo = BatteryInfo.instance;
-        int level = BatteryInfo.State.level;
+        int level = BatteryInfo.emptyState.level;
         // Forces the lazy view model to be created here, failing fast if it is null.
         Objects.requireNonNull(vm);
         throw null;
