@@ -1,14 +1,14 @@
 package app.battery.charge.ui2;
 
 import app.battery.core.status.event.GuideEventBus;
-import app.battery.ui.databinding.ChargeResultBinding;
+import app.ui.databinding.RouterHomeBaseBinding;
 
 import toolkit.core.common.callback.ValueCallback;
 
 public final class ChargeClickRunnable implements Runnable {
-    public final ChargeResultFragment fragment;
+    public final BaseBatteryFragment fragment;
 
-    public ChargeClickRunnable(ChargeResultFragment resultFragment) {
+    public ChargeClickRunnable(BaseBatteryFragment resultFragment) {
         this.fragment = resultFragment;
     }
 
@@ -21,7 +21,7 @@ public final class ChargeClickRunnable implements Runnable {
                 String s = (String) obj;
                 // Only the value "1" triggers the click
                 if (s != null && s.hashCode() == 49 && s.equals("1")) {
-                    ((ChargeResultBinding) ChargeClickRunnable.this.fragment.requireBinding()).actionView.performClick();
+                    ((RouterHomeBaseBinding) ChargeClickRunnable.this.fragment.requireBinding()).actionButton.performClick();
                 }
             }
         });
