@@ -18,6 +18,7 @@ import app.battery.BatteryInfo;
 import app.ui.databinding.RepairWidgetsBase;
 import com.calvetec.features.repository.BatteryRepository;
 import app.battery.viewmodel.CoolDownViewModelFactories;
+import app.battery.viewmodel.BatteryRepairViewModel;
 
 import helpers.common.util.lang.LangHelpers;
 
@@ -85,7 +86,7 @@ public final class OutRepairFragment extends ViewBindingFragment {
     @Override
     public void onViewCreated() {
         OutRepairWidgets outRepairWidgets = ((RepairWidgetsBase) requireBinding()).repairWidgets;
-        CoolDownViewModelFactories vm = getViewModelInstance();
+        BatteryRepairViewModel vm = getViewModelInstance();
         BatteryInfo batteryInfo = BatteryInfo.instance;
         int level = BatteryInfo.emptyState.level;
         // Forces the lazy view model to be created here, failing fast if it is null.
@@ -106,7 +107,7 @@ public final class OutRepairFragment extends ViewBindingFragment {
     public BaseViewModel getComponent() {
         // Shares the fragment's view model as the LiveData scope, which also triggers its lazy
         // creation.
-        CoolDownViewModelFactories vm = getViewModelInstance();
+        BatteryRepairViewModel vm = getViewModelInstance();
         Intrinsics.checkNotNullExpressionValue(vm, "vm");
         return vm;
     }
@@ -121,7 +122,7 @@ public final class OutRepairFragment extends ViewBindingFragment {
         return inflate;
     }
 
-    public final CoolDownViewModelFactories getViewModelInstance() {
-        return (CoolDownViewModelFactories) this.viewModelLazy.getValue();
+    public final BatteryRepairViewModel getViewModelInstance() {
+        return (BatteryRepairViewModel) this.viewModelLazy.getValue();
     }
 }

@@ -27,7 +27,7 @@ import app.ui.databinding.LottieButtonsBase;
 /**
  * The out-of-app pop-ups' host (J17): the container shows the page its tag names; the cool-down page counts the
  * installed apps and its button opens the link and closes the host; the close bar closes the host; the repair page
- * fails as its code has it.
+ * ends where its code in the tree ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutPopupActivityTest {
@@ -75,11 +75,14 @@ public class OutPopupActivityTest {
     }
 
     /**
-     * The repair page's view model is asked for as CoolDownViewModelFactories, whose factory builds a
-     * BatteryRepairViewModel, so the page fails as it is created (before the end of its body, {@code throw null}).
+     * The repair page reads its link, inflates its repair view and then meets the end its body has in the tree,
+     * {@code throw null}: a NullPointerException from onViewCreated.
      */
     @Test
-    public void theRepairPageFailsAsItsCodeSays() {
-        assertThrows(ClassCastException.class, () -> open("out:battery:repair", "battery://repair"));
+    public void theRepairPageEndsInItsThrowNull() {
+        NullPointerException failure =
+                assertThrows(NullPointerException.class, () -> open("out:battery:repair", "battery://repair"));
+        assertEquals(OutRepairFragment.class.getName(), failure.getStackTrace()[0].getClassName());
+        assertEquals("onViewCreated", failure.getStackTrace()[0].getMethodName());
     }
 }
