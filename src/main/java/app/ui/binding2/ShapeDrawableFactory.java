@@ -59,7 +59,7 @@ public final class ShapeDrawableFactory {
             return setFillColor(color);
         }
 
-        /** The same as {@link #setFillColor}, under the name the preview page's binding calls. */
+        /** The same as {@link #setFillColor}, under the name the bindings call. */
         public ShapeDrawableBuilder setColor(String color) {
             return setFillColor(color);
         }
