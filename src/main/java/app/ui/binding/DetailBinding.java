@@ -1,15 +1,15 @@
 package app.ui.binding;
 
 import app.common.util.core.android.context.ext.ContextUtils;
-import hidden.HiddenStrings.StringDecoder;
+import app.text.codec.impl.internal.StringDecoder;
 import app.ui.feature.main.generated.callback.ClickCallback;
 import app.ui.feature.main.screen.DetailDialogFragment;
 import app.ui.feature.main.screen.DialogAction;
 import app.assets.browser.ResultHolder;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.iI11l1lILlL;
+import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.iLLLLLLILLL1i_2;
+import IllL1l1Ll.iLLIliiL.I11llLilI;
+import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
 
 import android.client.app.R;
 import android.content.Context;
@@ -36,18 +36,18 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
     }
     // views
     public final ConstraintLayout rootLayout;
-    public androidx.databinding.InverseBindingListener checkBoxCheckedAttrChanged = new androidx.databinding.InverseBindingListener() { public void onChange() {} };
+    public IllL1l1Ll.IllL1l1Ll.ILLl1IL1I1IlI checkBoxCheckedAttrChanged = new IllL1l1Ll.IllL1l1Ll.ILLl1IL1I1IlI() {};
     public DetailBinding.ClickHandler clickHandler;
 
     // data holder
     public long dirtyFlags = -1L;
 
-    public DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DetailBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root) {
         this(bindingComponent, root,
-            androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+            IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2.IiLIL1lILI11l(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
             (RecyclerView) bindings[5],
             (CheckBox) bindings[2],
@@ -68,19 +68,19 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         // listeners
         mCallback1 = new ClickCallback(this, 1);
         mCallback2 = new ClickCallback(this, 2);
-        invalidateAll();
+        I1Il1ILIiiIL();
     }
 
     @Override
-    public void invalidateAll() {
+    public void I1Il1ILIiiIL() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        requestRebind();
+        iLIILIil1iLI1();
     }
 
     @Override
-    public boolean hasPendingBindings() {
+    public boolean IiIi1iILIi11() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -90,14 +90,14 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelResult((MutableLiveData) object, fieldId);
+                return onChangeViewModelResult((iLiLlLLIl1) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelResult(MutableLiveData ViewModelResult, int fieldId) {
+    private boolean onChangeViewModelResult(iLiLlLLIl1 ViewModelResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
 
 
     @Override
-    public void executeBindings() {
+    public void iLLIliiL() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -121,16 +121,16 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         DetailBinding.ClickHandler viewModelClickHandler;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            LiveData viewModelChecked;
+            I11llLilI viewModelChecked;
             if (viewModel != null) {
                 viewModelChecked = viewModel.checked;
             } else {
                 viewModelChecked = null;
             }
-            updateLiveDataRegistration(0, viewModelChecked);
+            I11llLilI(0, viewModelChecked);
             Boolean checkedBoxed;
             if (viewModelChecked != null) {
-                checkedBoxed = (Boolean) viewModelChecked.getValue();
+                checkedBoxed = (Boolean) viewModelChecked.iLI11ILILL();
             } else {
                 checkedBoxed = null;
             }
@@ -158,7 +158,7 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         }
         if ((dirtyFlags & 0x4L) != 0) {
             CompoundButton button = this.checkBox;
-            androidx.databinding.InverseBindingListener checkedListener = checkBoxCheckedAttrChanged;
+            IllL1l1Ll.IllL1l1Ll.ILLl1IL1I1IlI checkedListener = checkBoxCheckedAttrChanged;
             if (checkedListener == null) {
                 button.setOnCheckedChangeListener(null);
             } else {
@@ -179,8 +179,8 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
-        requestRebind();
+        iLI11ILILL(5);
+        iLIILIil1iLI1();
     }
 
     // Listener Stuff
@@ -195,13 +195,13 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         public void onClick(View view) {
             Context context = view.getContext();
             // shows the dialog fragment from the hosting activity, if there is one
-            FragmentActivity activity = ContextUtils.findActivity(context, null, 1);
+            iLLLLLLILLL1i_2 activity = ContextUtils.findActivity(context, null, 1);
             if (activity != null) {
                 DetailDialogFragment.Companion companion = DetailDialogFragment.Companion;
                 Bundle bundle = new Bundle();
                 DetailDialogFragment fragment = new DetailDialogFragment();
-                fragment.setArguments(bundle);
-                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                fragment.i1il1I1ll(bundle);
+                iI11l1lILlL fragmentManager = activity.ILl11LlL();
                 iiLiilLi.IiILIiIl1l.IiILIiIl1l.i1LiIiLLLlii.IiILIiIl1l.IIllLiiIiLl(fragment.IIiLIILIIL(fragmentManager,
                         StringDecoder.decode(new byte[]{}, 176)), null, null,
                         DialogAction.INSTANCE, 3);

@@ -38,6 +38,10 @@ public final class ShapeDrawableFactory {
         public final GradientHelper gradientHelper = new GradientHelper();
         public float cornerRadius;
         public Integer fillColor;
+        public Integer strokeColor;
+        public float strokeWidth;
+        public float strokeDashWidth;
+        public float strokeDashGap;
 
         public ShapeDrawableBuilder(ShapeTypeDefs type) {
             this.type = type;
@@ -59,6 +63,20 @@ public final class ShapeDrawableFactory {
             return setFillColor(color);
         }
 
+        /** The same as {@link #setFillColor}, under the name the entry cards' and panels' bindings call. */
+        public ShapeDrawableBuilder setColor(String color) {
+            return setFillColor(color);
+        }
+
+        /** An outline of the given colour and width (dp), dashed when dashWidth (dp) is above 0. */
+        public ShapeDrawableBuilder setStroke(String color, float widthDp, float dashWidthDp, float dashGapDp) {
+            this.strokeColor = parse(color);
+            this.strokeWidth = widthDp;
+            this.strokeDashWidth = dashWidthDp;
+            this.strokeDashGap = dashGapDp;
+            return this;
+        }
+
         public GradientDrawable build() {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setShape(type.shape);
@@ -71,6 +89,11 @@ public final class ShapeDrawableFactory {
                 drawable.setColor(gradient[0]);
             } else if (fillColor != null) {
                 drawable.setColor(fillColor);
+            }
+            if (strokeColor != null && strokeWidth > 0) {
+                float density = Resources.getSystem().getDisplayMetrics().density;
+                drawable.setStroke(Math.round(strokeWidth * density), strokeColor, strokeDashWidth * density,
+                        strokeDashGap * density);
             }
             return drawable;
         }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calvetec.a24.ui.widgets.BatteryRouterPageWidget;
 
-public class BatteryRouterBinding2 extends BaseRouterBinding {
+public class BatteryRouterBinding2 extends PageWidgetBinding {
 
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 

@@ -2,13 +2,13 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import binding.core.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps only the loading animation and the content layout. Both text views and the PanelView
  * argument are discarded.
  */
-public abstract class BatteryStatusPageBinding extends DataBindingBase {
+public abstract class BatteryStatusPageBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public final com.airbnb.lottie.LottieAnimationView loadingView;

@@ -112,12 +112,12 @@ public class ChargeSpeedBinding extends BatteryChargeBinding {
          // Both backgrounds share one shape type but get separate drawables, so their colours and
          // radii stay independent.
          ShapeType shape = ShapeType.RECTANGLE;
-         BindingAdapters iconBackground = ShapeDrawableFactory.create(shape);
+         ShapeDrawableFactory.Builder iconBackground = ShapeDrawableFactory.create(shape);
          iconBackground.setColor("#32303F");
          iconBackground.setCornerRadius(14.0F);
          BindingAdapters.setViewBackground(iconView, iconBackground);
          AppCompatTextView statusText = this.statusText;
-         BindingAdapters statusBackground = ShapeDrawableFactory.create(shape);
+         ShapeDrawableFactory.Builder statusBackground = ShapeDrawableFactory.create(shape);
          // Eight-digit hex colour with the alpha channel first.
          statusBackground.setColor("#1A5DE6B2");
          statusBackground.setCornerRadius(2.0F);

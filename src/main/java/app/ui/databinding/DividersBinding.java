@@ -11,8 +11,8 @@ import app.ui.binding2.BindingAdapters;
 import app.ui.binding2.ShapeDrawableFactory;
 import app.ui.binding2.ShapeDrawableFactory.ShapeDrawableBuilder;
 import app.shape.drawable.type.ShapeTypeDefs;
-import databinding.runtime.DataBindingBase;
-import databinding.runtime.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with two divider views drawn with a dashed stroke built in code.
@@ -37,7 +37,7 @@ public class DividersBinding extends LayoutContainerBinding {
       View root) {
     // Count 5 covers slots 0 to 4.
     this(bindingComponent, root, 0,
-        DataBindingBase.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private DividersBinding(DataBindingComponent bindingComponent,

@@ -33,10 +33,14 @@ public class LottieCardBinding2 extends BindingBase5  {
     public long mDirtyFlags = -1;
 
     public LottieCardBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the base constructor.
+    private LottieCardBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         
         // Index 0 is the root view and index 1 the action button; neither is in sViewsWithIds, so
         // the array size of 6 must stay one more than the highest index listed.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds);
         // The casts must match the view type at each index; a wrong index here fails with a
         // ClassCastException at inflation.
         super(bindingComponent, view, 0, (LottieAnimationView) bindings[5], (AppCompatImageView) bindings[2], (AppCompatButton) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calvetec.a24.ui.widgets.BatteryRouterPageWidget;
 
-import lib.databinding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PageWidgetBinding extends DataBindingBase {
+public abstract class PageWidgetBinding extends ViewDataBinding {
    /**
     * The view arguments are accepted but never stored, so subclasses must keep their own
     * references to any view they need.

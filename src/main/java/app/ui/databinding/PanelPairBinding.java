@@ -16,13 +16,13 @@ public class PanelPairBinding extends ViewPairBinding {
     public final ConstraintLayout secondPanel;
     public static final SparseIntArray viewIdMap;
 
-    public PanelPairBinding(binding.runtime.DataBindingComponent bindingComponent, View root) {
+    public PanelPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the two panels in slots 0 and 1 plus the three ids in viewIdMap.
-        this(bindingComponent, root, binding.runtime.DataBindingBase.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // views[0] and views[1] are the two panels, the others follow viewIdMap
-    private PanelPairBinding(binding.runtime.DataBindingComponent bindingComponent, View root, Object[] views) {
+    private PanelPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The base gets slots 2 to 4 in order, while the two panels stay in this class.
         super(bindingComponent, root, 0, (View) views[2], (AppCompatTextView) views[3], (AppCompatTextView) views[4]);
         this.dirtyFlags = -1;
@@ -68,7 +68,7 @@ public class PanelPairBinding extends ViewPairBinding {
             // Only secondPanel gets the 14-radius rounded background; firstPanel is left as
             // inflated.
             ConstraintLayout layout = this.secondPanel;
-            ShapeDrawableFactory.ShapeDrawableBuilder builder = ShapeDrawableFactory.create(app.core.drawable.types.ShapeTypeDefs.RECTANGLE);
+            ShapeDrawableFactory.ShapeDrawableBuilder builder = ShapeDrawableFactory.create(app.shape.drawable.type.ShapeTypeDefs.RECTANGLE);
             builder.setCornerRadius(14.0f);
             builder.setColor("#F0F5FF");
             BindingAdapters.setViewBackground(layout, builder);

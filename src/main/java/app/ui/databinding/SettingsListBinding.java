@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the settings list. It draws a rounded background behind iconView on a full rebind.
  */
-public class SettingsListBinding extends AbstractInitPageWidgetsBinding {
+public class SettingsListBinding extends BatteryRecyclerItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -35,9 +35,13 @@ public class SettingsListBinding extends AbstractInitPageWidgetsBinding {
     }
 
     public SettingsListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    // The views are mapped once and handed to the base constructor.
+    private SettingsListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
 
         // Five slots is index 4 plus one.
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
         // The order is 1, 2, 4, 3 to match the parent constructor. Slot 2 is cast only to View.
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
