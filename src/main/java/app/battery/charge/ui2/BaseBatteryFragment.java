@@ -82,7 +82,7 @@ public final class BaseBatteryFragment extends ViewBindingFragment {
         BatteryCommonToolbar toolbar = binding.toolbar;
 
         binding.actionButton.setOnClickListener(new BatteryOptClickListener(this));
-        // guide auto-click: J06's ChargeClickRunnable (typed for ChargeResultFragment) is not in the build
+        LifecycleRunner.of(this).run(new ChargeClickRunnable(this));
 
         BatteryCommonScrollView scrollView = ((RouterHomeBaseBinding) getRequireBinding()).scrollView;
         toolbar.bindScrollView(scrollView);

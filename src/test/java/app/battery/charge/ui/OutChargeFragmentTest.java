@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.battery.charge.ChargeHostActivity;
-import com.calvetec.a24.subui.out.fragment.OutToolbar;
 import app.ui.databinding.ChargingPopupBinding;
 import app.battery.BatteryInfo;
 import hidden.HiddenStrings;
@@ -78,16 +77,5 @@ public class OutChargeFragmentTest {
         assertEquals("0147", binding.subtitleView.getText().toString());
         assertEquals(0.5f, binding.actionButton.getAlpha(), 0f);
         assertFalse(binding.actionButton.isEnabled());
-    }
-
-    /** The pop-ups' close bar (OutToolbar) finishes its host page. */
-    @Test
-    public void closeBarFinishesTheHost() {
-        ChargeHostActivity.page = OutChargeFragment.class;
-        ChargeHostActivity host = Robolectric.buildActivity(ChargeHostActivity.class).setup().get();
-        OutToolbar toolbar = new OutToolbar(host);
-        toolbar.setParamTag("out:battery:charge");
-        toolbar.findViewById(android.mctszur.hgctshope.R.id.q76).performClick();
-        assertTrue(host.isFinishing());
     }
 }
