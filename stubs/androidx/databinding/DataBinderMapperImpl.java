@@ -11,6 +11,9 @@ package androidx.databinding;
  */
 class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        // asked before the app module's mapper: app.binding2.LayoutBinderMapper, among that mapper's dependencies,
+        // knows h05 by a hidden tag and refuses the layout's tag
+        addMapper("app.binding2.PageBinderMapper");
         addMapper("app.battery.manager.core.AppDataBinderMapper");
         addMapper("app.ui.main.databinding.ConsentBinderMapper"); // the privacy-consent layouts (J03)
         addMapper("app.battery.binding.BatteryHomeBinderMapper");
@@ -25,5 +28,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.battery.binding.UsageStatsResultBinderMapper"); // its result page (J12)
         addMapper("app.battery.binding.CoolDownBinderMapper"); // the cool-down and repair pages (J10, J11)
         addMapper("app.battery.binding.AnimationBinderMapper"); // the charging-animation gallery (J15)
+        addMapper("app.battery.binding.SplashBinderMapper"); // the splash's included layout (vest_activity_splash)
     }
 }

@@ -52,6 +52,11 @@ public final class StringUtils {
         return builder.append(value).append(end).toString();
     }
 
+    /** {@code first + second} for any value (a data binding mapper's invalid-tag message). */
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
     /** The text followed by the number (the cool-down countdown's error message). */
     public static String concat(String first, long second) {
         return first + second;
