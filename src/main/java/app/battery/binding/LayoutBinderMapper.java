@@ -23,7 +23,7 @@ import app.ui.databinding.MainScreenBinding;
 import app.ui.databinding.LottieListBinding2;
 import app.ui.databinding.OutToolbarBinding2;
 import app.ui.databinding.ToolbarTextBinding;
-import app.ui.databinding.BatteryLottieActionBinding;
+import app.ui.databinding.ButtonPanelBinding;
 import app.ui.databinding.RatingFormBinding2;
 import app.ui.databinding.ImageItemBinding;
 import app.ui.databinding.RepairWidgetsBinding;
@@ -406,7 +406,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for out_fragment_cool_down is invalid. Received: " + tag);
                 case 37:
                     if ("layout/out_fragment_not_charge__0".equals(tag)) {
-                        return new BatteryLottieActionBinding(component, view);
+                        return new ButtonPanelBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for out_fragment_not_charge_ is invalid. Received: " + tag);
                 case 38:
