@@ -25,5 +25,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.battery.binding.UsageStatsResultBinderMapper"); // its result page (J12)
         addMapper("app.battery.binding.CoolDownBinderMapper"); // the cool-down and repair pages (J10, J11)
         addMapper("app.battery.binding.AnimationBinderMapper"); // the charging-animation gallery (J15)
+        addMapper("app.ui.binding.DiagnosticsBinderMapper"); // the diagnostics panel (J25)
     }
 }

@@ -30,13 +30,14 @@ import com.app.core.ui.CacheDir;
 import com.app.core.ui.config.ConfigHolder;
 import com.app.core.ui.config.ConfigRepository;
 import com.app.core.ui.config.model.AdSource;
-import app.ads.config.BindingBase3;
+import app.ads.config.AdTabs;
 import com.app.core.ui.config.model.AppSettings;
 import com.app.core.ui.config.model.ConfigSnapshot;
 import com.app.core.ui.config.model.CouponSet;
 import com.app.core.ui.config.model.Product;
 import com.app.core.ui.config.model.ProductGroup;
-import app.assets.browser.ChecklistAdapter;
+import app.assets.browser.InfoViewModel;
+import app.ui.binding.InfoBinding;
 import com.app.core.ui.network.NetworkMonitor;
 import com.app.core.ui.reflect.ReflectionHelper;
 import com.app.core.ui.remote.status.RemoteStatus;
@@ -90,7 +91,7 @@ import java.util.Objects;
 
 public final class InfoFragment
         extends BaseInfoFragment {
-    public ChecklistAdapter binding;
+    public InfoBinding binding;
     public final Lazy viewModelLazy;
 
     public static final InfoViewModel getViewModel(InfoFragment fragment) {
@@ -100,9 +101,9 @@ public final class InfoFragment
     @Override
     public ViewDataBinding createDialogView(LayoutInflater inflater, ViewGroup group) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 110));
-        int bindingId = ChecklistAdapter.BINDING_ID;
+        int bindingId = InfoBinding.BINDING_ID;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        ChecklistAdapter inflated = (ChecklistAdapter) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info, group, false, null);
+        InfoBinding inflated = (InfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info, group, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, ByteStringDecoder.decode(new byte[]{}, 225));
         this.binding = inflated;
         if (inflated == null) {
@@ -115,7 +116,7 @@ public final class InfoFragment
     @Override
     public void onCreate4(Bundle bundle) {
         super.onCreate4(bundle);
-        ChecklistAdapter current = this.binding;
+        InfoBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 242));
             throw null;
@@ -261,7 +262,7 @@ public final class InfoFragment
 
     @Override
     public RecyclerView getRecyclerView() {
-        ChecklistAdapter current = this.binding;
+        InfoBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 188));
             throw null;
@@ -656,29 +657,29 @@ public final class InfoFragment
         @Override
         public Object getItemValue(Continuation<? super CharSequence> continuation) {
             ConfigHolder config = ConfigRepository.INSTANCE.getConfig();
-            BindingBase3 tabs;
+            AdTabs tabs;
             if (config == null) {
                 tabs = null;
             } else {
                 tabs = config.getTabs();
             }
-            List<BindingBase3.Entry> firstList;
+            List<AdTabs.Entry> firstList;
             String firstListText;
             if (tabs != null && (firstList = tabs.getFirstList()) != null) {
                 firstListText = CollectionsKt.joinToString(firstList, ", ", "", "", -1, "...",
-                        (Function1<BindingBase3.Entry, CharSequence>) entry -> String.valueOf(entry));
+                        (Function1<AdTabs.Entry, CharSequence>) entry -> String.valueOf(entry));
             } else {
                 firstListText = null;
             }
             String tabsText;
             tabsBlock: {
                 if (config != null) {
-                    BindingBase3 currentTabs = config.getTabs();
+                    AdTabs currentTabs = config.getTabs();
                     if (currentTabs != null) {
-                        List<BindingBase3.Entry> secondList = currentTabs.getSecondList();
+                        List<AdTabs.Entry> secondList = currentTabs.getSecondList();
                         String secondListText = secondList == null ? null
                                 : CollectionsKt.joinToString(secondList, ", ", "", "", -1, "...",
-                                (Function1<BindingBase3.Entry, CharSequence>) entry -> String.valueOf(entry));
+                                (Function1<AdTabs.Entry, CharSequence>) entry -> String.valueOf(entry));
                         SettingsProvider.Store store = SettingsProvider.INSTANCE.getStore();
                         // The key is decoded in place before it is read.
                         byte[] key = {};
@@ -691,7 +692,7 @@ public final class InfoFragment
                                 Integer stored = (Integer) ((SettingsProvider.Store) null)
                                         .getInt(store, new String(key, Charsets.UTF_8), 0, 2)
                                         .get();
-                                int count = ((Number) currentTabs.countDelegate.getValue(BindingBase3.delegatedProperties[10]))
+                                int count = ((Number) currentTabs.countDelegate.getValue(AdTabs.delegatedProperties[10]))
                                         .intValue();
                                 StringBuilder builder = new StringBuilder()
                                         .append(ByteStringDecoder.decode(new byte[]{}, 68)).append(currentTabs.getLabel())
@@ -755,7 +756,7 @@ public final class InfoFragment
             if (tabs == null) {
                 firstTime = -1L;
             } else {
-                long longValue = ((Number) tabs.firstTimeDelegate.getValue(BindingBase3.delegatedProperties[0]))
+                long longValue = ((Number) tabs.firstTimeDelegate.getValue(AdTabs.delegatedProperties[0]))
                         .longValue();
                 firstTime = new Long(longValue);
             }
@@ -765,7 +766,7 @@ public final class InfoFragment
             if (tabs == null) {
                 secondTime = -1L;
             } else {
-                long longValue = ((Number) tabs.secondTimeDelegate.getValue(BindingBase3.delegatedProperties[1]))
+                long longValue = ((Number) tabs.secondTimeDelegate.getValue(AdTabs.delegatedProperties[1]))
                         .longValue();
                 secondTime = new Long(longValue);
             }
@@ -775,13 +776,13 @@ public final class InfoFragment
             if (tabs == null) {
                 thirdTime = -1L;
             } else {
-                long longValue = ((Number) tabs.thirdTimeDelegate.getValue(BindingBase3.delegatedProperties[2]))
+                long longValue = ((Number) tabs.thirdTimeDelegate.getValue(AdTabs.delegatedProperties[2]))
                         .longValue();
                 thirdTime = new Long(longValue);
             }
             String thirdTimeText = formatTime(thirdTime,
                     ByteStringDecoder.decode(new byte[]{}, 211));
-            BindingBase3 firstLimitTabs;
+            AdTabs firstLimitTabs;
             if (config == null) {
                 firstLimitTabs = null;
             } else {
@@ -791,7 +792,7 @@ public final class InfoFragment
             if (firstLimitTabs == null) {
                 firstLimit = 50;
             } else {
-                int intValue = ((Number) firstLimitTabs.firstLimitDelegate.getValue(BindingBase3.delegatedProperties[7]))
+                int intValue = ((Number) firstLimitTabs.firstLimitDelegate.getValue(AdTabs.delegatedProperties[7]))
                         .intValue();
                 firstLimit = new Integer(intValue);
             }
@@ -811,7 +812,7 @@ public final class InfoFragment
                             .getInt(firstStore, new String(firstKey, charset = Charsets.UTF_8), 0, 2)
                             .get();
                     String firstLimitText = ByteStringDecoder.decode(new byte[]{}, 189) + firstStored + "(" + firstLimit + ")";
-                    BindingBase3 secondLimitTabs;
+                    AdTabs secondLimitTabs;
                     if (config == null) {
                         secondLimitTabs = null;
                     } else {
@@ -821,7 +822,7 @@ public final class InfoFragment
                     if (secondLimitTabs == null) {
                         secondLimit = 50;
                     } else {
-                        int intValue = ((Number) secondLimitTabs.secondLimitDelegate.getValue(BindingBase3.delegatedProperties[9]))
+                        int intValue = ((Number) secondLimitTabs.secondLimitDelegate.getValue(AdTabs.delegatedProperties[9]))
                                 .intValue();
                         secondLimit = new Integer(intValue);
                     }
@@ -834,45 +835,45 @@ public final class InfoFragment
                             secondKey[0] ^= (byte) 125;
                             Integer secondStored = (Integer) ((SettingsProvider.Store) null)
                                     .getInt(secondStore, new String(secondKey, charset), 0, 2).get();
-                            BindingBase3 firstTextTabs;
+                            AdTabs firstTextTabs;
                             String firstText;
                             if (config != null && (firstTextTabs = config.getTabs()) != null) {
                                 firstText = firstTextTabs.getFirstText();
                             } else {
                                 firstText = null;
                             }
-                            BindingBase3 secondTextTabs;
+                            AdTabs secondTextTabs;
                             String secondText;
                             if (config != null && (secondTextTabs = config.getTabs()) != null) {
                                 secondText = secondTextTabs.getSecondText();
                             } else {
                                 secondText = null;
                             }
-                            BindingBase3 thirdTextTabs;
+                            AdTabs thirdTextTabs;
                             String thirdText;
                             if (config != null && (thirdTextTabs = config.getTabs()) != null) {
                                 thirdText = thirdTextTabs.getThirdText();
                             } else {
                                 thirdText = null;
                             }
-                            BindingBase3 fourthTextTabs;
+                            AdTabs fourthTextTabs;
                             String fourthText;
                             if (config != null && (fourthTextTabs = config.getTabs()) != null) {
                                 fourthText = fourthTextTabs.getFourthText();
                             } else {
                                 fourthText = null;
                             }
-                            BindingBase3 thirdListTabs;
+                            AdTabs thirdListTabs;
                             if (config == null) {
                                 thirdListTabs = null;
                             } else {
                                 thirdListTabs = config.getTabs();
                             }
-                            List<BindingBase3.Entry> thirdList;
+                            List<AdTabs.Entry> thirdList;
                             String thirdListText;
                             if (thirdListTabs != null && (thirdList = thirdListTabs.getThirdList()) != null) {
                                 thirdListText = CollectionsKt.joinToString(thirdList, ", ", "", "", -1, "...",
-                                        (Function1<BindingBase3.Entry, CharSequence>) entry -> String.valueOf(entry));
+                                        (Function1<AdTabs.Entry, CharSequence>) entry -> String.valueOf(entry));
                             } else {
                                 thirdListText = null;
                             }
@@ -982,7 +983,7 @@ public final class InfoFragment
                     .append('[').append(cacheDir.isOn() ? 1 : 0)
                     .append(StringDecoder.decode(new byte[]{}, 123));
             ConfigHolder config = ConfigRepository.INSTANCE.getConfig();
-            BindingBase3 tabs;
+            AdTabs tabs;
             if (config == null) {
                 tabs = null;
             } else {

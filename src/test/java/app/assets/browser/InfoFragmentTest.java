@@ -1,0 +1,77 @@
+package app.assets.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.app.core.ui.config.ConfigHolder;
+import com.app.core.ui.config.ConfigRepository;
+import com.app.core.ui.config.model.AdSource;
+import com.app.core.ui.config.model.Product;
+import com.app.core.ui.config.model.ProductGroup;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.ads.config.AdTabs;
+
+/** The diagnostics panel behind its gate: opened from its host, its info page lists the config it is given. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoFragmentTest {
+    @After
+    public void tearDown() {
+        ConfigRepository.INSTANCE.config = null;
+    }
+
+    private static List<String> openPanel() throws InterruptedException {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        PromptFragment panel = new PromptFragment();
+        panel.showFor(activity.getSupportFragmentManager(), "panel");
+        InfoFragment info = null;
+        for (int i = 0; i < 100; i++) { // the remote-status row is read off the main thread
+            shadowOf(Looper.getMainLooper()).idle();
+            info = (InfoFragment) panel.getChildFragmentManager().getFragments().get(0);
+            if (!info.rowTexts().isEmpty() && !info.rowTexts().get(19).endsWith("null")) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue(panel.getDialog().isShowing());
+        return info.rowTexts();
+    }
+
+    @Test
+    public void thePanelListsTheConfigItIsGiven() throws InterruptedException {
+        ConfigHolder config = new ConfigHolder();
+        config.loaded = true;
+        config.adSource = new AdSource("source", "ad-7");
+        config.items = Arrays.asList("a", "b", "c");
+        config.tabs = new AdTabs();
+        config.tabs.version = 12;
+        config.productGroup = new ProductGroup(true, Arrays.asList(new Product("p1", "v1"), new Product("p2", "v2")));
+        ConfigRepository.INSTANCE.config = config;
+
+        List<String> rows = openPanel();
+        assertEquals(20, rows.size());
+        assertTrue(rows.get(2), rows.get(2).matches(": .*\\d+\\)")); // package version (code)
+        assertTrue(rows.get(11), rows.get(11).endsWith("12]")); // the tabs' version
+        assertEquals(": 3]", rows.get(10)); // the theme row: the config's item count
+        assertTrue(rows.get(16), rows.get(16).contains("source")); // the ad source's name
+        assertEquals(": [p1:v1:, p2:v2:]", rows.get(17)); // the products, none used over 1000 times
+        assertTrue(rows.get(18), rows.get(18).endsWith("ad-7]")); // the raw ad value
+        // the tabs' row reads its settings under keys whose bytes are stripped: the row shows the failure
+        assertTrue(rows.get(9), rows.get(9).contains("ArrayIndexOutOfBoundsException"));
+        assertEquals(": [null]", rows.get(19)); // no remote status came
+    }
+}
