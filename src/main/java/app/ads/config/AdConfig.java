@@ -347,6 +347,13 @@ public final class AdConfig {
         });
     }
 
+    /** The ad label (the diagnostics check-list shows it); nothing in the tree sets it. */
+    public String label;
+
+    public final String getLabel() {
+        return label;
+    }
+
     public final List<PageEntity> getIPages() {
         return this.iPages;
     }

@@ -2,10 +2,6 @@ package app.assets.browser
 
 import android.content.Context
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +13,7 @@ import kotlinx.coroutines.launch
  * (re)loaded ([refreshItems]); a row whose value fails shows the failure. A tap on a row goes to the row.
  */
 abstract class BaseInfoFragment : BaseDialog() {
-    private val rows = RowAdapter()
+    private val rows = DiagnosticRows()
 
     abstract fun getRecyclerView(): RecyclerView
 
@@ -39,24 +35,20 @@ abstract class BaseInfoFragment : BaseDialog() {
         val appContext = requireContext().applicationContext
         viewLifecycleOwner.lifecycleScope.launch {
             val items = buildItems()
-            rows.items = items
-            rows.notifyDataSetChanged()
+            rows.show(items.map { item ->
+                DiagnosticRows.Row(item.title) { context, position -> (item as? ListItem)?.onItemClick(context, position) }
+            })
             items.forEachIndexed { index, item ->
                 if (item is ListItem) {
                     item.appContext = appContext
-                    item.value = try {
-                        item.getItemValue()
-                    } catch (e: Exception) {
-                        e.toString()
-                    }
-                    rows.notifyItemChanged(index)
+                    item.value = rows.load(index) { item.getItemValue() }
                 }
             }
         }
     }
 
     /** The titles and values shown. */
-    fun rowTexts(): List<String> = rows.items.map { "${it.title}: ${(it as? ListItem)?.value}" }
+    fun rowTexts(): List<String> = rows.texts()
 
     abstract class ChecklistItem(val title: CharSequence)
 
@@ -67,27 +59,5 @@ abstract class BaseInfoFragment : BaseDialog() {
         abstract suspend fun getItemValue(): CharSequence
 
         open fun onItemClick(context: Context?, position: Int) {}
-    }
-
-    private class RowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        var items: List<ChecklistItem> = emptyList()
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val row = LinearLayout(parent.context)
-            row.orientation = LinearLayout.VERTICAL
-            row.addView(TextView(parent.context))
-            row.addView(TextView(parent.context))
-            return object : RecyclerView.ViewHolder(row) {}
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val item = items[position]
-            val row = holder.itemView as ViewGroup
-            (row.getChildAt(0) as TextView).text = item.title
-            (row.getChildAt(1) as TextView).text = (item as? ListItem)?.value
-            row.setOnClickListener { v: View -> (item as? ListItem)?.onItemClick(v.context, holder.bindingAdapterPosition) }
-        }
-
-        override fun getItemCount() = items.size
     }
 }

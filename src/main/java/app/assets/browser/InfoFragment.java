@@ -36,7 +36,7 @@ import com.app.core.ui.config.model.ConfigSnapshot;
 import com.app.core.ui.config.model.CouponSet;
 import com.app.core.ui.config.model.Product;
 import com.app.core.ui.config.model.ProductGroup;
-import app.assets.browser.InfoViewModel;
+import app.assets.browser.ChecklistAdapter;
 import app.ui.binding.InfoBinding;
 import com.app.core.ui.network.NetworkMonitor;
 import com.app.core.ui.reflect.ReflectionHelper;

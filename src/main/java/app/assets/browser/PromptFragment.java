@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -16,7 +18,9 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * The diagnostics panel's dialog, which the version row's hidden prompt opens once its password was given
  * ({@link DelayedPromptTask#sendRequest}). {@link #showFor} shows it and gives its result code when it is closed.
- * It shows the info page ({@link InfoFragment}); the panel's other pages are still out of the build.
+ * It shows its pages one under the other: the info page ({@link InfoFragment}), the check-list
+ * ({@link ChecklistAdapter}) and the resource strings ({@link ResourceListFragment}); its paged list and cache-folder
+ * switch are still out of the build.
  */
 public final class PromptFragment extends BaseDialog {
     public PromptFragment() {
@@ -29,15 +33,26 @@ public final class PromptFragment extends BaseDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FrameLayout pages = new FrameLayout(inflater.getContext());
-        pages.setId(R.id.prompt_pages);
-        return pages;
+        LinearLayout pages = new LinearLayout(inflater.getContext());
+        pages.setOrientation(LinearLayout.VERTICAL);
+        for (int id : new int[]{R.id.prompt_pages, R.id.prompt_checklist, R.id.prompt_resources}) {
+            FrameLayout page = new FrameLayout(inflater.getContext());
+            page.setId(id);
+            pages.addView(page);
+        }
+        ScrollView scroll = new ScrollView(inflater.getContext());
+        scroll.addView(pages);
+        return scroll;
     }
 
     @Override
     public void onCreate4(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            getChildFragmentManager().beginTransaction().add(R.id.prompt_pages, new InfoFragment()).commitNow();
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.prompt_pages, new InfoFragment())
+                    .add(R.id.prompt_checklist, new ChecklistAdapter())
+                    .add(R.id.prompt_resources, new ResourceListFragment())
+                    .commitNow();
         }
     }
 }

@@ -10,10 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Collections;
 import java.util.List;
 
-/** The diagnostics panel's layouts (fragment_info) and their bindings. */
+/** The diagnostics panel's layouts (fragment_info, sjy) and their bindings. */
 public class DiagnosticsBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.sjy) {
+            return new ChecklistBinding(component, view);
+        }
         return layoutId == R.layout.fragment_info ? new InfoBinding(component, view) : null;
     }
 

@@ -24,6 +24,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ads.config.AdTabs;
+import app.cache2.SpStore;
+import app.update.daily.PrefKeys;
 
 /** The diagnostics panel behind its gate: opened from its host, its info page lists the config it is given. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,15 +35,17 @@ public class InfoFragmentTest {
         ConfigRepository.INSTANCE.config = null;
     }
 
+    private static PromptFragment panel;
+
     private static List<String> openPanel() throws InterruptedException {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
-        PromptFragment panel = new PromptFragment();
+        panel = new PromptFragment();
         panel.showFor(activity.getSupportFragmentManager(), "panel");
         InfoFragment info = null;
         for (int i = 0; i < 100; i++) { // the remote-status row is read off the main thread
             shadowOf(Looper.getMainLooper()).idle();
-            info = (InfoFragment) panel.getChildFragmentManager().getFragments().get(0);
+            info = (InfoFragment) panel.getChildFragmentManager().findFragmentById(android.sample.app.R.id.prompt_pages);
             if (!info.rowTexts().isEmpty() && !info.rowTexts().get(19).endsWith("null")) {
                 break;
             }
@@ -73,5 +77,16 @@ public class InfoFragmentTest {
         // the tabs' row reads its settings under keys whose bytes are stripped: the row shows the failure
         assertTrue(rows.get(9), rows.get(9).contains("ArrayIndexOutOfBoundsException"));
         assertEquals(": [null]", rows.get(19)); // no remote status came
+
+        // the check-list: its three rows (no app config is held, so each shows the hidden fallback) and its switch
+        ChecklistAdapter checklist = (ChecklistAdapter) panel.getChildFragmentManager()
+                .findFragmentById(android.sample.app.R.id.prompt_checklist);
+        assertEquals(Arrays.asList(": ", ": ", ": "), checklist.rowTexts());
+        checklist.getBinding().checkBox.performClick();
+        assertTrue(SpStore.instance.getBoolean(PrefKeys.enabledKey, false));
+        // the resource page: 26 string names, all hidden, which name no resource
+        ResourceListFragment resources = (ResourceListFragment) panel.getChildFragmentManager()
+                .findFragmentById(android.sample.app.R.id.prompt_resources);
+        assertEquals(26, resources.rowTexts().size());
     }
 }
