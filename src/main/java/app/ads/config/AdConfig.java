@@ -502,6 +502,25 @@ public final class AdConfig {
         return 3;
     }
 
+    /** An ad placement of the config: its key and its value (the diagnostics rows print them as key:value). */
+    public static final class AdPlacement {
+        public final String key;
+        public final String value;
+
+        public AdPlacement(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        public final String getKey() {
+            return key;
+        }
+
+        public final String getValue() {
+            return value;
+        }
+    }
+
     public static final class PageEntity {
         @AltName("k1")
         private String k1;
