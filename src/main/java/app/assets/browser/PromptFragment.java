@@ -5,24 +5,34 @@ import android.sample.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.Switch;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.base.common.util.dialog.BaseDialog;
 
 import io.reactivex.rxjava3.core.Observable;
+import kotlin.Lazy;
+import reactive.core.rx.support.KotlinSupport;
 
 /**
  * The diagnostics panel's dialog, which the version row's hidden prompt opens once its password was given
  * ({@link DelayedPromptTask#sendRequest}). {@link #showFor} shows it and gives its result code when it is closed.
  * It shows its pages one under the other: the info page ({@link InfoFragment}), the check-list
- * ({@link ChecklistAdapter}) and the resource strings ({@link ResourceListFragment}); its paged list and cache-folder
- * switch are still out of the build.
+ * ({@link ChecklistAdapter}) and the resource strings ({@link ResourceListFragment}), under the private-mode switch,
+ * which moves the web cache folder ({@link CacheDirSwitch}); its paged list is still out of the build.
  */
 public final class PromptFragment extends BaseDialog {
+    public final Lazy<PromptViewModel> viewModel =
+            KotlinSupport.lazy(() -> new ViewModelProvider(this).get(PromptViewModel.class));
+    public CompoundButton privateModeSwitch;
+
     public PromptFragment() {
     }
 
@@ -35,6 +45,10 @@ public final class PromptFragment extends BaseDialog {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout pages = new LinearLayout(inflater.getContext());
         pages.setOrientation(LinearLayout.VERTICAL);
+        privateModeSwitch = new Switch(inflater.getContext());
+        privateModeSwitch.setOnCheckedChangeListener(
+                (button, checked) -> viewModel.getValue().privateModeState.setValue(checked));
+        pages.addView(privateModeSwitch);
         for (int id : new int[]{R.id.prompt_pages, R.id.prompt_checklist, R.id.prompt_resources}) {
             FrameLayout page = new FrameLayout(inflater.getContext());
             page.setId(id);
@@ -47,6 +61,7 @@ public final class PromptFragment extends BaseDialog {
 
     @Override
     public void onCreate4(Bundle savedInstanceState) {
+        viewModel.getValue().privateModeState.observe(getViewLifecycleOwner(), new CacheDirSwitch(this));
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction()
                     .add(R.id.prompt_pages, new InfoFragment())

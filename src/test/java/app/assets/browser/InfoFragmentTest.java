@@ -20,11 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
 import app.ads.config.AdTabs;
+import app.cache.disk.CacheEnvironment;
 import app.cache2.SpStore;
+import app.settings.dev.DevSettings;
+import app.settings.dev.web.engine.WebEngineConfig;
 import app.update.daily.PrefKeys;
 
 /** The diagnostics panel behind its gate: opened from its host, its info page lists the config it is given. */
@@ -33,6 +37,9 @@ public class InfoFragmentTest {
     @After
     public void tearDown() {
         ConfigRepository.INSTANCE.config = null;
+        CacheEnvironment.INSTANCE.setPrivateMode(false);
+        DevSettings.Companion.getInstance().privateMode = false;
+        WebEngineConfig.Companion.getInstance().privateMode = false;
     }
 
     private static PromptFragment panel;
@@ -88,5 +95,19 @@ public class InfoFragmentTest {
         ResourceListFragment resources = (ResourceListFragment) panel.getChildFragmentManager()
                 .findFragmentById(android.sample.app.R.id.prompt_resources);
         assertEquals(26, resources.rowTexts().size());
+    }
+
+    @Test
+    public void thePrivateModeSwitchMovesTheWebCacheFolder() throws InterruptedException {
+        openPanel();
+        panel.privateModeSwitch.performClick();
+        for (int i = 0; i < 100 && !CacheEnvironment.INSTANCE.isPrivateMode(); i++) { // switched off the main thread
+            Thread.sleep(20);
+        }
+        assertEquals(new File(panel.requireContext().getExternalCacheDir(), "private"),
+                CacheEnvironment.INSTANCE.getCacheDir());
+        assertTrue(CacheEnvironment.INSTANCE.getCacheDir().isDirectory());
+        assertTrue(DevSettings.Companion.getInstance().privateMode);
+        assertTrue(WebEngineConfig.Companion.getInstance().privateMode);
     }
 }
