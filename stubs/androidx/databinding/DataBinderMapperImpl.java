@@ -5,9 +5,9 @@ package androidx.databinding;
 /**
  * The mapper {@link DataBindingUtil} asks: the app module's mapper, which brings in the mappers of every
  * module it depends on (its collectDependencies). The app module's mapper is
- * app.battery.manager.core.AppDataBinderMapper (it maps activity_main, activity_splash and item_tab_default);
- * it is named by class so that this file compiles while that class is still out of the build. The battery home's
- * layouts come from app.battery.binding.BatteryHomeBinderMapper while the battery module's mapper is out.
+ * app.battery.manager.core.AppDataBinderMapper (it maps activity_main, activity_splash and item_tab_default).
+ * The battery home's layouts come from app.battery.binding.BatteryHomeBinderMapper while the battery module's
+ * mapper is out; each mapper is named by class, as the generated file does.
  */
 class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
@@ -29,5 +29,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.battery.binding.CoolDownBinderMapper"); // the cool-down and repair pages (J10, J11)
         addMapper("app.battery.binding.AnimationBinderMapper"); // the charging-animation gallery (J15)
         addMapper("app.battery.binding.SplashBinderMapper"); // the splash's included layout (vest_activity_splash)
+        addMapper("app.ui.binding.DiagnosticsBinderMapper"); // the diagnostics panel (J25)
     }
 }

@@ -347,6 +347,13 @@ public final class AdConfig {
         });
     }
 
+    /** The ad label (the diagnostics check-list shows it); nothing in the tree sets it. */
+    public String label;
+
+    public final String getLabel() {
+        return label;
+    }
+
     public final List<PageEntity> getIPages() {
         return this.iPages;
     }
@@ -493,6 +500,25 @@ public final class AdConfig {
             return parsed.intValue();
         }
         return 3;
+    }
+
+    /** An ad placement of the config: its key and its value (the diagnostics rows print them as key:value). */
+    public static final class AdPlacement {
+        public final String key;
+        public final String value;
+
+        public AdPlacement(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        public final String getKey() {
+            return key;
+        }
+
+        public final String getValue() {
+            return value;
+        }
     }
 
     public static final class PageEntity {
