@@ -34,6 +34,7 @@ import app.ui.databinding.RadioOptionsBinding;
 import app.ui.databinding.ImageListBinding;
 import app.ui.databinding.FrameStripBinding;
 import app.ui.databinding.AnimationBinding;
+import app.ui.main.databinding.CoroutineJob;
 import app.ui.databinding.ImageTextBinding2;
 import app.ui.databinding.DetailPanelBinding;
 import app.ui.databinding.BatteryRouterPageBinding;
@@ -251,7 +252,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for animation_item_view is invalid. Received: " + tag);
                 case 6:
                     if ("layout/animation_item_view_preview_0".equals(tag)) {
-                        return new AnimationBinding(component, view);
+                        return new CoroutineJob(component, view);
                     }
                     throw new IllegalArgumentException("The tag for animation_item_view_preview is invalid. Received: " + tag);
                 case 7:

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BindingComponent;
-import binding.runtime.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class StatsTextBinding extends BindingBase3  {
 
@@ -25,10 +25,10 @@ public class StatsTextBinding extends BindingBase3  {
     public final ConstraintLayout mRootView;
     public long mDirtyFlags = -1;
 
-    public StatsTextBinding(BindingComponent bindingComponent, View view) {
+    public StatsTextBinding(DataBindingComponent bindingComponent, View view) {
         
         // Size 5 covers index 0 for the root plus indices 1 to 4 from sViewsWithIds.
-        final Object[] bindings = DataBindingBase.bindViews(bindingComponent, view, 5, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds)); } private StatsTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The four text views are passed in base-class parameter order, not index order: 4, 2, 3,
         // 1.
         super(bindingComponent, view, 0, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
