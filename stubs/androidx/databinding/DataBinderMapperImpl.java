@@ -29,5 +29,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.battery.binding.CoolDownBinderMapper"); // the cool-down and repair pages (J10, J11)
         addMapper("app.battery.binding.AnimationBinderMapper"); // the charging-animation gallery (J15)
         addMapper("app.battery.binding.SplashBinderMapper"); // the splash's included layout (vest_activity_splash)
+        // the battery module's mapper, asked after the stand-ins above: the layouts they do not map
+        addMapper("app.battery.binding.LayoutBinderMapper");
     }
 }
