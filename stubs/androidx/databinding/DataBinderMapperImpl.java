@@ -6,8 +6,8 @@ package androidx.databinding;
  * The mapper {@link DataBindingUtil} asks: the app module's mapper, which brings in the mappers of every
  * module it depends on (its collectDependencies). The app module's mapper is
  * app.battery.manager.core.AppDataBinderMapper (it maps activity_main, activity_splash and item_tab_default).
- * The battery home's layouts come from app.battery.binding.BatteryHomeBinderMapper while the battery module's
- * mapper is out; each mapper is named by class, as the generated file does.
+ * The battery module's mapper app.battery.binding.LayoutBinderMapper is asked after the stand-in mappers, which
+ * bind the layouts the code casts to their bindings; each mapper is named by class, as the generated file does.
  */
 class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
@@ -30,5 +30,7 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.battery.binding.AnimationBinderMapper"); // the charging-animation gallery (J15)
         addMapper("app.battery.binding.SplashBinderMapper"); // the splash's included layout (vest_activity_splash)
         addMapper("app.ui.binding.DiagnosticsBinderMapper"); // the diagnostics panel (J25)
+        // the battery module's mapper, asked after the stand-ins above: the layouts they do not map
+        addMapper("app.battery.binding.LayoutBinderMapper");
     }
 }
