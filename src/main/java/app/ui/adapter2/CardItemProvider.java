@@ -11,26 +11,26 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import com.frame.base.adapter.provider.BaseItemProvider;
-import com.frame.base.adapter.provider.holder.BindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import lib.ui.view.ext.ViewExtKt;
 
 /**
  * Binds one BatteryChargeEntity row and styles it by its selected flag.
  */
-public final class CardItemProvider extends BaseItemProvider {
+public final class CardItemProvider extends BaseQuickAdapter {
 
     public CardItemProvider() {
-        super(R.layout.h2n, null, 2);
+        super(R.layout.h2n, null);
     }
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         // Items must be BatteryChargeEntity and holders BindingHolder, or these casts throw
         // ClassCastException.
-        BindingHolder holder = (BindingHolder) helper;
+        BaseDataBindingHolder holder = (BaseDataBindingHolder) helper;
         BatteryChargeEntity data = (BatteryChargeEntity) item;
-        TwoImageTextBinding binding = (TwoImageTextBinding) holder.binding;
+        TwoImageTextBinding binding = (TwoImageTextBinding) holder.getDataBinding();
         // With no binding the row is left as it was, with no text or images set.
         if (binding != null) {
             // Constant check that never holds, so the coloured style below is always used
@@ -62,5 +62,11 @@ public final class CardItemProvider extends BaseItemProvider {
             AppCompatTextView subTitleView = binding.captionText;
             ViewExtKt.setTextColorRes(subTitleView, data.selected ? R.color.n2f : R.color.lu2);
         }
+    }
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(android.view.View view) {
+        // each row's holder carries the row layout's data binding
+        return new BaseDataBindingHolder<>(view);
     }
 }

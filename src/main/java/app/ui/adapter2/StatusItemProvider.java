@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import com.frame.base.adapter.provider.BaseItemProvider;
-import com.frame.base.adapter.provider.holder.BindingHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import lib.ui.view.ext.ViewExtKt;
 
 /**
  * Binds a PageEntity title and result, with an optional background shared by every row.
  */
-public final class StatusItemProvider extends BaseItemProvider {
+public final class StatusItemProvider extends BaseQuickAdapter {
 
     /**
      * Null keeps the layout's own background; otherwise it is a drawable resource id.
@@ -28,15 +28,15 @@ public final class StatusItemProvider extends BaseItemProvider {
     public final Integer backgroundRes;
 
     public StatusItemProvider(Integer backgroundRes) {
-        super(R.layout.tac, null, 2);
+        super(R.layout.tac, null);
         this.backgroundRes = backgroundRes;
     }
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        BindingHolder holder = (BindingHolder) helper;
+        BaseDataBindingHolder holder = (BaseDataBindingHolder) helper;
         PageEntity data = (PageEntity) item;
-        ViewPairBinding binding = (ViewPairBinding) holder.binding;
+        ViewPairBinding binding = (ViewPairBinding) holder.getDataBinding();
         if (binding != null) {
             TextView type = binding.mSecondText;
             type.setText(data.title);
@@ -58,5 +58,11 @@ public final class StatusItemProvider extends BaseItemProvider {
                 bg.setBackgroundDrawable(drawable);
             }
         }
+    }
+
+    @Override
+    protected BaseViewHolder createBaseViewHolder(android.view.View view) {
+        // each row's holder carries the row layout's data binding
+        return new BaseDataBindingHolder<>(view);
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.binding;
 
 import app.common.util.core.android.context.ext.ContextUtils;
-import app.text.codec.impl.internal.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 import app.ui.feature.main.generated.callback.ClickCallback;
 import app.ui.feature.main.screen.DetailDialogFragment;
 import app.ui.feature.main.screen.DialogAction;
 import app.assets.browser.ResultHolder;
-import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.iI11l1lILlL;
-import IllL1l1Ll.iI111llLi11l.IiILIiIl1l.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iLLIliiL.I11llLilI;
-import IllL1l1Ll.iLLIliiL.iLiLlLLIl1;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import android.client.app.R;
 import android.content.Context;
@@ -36,18 +36,27 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
     }
     // views
     public final ConstraintLayout rootLayout;
-    public IllL1l1Ll.IllL1l1Ll.ILLl1IL1I1IlI checkBoxCheckedAttrChanged = new IllL1l1Ll.IllL1l1Ll.ILLl1IL1I1IlI() {};
+    public androidx.databinding.InverseBindingListener checkBoxCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
+        // the check box writes its state back into the view model's checked
+        @Override
+        public void onChange() {
+            ResultHolder holder = viewModel;
+            if (holder != null) {
+                holder.checked.setValue(checkBox.isChecked());
+            }
+        }
+    };
     public DetailBinding.ClickHandler clickHandler;
 
     // data holder
     public long dirtyFlags = -1L;
 
-    public DetailBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root) {
+    public DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-            IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2.IiLIL1lILI11l(bindingComponent, root, 8, null, sViewsWithIds));
+            androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private DetailBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root, Object[] bindings) {
+    private DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
             (RecyclerView) bindings[5],
             (CheckBox) bindings[2],
@@ -68,19 +77,19 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         // listeners
         mCallback1 = new ClickCallback(this, 1);
         mCallback2 = new ClickCallback(this, 2);
-        I1Il1ILIiiIL();
+        invalidateAll();
     }
 
     @Override
-    public void I1Il1ILIiiIL() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        iLIILIil1iLI1();
+        requestRebind();
     }
 
     @Override
-    public boolean IiIi1iILIi11() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -90,14 +99,14 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
     }
 
     @Override
-    public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelResult((iLiLlLLIl1) object, fieldId);
+                return onChangeViewModelResult((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelResult(iLiLlLLIl1 ViewModelResult, int fieldId) {
+    private boolean onChangeViewModelResult(MutableLiveData ViewModelResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -109,7 +118,7 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
 
 
     @Override
-    public void iLLIliiL() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -121,16 +130,16 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         DetailBinding.ClickHandler viewModelClickHandler;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            I11llLilI viewModelChecked;
+            LiveData viewModelChecked;
             if (viewModel != null) {
                 viewModelChecked = viewModel.checked;
             } else {
                 viewModelChecked = null;
             }
-            I11llLilI(0, viewModelChecked);
+            updateLiveDataRegistration(0, viewModelChecked);
             Boolean checkedBoxed;
             if (viewModelChecked != null) {
-                checkedBoxed = (Boolean) viewModelChecked.iLI11ILILL();
+                checkedBoxed = (Boolean) viewModelChecked.getValue();
             } else {
                 checkedBoxed = null;
             }
@@ -158,11 +167,11 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         }
         if ((dirtyFlags & 0x4L) != 0) {
             CompoundButton button = this.checkBox;
-            IllL1l1Ll.IllL1l1Ll.ILLl1IL1I1IlI checkedListener = checkBoxCheckedAttrChanged;
+            androidx.databinding.InverseBindingListener checkedListener = checkBoxCheckedAttrChanged;
             if (checkedListener == null) {
                 button.setOnCheckedChangeListener(null);
             } else {
-                button.setOnCheckedChangeListener(new IllL1l1Ll.IllL1l1Ll.i1Ii1LiII1i.IiILIiIl1l(null, checkedListener));
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(button, null, checkedListener);
             }
             this.detailButton.setOnClickListener(mCallback2);
             this.nameButton.setOnClickListener(mCallback1);
@@ -179,8 +188,14 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        iLI11ILILL(5);
-        iLIILIil1iLI1();
+        notifyPropertyChanged(5);
+        requestRebind();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+        // the layout's click expressions for the two buttons (callbacks 1 and 2) are not in the first commit:
+        // a click binds nothing
     }
 
     // Listener Stuff
@@ -195,16 +210,16 @@ public class DetailBinding extends DetailBindingBase implements ClickCallback.Li
         public void onClick(View view) {
             Context context = view.getContext();
             // shows the dialog fragment from the hosting activity, if there is one
-            iLLLLLLILLL1i_2 activity = ContextUtils.findActivity(context, null, 1);
+            FragmentActivity activity = ContextUtils.findActivity(context, null, 1);
             if (activity != null) {
                 DetailDialogFragment.Companion companion = DetailDialogFragment.Companion;
                 Bundle bundle = new Bundle();
                 DetailDialogFragment fragment = new DetailDialogFragment();
-                fragment.i1il1I1ll(bundle);
-                iI11l1lILlL fragmentManager = activity.ILl11LlL();
-                iiLiilLi.IiILIiIl1l.IiILIiIl1l.i1LiIiLLLlii.IiILIiIl1l.IIllLiiIiLl(fragment.IIiLIILIIL(fragmentManager,
-                        StringDecoder.decode(new byte[]{}, 176)), null, null,
-                        DialogAction.INSTANCE, 3);
+                fragment.setArguments(bundle);
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                fragment.IIiLIILIIL(fragmentManager,
+                        StringDecoder.decode(new byte[]{}, 176)).subscribe(result ->
+                        DialogAction.INSTANCE.invoke(result));
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.ui.binding;
 
 import app.ui.feature.main.screen.SummaryAdapter;
-import IllL1l1Ll.I1iILiLiIli.iLLLLLLILLL1i_2;
-import IllL1l1Ll.iLl1lLII11.IiILIiIl1l.IllL1l1Ll_2;
+import hidden.HiddenStrings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.client.app.R;
 import android.util.SparseIntArray;
@@ -25,12 +25,12 @@ public class SummaryItemBinding extends BaseItemBinding {
     // data holder
     public long dirtyFlags = -1L;
 
-    public SummaryItemBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root) {
+    public SummaryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-            IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2.IiLIL1lILI11l(bindingComponent, root, 4, null, sViewsWithIds));
+            androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SummaryItemBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root, Object[] bindings) {
+    private SummaryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (Flow) bindings[3],
             (TextView) bindings[2],
@@ -43,19 +43,19 @@ public class SummaryItemBinding extends BaseItemBinding {
 
         root.setTag(R.id.u09, this);
 
-        I1Il1ILIiiIL();
+        invalidateAll();
     }
 
     @Override
-    public void I1Il1ILIiiIL() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        iLIILIil1iLI1();
+        requestRebind();
     }
 
     @Override
-    public boolean IiIi1iILIi11() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,12 +65,12 @@ public class SummaryItemBinding extends BaseItemBinding {
     }
 
     @Override
-    public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void iLLIliiL() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -87,14 +87,14 @@ public class SummaryItemBinding extends BaseItemBinding {
 
                 // no title yet: build one from the position and the label
                 if (currentTitle == null || currentTitle.length() == 0) {
-                    viewModel.title = viewModel.position + 1 + iLLLLLLILLL1i_2.iLiLlLLIl1(new byte[]{}, 12) + viewModel.label + ":";
+                    viewModel.title = viewModel.position + 1 + HiddenStrings.decode(new byte[]{}, 12) + viewModel.label + ":";
                 }
                 title = viewModel.title;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            IllL1l1Ll_2.ILLl1IL1I1IlI.IL1Ii1I1lllll(this.detailView, description);
-            IllL1l1Ll_2.ILLl1IL1I1IlI.IL1Ii1I1lllll(this.nameView, title);
+            TextViewBindingAdapter.setText(this.detailView, description);
+            TextViewBindingAdapter.setText(this.nameView, title);
         }
     }
 
@@ -104,7 +104,7 @@ public class SummaryItemBinding extends BaseItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        iLI11ILILL(2);
-        iLIILIil1iLI1();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

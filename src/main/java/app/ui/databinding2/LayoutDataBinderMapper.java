@@ -6,7 +6,7 @@ import app.ui.binding2.CardItemBinding;
 import app.ui.binding.DetailBinding;
 import app.ui.binding2.ImageTextBinding;
 import app.ui.main.views.databinding.ItemDetailBinding;
-import app.ui.binding2.MainScreenBinding;
+import app.ui.binding.ListRowBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
@@ -72,7 +72,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTMAIN: {
           if (ByteStringDecoder.decode(new byte[]{}, 193).equals(tag)) {
-            return new MainScreenBinding(component, view);
+            return new ListRowBinding(component, view);
           }
           throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 13, new StringBuilder(), tag));
         }
