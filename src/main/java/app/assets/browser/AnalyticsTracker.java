@@ -13,8 +13,8 @@ public final class AnalyticsTracker extends ContinuationImpl {
     public final TextJoiner.IdentityItem item;
 
     public AnalyticsTracker(TextJoiner.IdentityItem item, Continuation<? super AnalyticsTracker> completion) {
-        this.item = item;
         super((Continuation) completion);
+        this.item = item;
     }
 
     @Override public final Object invokeSuspend(Object p1) {

@@ -71,7 +71,7 @@ public final class ShowToastCoroutine extends SuspendLambda
                 StringCodec.decode(new byte[]{}, 172));
         Intrinsics.checkNotNullExpressionValue(message,
                 StringCodec.decode(new byte[]{}, 169));
-        Context findLifecycleOwner = ContextLookupKt
+        Context findLifecycleOwner = (Context) ContextLookupKt
                 .findLifecycleOwner(context, null, 1);
         // Fall back to the application context when none was found
         if (findLifecycleOwner == null) {

@@ -15,8 +15,8 @@ public final class SuspendingLambda extends ContinuationImpl {
     public final TextJoiner.SuspendingTextItem item;
 
     public SuspendingLambda(TextJoiner.SuspendingTextItem item, Continuation<? super SuspendingLambda> completion) {
-        this.item = item;
         super((Continuation) completion);
+        this.item = item;
     }
 
     @Override public final Object invokeSuspend(Object p1) {
