@@ -26,7 +26,7 @@ import reactive.core.rx.support.KotlinSupport;
  * ({@link DelayedPromptTask#sendRequest}). {@link #showFor} shows it and gives its result code when it is closed.
  * It shows its pages one under the other: the info page ({@link InfoFragment}), the check-list
  * ({@link ChecklistAdapter}) and the resource strings ({@link ResourceListFragment}), under the private-mode switch,
- * which moves the web cache folder ({@link CacheDirSwitch}); its paged list is still out of the build.
+ * which moves the web cache folder ({@link CacheDirSwitch}), and the page store's paged list ({@link ListFragment}).
  */
 public final class PromptFragment extends BaseDialog {
     public final Lazy<PromptViewModel> viewModel =
@@ -49,7 +49,7 @@ public final class PromptFragment extends BaseDialog {
         privateModeSwitch.setOnCheckedChangeListener(
                 (button, checked) -> viewModel.getValue().privateModeState.setValue(checked));
         pages.addView(privateModeSwitch);
-        for (int id : new int[]{R.id.prompt_pages, R.id.prompt_checklist, R.id.prompt_resources}) {
+        for (int id : new int[]{R.id.prompt_pages, R.id.prompt_checklist, R.id.prompt_resources, R.id.prompt_list}) {
             FrameLayout page = new FrameLayout(inflater.getContext());
             page.setId(id);
             pages.addView(page);
@@ -67,6 +67,7 @@ public final class PromptFragment extends BaseDialog {
                     .add(R.id.prompt_pages, new InfoFragment())
                     .add(R.id.prompt_checklist, new ChecklistAdapter())
                     .add(R.id.prompt_resources, new ResourceListFragment())
+                    .add(R.id.prompt_list, new ListFragment())
                     .commitNow();
         }
     }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.Arrays;
@@ -95,6 +96,13 @@ public class InfoFragmentTest {
         ResourceListFragment resources = (ResourceListFragment) panel.getChildFragmentManager()
                 .findFragmentById(android.sample.app.R.id.prompt_resources);
         assertEquals(26, resources.rowTexts().size());
+        // the page store's list: the store's name, table and query are hidden, so it cannot open; the list stays empty
+        ListFragment list = (ListFragment) panel.getChildFragmentManager().findFragmentById(android.sample.app.R.id.prompt_list);
+        for (int i = 0; i < 100 && ShadowLog.getLogsForTag("DataRepository").isEmpty(); i++) { // read off the main thread
+            Thread.sleep(20);
+        }
+        assertTrue(ShadowLog.getLogsForTag("DataRepository").get(0).throwable instanceof IllegalArgumentException);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
