@@ -20,12 +20,12 @@ public class TitleRowBinding extends TitleRowBindingBase {
     // data holder
     public long dirtyFlags = -1L;
 
-    public TitleRowBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root) {
+    public TitleRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-            IllL1l1Ll.IllL1l1Ll.il1IiIiIi11_2.IiLIL1lILI11l(bindingComponent, root, 2, null, sViewsWithIds));
+            androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private TitleRowBinding(IllL1l1Ll.IllL1l1Ll.iL1iLlil1 bindingComponent, View root, Object[] bindings) {
+    private TitleRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (TextView) bindings[1]);
         // views
@@ -34,19 +34,19 @@ public class TitleRowBinding extends TitleRowBindingBase {
 
         root.setTag(R.id.u09, this);
 
-        I1Il1ILIiiIL();
+        invalidateAll();
     }
 
     @Override
-    public void I1Il1ILIiiIL() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        iLIILIil1iLI1();
+        requestRebind();
     }
 
     @Override
-    public boolean IiIi1iILIi11() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -56,12 +56,12 @@ public class TitleRowBinding extends TitleRowBindingBase {
     }
 
     @Override
-    public boolean IILL1IIilLI(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void iLLIliiL() {
+    public void executeBindings() {
         synchronized(this) {
 
             dirtyFlags = 0;
