@@ -1,24 +1,24 @@
 package app.ui.adapter2;
 
-import app.core.platform.base.util.holder.DefaultModule;
-import app.core.platform.base.util.image.ImageLoader;
-import app.core.platform.base.util.image.ImageRequest;
-import app.core.platform.base.util.image.ImageRequests;
+import app.di.component.PageEntity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import app.core.platform.base.util.image.ImageTransitions;
-import app.core.platform.base.util.inject.Module;
+import app.view.binding2.internal.core.module.ProviderComponent;
 import app.view.binding2.internal.core.module.ProviderModule;
-import app.imaging.core.options.BaseOptions;
-import app.imaging.core.options.LoadOptions;
-import app.imaging.core.transform.ImageTransform;
-import app.imaging.core.transform.resource.bitmap.CenterCropping;
-import app.imaging.core.transform.resource.bitmap.CornerRounding;
-import app.imaging.core.transform.resource.drawable.DrawableTransitions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import runtime.core.checks.Checks;
-import support.text.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import hidden.HiddenStrings.StringDecoder;
 import util.android.ext.view.ViewExtKt;
 
-import app.base.recycler.adapter.quick.BaseItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.shape.drawable.type.ShapeTypeDefs;
 import app.adapter.provider.entity.CoolDownEntity;
 import app.ui.binding2.ShapeDrawableFactory;
@@ -31,14 +31,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public final class GlideImageAdapter extends BaseItemAdapter {
+public final class GlideImageAdapter extends BaseQuickAdapter {
 
     public final Drawable placeholder;
 
     public GlideImageAdapter() {
-        super(R.layout.ezf, null, 2);
+        super(R.layout.ezf, null);
         ShapeTypeDefs shapeType = ShapeTypeDefs.RECTANGLE;
-        Checks.checkParameterNotNull(shapeType, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(shapeType, StringDecoder.decode(new byte[]{}, 77));
         ShapeDrawableFactory.ShapeDrawableBuilder shapeBuilder = new ShapeDrawableFactory.ShapeDrawableBuilder(shapeType);
         shapeBuilder.setCornerRadius(4.0f);
         shapeBuilder.setFillColor("");
@@ -48,28 +48,28 @@ public final class GlideImageAdapter extends BaseItemAdapter {
     @Override
     public void convert(BaseViewHolder holder, Object o) {
         CoolDownEntity item = (CoolDownEntity) o;
-        Checks.checkParameterNotNull(holder, "holder");
-        Checks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         AppCompatImageView iv = (AppCompatImageView) holder.getView(R.id.xwa);
-        ImageRequests requests = ImageLoader.with(iv);
-        Checks.checkExpressionNotNull(requests, "with(this)");
-        Drawable drawable = item.image;
-        ImageRequest requestBuilder = ((ImageRequest) requests.asDrawable().load(drawable)).placeholder(placeholder);
-        Checks.checkExpressionNotNull(requestBuilder, "iv.withGlide().load(item\u2026.placeholder(placeholder)");
-        ImageRequest transitionRequest = requestBuilder.transition(DrawableTransitions.crossFade(ImageTransitions.crossFadeFactory));
-        Checks.checkExpressionNotNull(transitionRequest, "this.transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))");
-        BaseOptions<LoadOptions> options = new LoadOptions();
-        ImageTransform[] requestOptionsArray = new ImageTransform[2];
-        requestOptionsArray[0] = new CenterCropping();
-        Object key = CornerRounding.KEY;
+        RequestManager requests = Glide.with(iv);
+        Intrinsics.checkNotNullExpressionValue(requests, "with(this)");
+        Drawable drawable = item.icon;
+        RequestBuilder<Drawable> requestBuilder = ((RequestBuilder<Drawable>) requests.asDrawable().load(drawable)).placeholder(placeholder);
+        Intrinsics.checkNotNullExpressionValue(requestBuilder, "iv.withGlide().load(item\u2026.placeholder(placeholder)");
+        RequestBuilder transitionRequest = requestBuilder.transition(DrawableTransitionOptions.withCrossFade(ImageTransitions.crossFadeFactory));
+        Intrinsics.checkNotNullExpressionValue(transitionRequest, "this.transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))");
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        Transformation[] requestOptionsArray = new Transformation[2];
+        requestOptionsArray[0] = new CenterCrop();
+        // (the key of the corner transform is private in Glide; nothing read it)
 
-        Module appModule = DefaultModule.componentHolder;
+        ProviderComponent appModule = PageEntity.provider;
         if (appModule == null) {
-            Checks.throwUninitialized(StringDecoder.decode(new byte[]{}, 123));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
             throw null;
         }
         int calcRoundDp = ViewExtKt.dpToPx((Application) ((ProviderModule) appModule).applicationProvider.get(), 4);
-        requestOptionsArray[1] = new CornerRounding(calcRoundDp);
-        transitionRequest.apply(options.transforms(requestOptionsArray)).into(iv);
+        requestOptionsArray[1] = new RoundedCorners(calcRoundDp);
+        transitionRequest.apply(options.transform(requestOptionsArray)).into(iv);
    }
 }

@@ -24,3 +24,6 @@ fun applyTextStyle(view: TextView, style: Int) {
         view.setTextColor(ContextCompat.getColor(view.context, style))
     }
 }
+
+/** dp to whole pixels on the context's screen. */
+fun dpToPx(context: android.content.Context, dp: Int): Int = common.ext.ExtensionsKt.dpToPx(context, dp)
