@@ -1,26 +1,26 @@
 package app.ui.adapter2;
 
-import app.base.adapter.multi.provider.BaseItemProvider;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.lib.core.ShapeType;
 import app.drawable.lib.builder.shape.impl.ShapeDrawableBuilder;
 import app.feature.data.model.IconTextItem;
-import app.image.lib.core.kit.di.AppComponent;
-import app.image.lib.core.kit.di.AppComponentImpl;
-import app.image.lib.core.kit.holder.ComponentHolder;
-import app.image.lib.core.kit.request.CrossFadeDefaults;
-import app.image.lib.core.kit.request.ImageLoaders;
-import app.image.lib.core.kit.request.ImageRequest;
-import app.image.lib.core.kit.request.ImageRequests;
-import app.loader.core.options.BaseOptions;
-import app.loader.core.options.ImageOptions;
-import app.loader.core.resource.ImageTransform;
-import app.loader.core.resource.graphics.transform.CenterCropTransform;
-import app.loader.core.resource.graphics.transform.RoundedCornersTransform;
-import app.loader.core.resource.graphics.transition.DrawableTransitions;
+import app.view.binding2.internal.core.module.ProviderComponent;
+import app.view.binding2.internal.core.module.ProviderModule;
+import app.di.component.PageEntity;
+import com.common.base.core.ext.image.GlideExtKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import runtime.jvm.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.text.StringDecoder;
+import hidden.HiddenStrings.StringDecoder;
 
 import utils.ui.common.unit.Dimens;
 
@@ -33,13 +33,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public final class TextImageItemProvider extends BaseItemProvider {
+public final class TextImageItemProvider extends BaseQuickAdapter {
     public final Drawable placeholder;
 
     public TextImageItemProvider() {
-        super(R.layout.i43, null, 2);
+        super(R.layout.i43, null);
         ShapeType shapeType = ShapeType.RECTANGLE;
-        Checks.checkNotNullParameter(shapeType, StringDecoder.decode(new byte[0], 77));
+        Intrinsics.checkNotNullParameter(shapeType, StringDecoder.decode(new byte[0], 77));
         ShapeDrawableBuilder builder = new ShapeDrawableBuilder(shapeType);
         builder.setCornerRadius(4.0f);
         builder.setSolidColor("");
@@ -49,31 +49,31 @@ public final class TextImageItemProvider extends BaseItemProvider {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         IconTextItem item = (IconTextItem) obj;
-        Checks.checkNotNullParameter(baseViewHolder, "holder");
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         AppCompatImageView appCompatImageView = (AppCompatImageView) baseViewHolder.getView(R.id.xwa);
         AppCompatTextView appCompatTextView = (AppCompatTextView) baseViewHolder.getView(R.id.rvg);
-        ImageRequests requests = ImageLoaders.with(appCompatImageView);
-        Checks.checkNotNullExpressionValue(requests, "with(this)");
+        RequestManager requests = Glide.with(appCompatImageView);
+        Intrinsics.checkNotNullExpressionValue(requests, "with(this)");
         Drawable drawable = item.icon;
-        ImageRequest request = ((ImageRequest) requests.asDrawable().loadDrawable(drawable)).placeholder(this.placeholder);
-        Checks.checkNotNullExpressionValue(request,
+        RequestBuilder<Drawable> request = ((RequestBuilder<Drawable>) requests.asDrawable().load(drawable)).placeholder(this.placeholder);
+        Intrinsics.checkNotNullExpressionValue(request,
                 "iv.withGlide().load(item\u2026.placeholder(placeholder)");
-        ImageRequest fadeRequest = request.transition(DrawableTransitions.crossFade(CrossFadeDefaults.FACTORY));
-        Checks.checkNotNullExpressionValue(fadeRequest,
+        RequestBuilder fadeRequest = request.transition(DrawableTransitionOptions.withCrossFade(GlideExtKt.crossFadeFactory));
+        Intrinsics.checkNotNullExpressionValue(fadeRequest,
                 "this.transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))");
-        BaseOptions<ImageOptions> options = new ImageOptions();
-        ImageTransform[] transforms = new ImageTransform[2];
-        transforms[0] = new CenterCropTransform();
-        Object cornersKey = RoundedCornersTransform.KEY;
-        AppComponent component = ComponentHolder.component;
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        Transformation[] transforms = new Transformation[2];
+        transforms[0] = new CenterCrop();
+        // (the key of the corner transform is private in Glide; nothing read it)
+        ProviderComponent component = PageEntity.component;
         if (component == null) {
-            Checks.throwUninitialized(StringDecoder.decode(new byte[0], 123));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 123));
             throw null;
         }
-        int radius = Dimens.dp2px((Application) ((AppComponentImpl) component).applicationProvider.get(), 4);
-        transforms[1] = new RoundedCornersTransform(radius);
-        fadeRequest.apply(options.transforms(transforms)).into(appCompatImageView);
+        int radius = Dimens.dp2px((Application) ((ProviderModule) component).applicationProvider.get(), 4);
+        transforms[1] = new RoundedCorners(radius);
+        fadeRequest.apply(options.transform(transforms)).into(appCompatImageView);
         // disabled items are dimmed
         float f;
         if (item.enabled) {

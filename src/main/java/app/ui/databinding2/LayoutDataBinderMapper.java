@@ -4,7 +4,7 @@ import hidden.HiddenStrings;
 import hidden.HiddenStrings.ByteStringDecoder;
 import app.ui.binding2.CardItemBinding;
 import app.ui.binding.DetailBinding;
-import app.ui.binding.TitleRowBinding;
+import app.ui.binding2.ImageTextBinding;
 import app.ui.main.views.databinding.ItemDetailBinding;
 import app.ui.binding.ListRowBinding;
 
@@ -54,7 +54,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ITEMIMAGETEXT: {
           if (ByteStringDecoder.decode(new byte[]{}, 129).equals(tag)) {
-            return new TitleRowBinding(component, view);
+            return new ImageTextBinding(component, view);
           }
           throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 104, new StringBuilder(), tag));
         }

@@ -21,6 +21,16 @@ public final class ShapeDrawableBuilder {
         return this;
     }
 
+    /** Fill colour as "#RRGGBB" or "#AARRGGBB"; an empty or unreadable colour leaves the shape unfilled. */
+    public ShapeDrawableBuilder setSolidColor(String color) {
+        try {
+            state.solidColor = color == null || color.isEmpty() ? 0 : android.graphics.Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            state.solidColor = 0;
+        }
+        return this;
+    }
+
     public Drawable build() {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(state.type.shape);
