@@ -3,45 +3,15 @@ package app.ui.binding2;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding.TitleRowBinding;
 
 /**
- * The binding of the image_text layout (LayoutDataBinderMapper): the layout binds no variable and no view by id, so the
- * binding holds its root only.
+ * The binding of the image_text layout under the name LayoutDataBinderMapper gives it: the layout's binding is
+ * {@link TitleRowBinding} (its root and its title view rvg).
  */
-public class ImageTextBinding extends ViewDataBinding {
-    public long dirtyFlags = -1L;
-
+public class ImageTextBinding extends TitleRowBinding {
     public ImageTextBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
+        super(bindingComponent, root);
     }
 }
