@@ -1,53 +1,15 @@
 package app.core.main.databinding;
 
-import android.mctszur.hgctshope.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * The generated binding of layout amq, which app.feature.lifecycle.DataBinderMapperImpl maps. The code binds no view of that layout and
  * reads none, so the binding holds its root only.
  */
-public class AmqBindingImpl extends ViewDataBinding {
-    public long mDirtyFlags = -1L;
-
+public class AmqBindingImpl extends RootOnlyBinding {
     public AmqBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private AmqBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        root.setTag(R.id.u09, this);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }
