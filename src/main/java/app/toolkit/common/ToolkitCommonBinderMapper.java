@@ -1,28 +1,10 @@
 package app.toolkit.common;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.battery.manager.core.NoLayoutBinderMapper;
 
 /**
  * The generated data binding mapper of the module app.toolkit.common, which the app module's mapper (app.battery.manager.core.AppDataBinderMapper) lists among its dependencies.
  * None of this module's layouts is in the tree, so it maps no layout and answers "not known here".
  */
-public class ToolkitCommonBinderMapper extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
+public class ToolkitCommonBinderMapper extends NoLayoutBinderMapper {
 }
