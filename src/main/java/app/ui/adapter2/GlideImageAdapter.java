@@ -4,7 +4,7 @@ import app.di.component.PageEntity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import app.core.platform.base.util.image.ImageTransitions;
+import com.common.base.core.ext.image.GlideExtKt;
 import app.view.binding2.internal.core.module.ProviderComponent;
 import app.view.binding2.internal.core.module.ProviderModule;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -56,7 +56,7 @@ public final class GlideImageAdapter extends BaseQuickAdapter {
         Drawable drawable = item.icon;
         RequestBuilder<Drawable> requestBuilder = ((RequestBuilder<Drawable>) requests.asDrawable().load(drawable)).placeholder(placeholder);
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "iv.withGlide().load(item\u2026.placeholder(placeholder)");
-        RequestBuilder transitionRequest = requestBuilder.transition(DrawableTransitionOptions.withCrossFade(ImageTransitions.crossFadeFactory));
+        RequestBuilder transitionRequest = requestBuilder.transition(DrawableTransitionOptions.withCrossFade(GlideExtKt.crossFadeFactory));
         Intrinsics.checkNotNullExpressionValue(transitionRequest, "this.transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory))");
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
         Transformation[] requestOptionsArray = new Transformation[2];

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hidden.HiddenStrings.StringDecoder;
 
-import utils.ui.common.unit.Dimens;
+import common.ext.ExtensionsKt;
 
 import android.app.Application;
 import android.graphics.drawable.Drawable;
@@ -71,7 +71,7 @@ public final class TextImageItemProvider extends BaseQuickAdapter {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 123));
             throw null;
         }
-        int radius = Dimens.dp2px((Application) ((ProviderModule) component).applicationProvider.get(), 4);
+        int radius = ExtensionsKt.dpToPx((Application) ((ProviderModule) component).applicationProvider.get(), 4);
         transforms[1] = new RoundedCorners(radius);
         fadeRequest.apply(options.transform(transforms)).into(appCompatImageView);
         // disabled items are dimmed

@@ -4,8 +4,8 @@ import hidden.HiddenStrings;
 import hidden.HiddenStrings.ByteStringDecoder;
 import app.ui.binding2.CardItemBinding;
 import app.ui.binding.DetailBinding;
-import app.ui.binding2.ImageTextBinding;
-import app.ui.main.views.databinding.ItemDetailBinding;
+import app.ui.binding.TitleRowBinding;
+import app.ui.binding.SummaryItemBinding;
 import app.ui.binding.ListRowBinding;
 
 import androidx.databinding.DataBindingComponent;
@@ -54,13 +54,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ITEMIMAGETEXT: {
           if (ByteStringDecoder.decode(new byte[]{}, 129).equals(tag)) {
-            return new ImageTextBinding(component, view);
+            return new TitleRowBinding(component, view);
           }
           throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 104, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMDETAIL: {
           if (HiddenStrings.decode(new byte[]{}, 181).equals(tag)) {
-            return new ItemDetailBinding(component, view);
+            return new SummaryItemBinding(component, view);
           }
           throw new IllegalArgumentException(HiddenStrings.decode(new byte[]{}, 187, new StringBuilder(), tag));
         }
