@@ -166,7 +166,7 @@ public final class ChargePanel {
             this.targetPercent = isChargeStartNotToday() ? 87 : 100;
 
             long chargeTime = (ChargeMonitor.INSTANCE.getChargeTimeRemaining() * this.targetPercent) / 100;
-            long totalSeconds = chargeTime / 1000 / 1000;
+            long totalSeconds = chargeTime / 1000;
             long minutes = (totalSeconds / 60) % 60;
             long hours = totalSeconds / 3600;
             String formattedHours = hours > 9L ? String.valueOf(hours) : "0" + hours;

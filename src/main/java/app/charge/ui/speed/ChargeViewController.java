@@ -70,7 +70,7 @@ public final class ChargeViewController {
             this.progressPercent = isSpeedCharging() ? 87 : 100;
             // remaining time scaled by the current charge rate
             long newRemainingTime = ChargeMonitor.instance.getChargeTimeRemaining() * this.progressPercent / 100;
-            long seconds = newRemainingTime / 1000 / 1000;
+            long seconds = newRemainingTime / 1000;
             long hours = seconds / 60 / 60;
             long minutes = (seconds - hours * 60 * 60) / 60;
             String hourText = hours > 9 ? String.valueOf(hours) : "0" + hours;

@@ -56,8 +56,8 @@ public class OutChargeFragmentTest {
     @Test
     public void showsTheReadingAndAcceleratesThroughTheNoAdPath() {
         Application app = RuntimeEnvironment.getApplication();
-        // 2 h 3 min to full as the platform estimates it, in the unit the code's formula divides by 1000 twice
-        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE)).setChargeTimeRemaining(7_380_000_000L);
+        // 2 h 3 min to full as the platform estimates it (ms)
+        shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE)).setChargeTimeRemaining(7_380_000L);
         MMKV.defaultMMKV().encode("app:charge:plus:speed", 0L);
         ChargeHostActivity.page = OutChargeFragment.class;
         ChargeHostActivity host = Robolectric.buildActivity(ChargeHostActivity.class).setup().get();

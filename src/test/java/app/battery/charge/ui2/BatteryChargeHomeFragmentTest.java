@@ -49,8 +49,8 @@ public class BatteryChargeHomeFragmentTest {
     private static AbstractBatterySpeedBinding open() {
         Application app = RuntimeEnvironment.getApplication();
         BatteryManager manager = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
-        // 2 h 3 min to full as the platform estimates it (the code's formula divides it by 1000 twice); 850 mA
-        shadowOf(manager).setChargeTimeRemaining(7_380_000_000L);
+        // 2 h 3 min to full as the platform estimates it (ms); 850 mA
+        shadowOf(manager).setChargeTimeRemaining(7_380_000L);
         shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 850_000);
         MMKV.defaultMMKV().encode("app:charge:plus:speed", 0L);
         ChargeHostActivity.page = BatteryChargeHomeFragment.class;
