@@ -6,7 +6,7 @@ import app.screen.contract.base.ActivityContract;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements ActivityContract {
+public abstract class BaseActivity extends app.ui.screen.base.BaseScreenActivity implements ActivityContract {
     public boolean destroyed;
 
     public AtomicReference<Object> pendingResult = new AtomicReference<>();

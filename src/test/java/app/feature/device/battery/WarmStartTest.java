@@ -29,18 +29,15 @@ import app.core.bridge.session.delegate.model.Tagged;
 import app.core.bridge.session.delegate.model.request.LaunchState;
 import app.core.bridge.session.delegate.model.request.RequestInfo;
 import app.core.client.page.launch.Launcher;
-import app.ui.screen.base.BaseScreenActivity;
+import com.az.h.MainActivity;
 
 /**
- * The warm start, wired at the app's start-up: leaving a normal screen asks the ad SDK to get the splash ad ready
+ * The warm start, wired at the app's start-up: leaving the main screen asks the ad SDK to get the splash ad ready
  * (the stand-in has none and says so to the session's listener); coming back finds no ad ready, so no ad page opens
  * and the listener is unbound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WarmStartTest {
-    public static class Screen extends BaseScreenActivity {
-    }
-
     private final List<Tagged<RequestInfo>> heard = new ArrayList<>();
 
     // the process's lifecycle as Android reports it to the app's monitor (ProcessLifecycleOwner)
@@ -48,7 +45,7 @@ public class WarmStartTest {
         return AppLifecycleMonitor.companion.getInstance().new ProcessObserver();
     }
 
-    private static void goToBackground(ActivityController<Screen> screen) {
+    private static void goToBackground(ActivityController<MainActivity> screen) {
         screen.pause().stop();
         process().onAppBackground();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -62,7 +59,7 @@ public class WarmStartTest {
     @Test
     public void leavingAndComingBackWithNoAdReadyOpensNoAdPage() {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityController<Screen> screen = Robolectric.buildActivity(Screen.class).setup();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         Launcher.INSTANCE.bindListener("", heard::add);
 
         goToBackground(screen);
