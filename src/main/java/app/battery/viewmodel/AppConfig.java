@@ -15,11 +15,9 @@ public final class AppConfig extends BaseViewModel {
 
 	public static final class Values {
 		public int interval = 1;
+		/** Items the server has in all, and items loaded so far. */
 		public int maxRetries = 6;
 		public int offset;
-		/** Items the server has in all, and items loaded so far. */
-		public int total;
-		public int size;
 	}
 
 }

@@ -70,7 +70,7 @@ public class AnimationListLoaderTest {
         AnimationListLoader loader = new AnimationListLoader(new AppConfig());
 
         Object first = load(loader);
-        assertTrue(first instanceof Optional.Empty);
+        assertTrue(first instanceof Optional.Some);
         List<AnimationItemBean> page1 = (List<AnimationItemBean>) ((Optional<?>) first).reference;
         assertEquals(6, page1.size());
         assertEquals("charge/a1.mp4", page1.get(0).getChargeVideo());

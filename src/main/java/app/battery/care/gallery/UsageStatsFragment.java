@@ -175,9 +175,9 @@ public final class UsageStatsFragment extends ViewBindingFragment {
          @Override
          public void onChanged(Object obj) {
             Optional result = (Optional) obj;
-            // Some appends a page to the existing data; Empty and Lazy replace the whole list.
+            // Some replaces the whole list with the first page; Empty and Lazy append a page to it.
             if (result instanceof Optional.Some) {
-               UsageStatsFragment.this.highLevel.addData((Collection) result.t);
+               UsageStatsFragment.this.highLevel.setList((Collection) result.t);
             } else if ((result instanceof Optional.Empty) || (result instanceof Optional.Lazy)) {
                List list = (List) null;
                if (result instanceof Optional.Empty) {
@@ -190,7 +190,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
                }
                // A null list leaves the adapter untouched and does not end the current load.
                if (list != null) {
-                  UsageStatsFragment.this.highLevel.setNewData(list);
+                  UsageStatsFragment.this.highLevel.addData(list);
                   // Lazy ends loading with the flag set and returns early; other results fall
                   // through to the plain end-of-load call below.
                   if (result instanceof Optional.Lazy) {

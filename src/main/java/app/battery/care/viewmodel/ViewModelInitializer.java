@@ -3,11 +3,10 @@ package app.battery.care.viewmodel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-/** The gallery's request body: one page from the model's loader (first, next or last page result), as the model keeps the list. */
+/** The gallery's request body: one page from the model's loader (first, next or last page result). */
 public final class ViewModelInitializer extends SuspendLambda implements Function1<Object, Object> {
     public final AnimationViewModel viewModel;
     public int label;
@@ -28,12 +27,12 @@ public final class ViewModelInitializer extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(result);
             label = 1;
             Object page = viewModel.loader.invoke(this);
-            return page == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? page : viewModel.pageResult(page);
+            return page;
         }
         if (label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         ResultKt.throwOnFailure(result);
-        return viewModel.pageResult(result);
+        return result;
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.sdk.core.common.net.NetConfig;
 import app.battery.repair.model.AnimationItemBean;
@@ -32,12 +33,13 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
  * The gallery lists the first page from the server stand-in, adds the next (the last) as its cells show and ends
  * there; a tap opens the preview on the tapped animation, "set" (no ad to show) stores its URL, and back on the
- * gallery the chosen animation is framed.
+ * gallery the chosen animation is framed. Swiped on, the preview adds the next pages and stops at the last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationGalleryTest {
@@ -51,22 +53,7 @@ public class AnimationGalleryTest {
 
     @Test
     public void pagesToTheEndThenSetIsStoredAndFramed() throws Exception {
-        File data = Files.createTempDirectory("appserver").toFile();
-        for (String name : new String[]{"appCfg.json", "advanceCfg.json", "appVersions.json"}) {
-            Files.copy(new File(AppServer.DATA_DIR, name).toPath(), new File(data, name).toPath());
-        }
-        StringBuilder items = new StringBuilder();
-        for (int i = 1; i <= 8; i++) {
-            items.append(i > 1 ? "," : "").append("{\"chargeUrl\":\"charge/a").append(i)
-                    .append(".png\",\"chargeVideo\":\"charge/a").append(i).append(".mp4\"}");
-        }
-        Files.write(new File(data, "chargeModel.json").toPath(),
-                ("{\"total\":8,\"tempArr\":[" + items + "]}").getBytes("UTF-8"));
-        try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty(NetConfig.SERVER_URL_PROPERTY, "http://127.0.0.1:" + free.getLocalPort() + "/");
-        }
-        server = AppServer.start(ApiRetrofit.instance.getRetrofit().baseUrl().port(), data.getPath());
-
+        serve(8);
         ActivityController<AppCompatActivity> hostScreen = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity host = hostScreen.get();
         UsageStatsFragment gallery = new UsageStatsFragment();
@@ -101,6 +88,57 @@ public class AnimationGalleryTest {
         list.layout(0, 0, 480, 2000);
         assertEquals(View.VISIBLE, frameOf(list, 1).getVisibility());
         assertEquals(View.GONE, frameOf(list, 0).getVisibility());
+    }
+
+    @Test
+    public void previewSwipesOnThroughTheNextPagesToTheLast() throws Exception {
+        serve(15);
+        ActivityController<AppCompatActivity> hostScreen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = hostScreen.get();
+        UsageStatsFragment gallery = new UsageStatsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gallery).commitNow();
+        idleUntil(() -> gallery.highLevel.getData().size() >= 6);
+        RecyclerView list = ((RecyclerTextBinding) gallery.requireBinding()).mRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        hostScreen.pause().stop();
+
+        // the preview holds the gallery's first page; swiping on adds the next pages and stops at the last item
+        AnimationActivity preview = Robolectric.buildActivity(AnimationActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, preview.adapter.getData().size());
+        ViewPager2 pager = preview.binding.viewPager;
+        for (int i = 0; i < 20; i++) {
+            pager.beginFakeDrag();
+            pager.fakeDragBy(-pager.getWidth());
+            pager.endFakeDrag();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            idleUntil(() -> preview.adapter.getLoadMoreModule().getLoadMoreStatus() != LoadMoreStatus.Loading);
+        }
+        assertEquals(15, preview.adapter.getData().size());
+        assertEquals("charge/a15.png", ((AnimationItemBean) preview.adapter.getData().get(14)).getChargeUrl());
+        assertEquals(14, preview.binding.viewPager.getCurrentItem());
+    }
+
+    /** Starts the server stand-in with {@code count} animations and points the app at it. */
+    private void serve(int count) throws Exception {
+        File data = Files.createTempDirectory("appserver").toFile();
+        for (String name : new String[]{"appCfg.json", "advanceCfg.json", "appVersions.json"}) {
+            Files.copy(new File(AppServer.DATA_DIR, name).toPath(), new File(data, name).toPath());
+        }
+        StringBuilder items = new StringBuilder();
+        for (int i = 1; i <= count; i++) {
+            items.append(i > 1 ? "," : "").append("{\"chargeUrl\":\"charge/a").append(i)
+                    .append(".png\",\"chargeVideo\":\"charge/a").append(i).append(".mp4\"}");
+        }
+        Files.write(new File(data, "chargeModel.json").toPath(),
+                ("{\"total\":" + count + ",\"tempArr\":[" + items + "]}").getBytes("UTF-8"));
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty(NetConfig.SERVER_URL_PROPERTY, "http://127.0.0.1:" + free.getLocalPort() + "/");
+        }
+        server = AppServer.start(ApiRetrofit.instance.getRetrofit().baseUrl().port(), data.getPath());
     }
 
     private static View frameOf(RecyclerView list, int position) {

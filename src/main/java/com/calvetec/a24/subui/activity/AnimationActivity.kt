@@ -73,8 +73,8 @@ class AnimationActivity : SavedStateFragment() {
         val a = size % 6
         val b = size / 6
         // six items per page, one more page for the remainder
-        appViewModel.values.total = total
-        appViewModel.values.size = size
+        appViewModel.values.maxRetries = total
+        appViewModel.values.offset = size
         appViewModel.values.interval = b + 1
         if (a > 0){appViewModel.values.interval+=1 }
         adapter.loadMoreModule!!.preLoadNumber = 4
