@@ -77,7 +77,7 @@ public class StartApp {
         System.out.println("   first launch time: " + MmkvStore.instanceLazy.getValue().getLong());
     }
 
-    private static void openLauncher(Application app) {
+    private static void openLauncher(Application app) throws InterruptedException {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
@@ -95,6 +95,11 @@ public class StartApp {
         }
         Activity top = Robolectric.buildActivity(type, launcher.setClassName(app, name)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && top instanceof FragmentActivity && !top.isFinishing()
+                && ((FragmentActivity) top).getSupportFragmentManager().findFragmentByTag("consent") == null; i++) {
+            Thread.sleep(50); // with app.server.url set, the launcher's first step fetches off the main thread
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         if (top instanceof FragmentActivity) {
             Fragment consent = ((FragmentActivity) top).getSupportFragmentManager().findFragmentByTag("consent");
             if (consent instanceof ConsentDialogFragment) {
