@@ -9,6 +9,8 @@
    aapt into target/app.ap_ and the app's R; writes an R for each library package and each other
    R package that the code imports, as classes whose nested classes extend the app R's.
 4. Tells Robolectric where the resources are (com/android/tools/test_config.properties).
+5. Unpacks ARouter's annotation processor (target/processor/*.jar) into target/processor/classes, jetified as an
+   Android build does: the support-library Fragment it takes for a fragment page becomes androidx's.
 """
 import os
 import re
@@ -200,10 +202,26 @@ def robolectric_config():
                           % (APK, MANIFEST, APP_PACKAGE))
 
 
+def jetify_processor():
+    folder = os.path.join(TARGET, 'processor')
+    out = os.path.join(folder, 'classes')
+    support, androidx = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
+    for name in sorted(f for f in os.listdir(folder) if f.endswith('.jar')):
+        with zipfile.ZipFile(os.path.join(folder, name)) as jar:
+            jar.extractall(out)
+            for entry in jar.namelist():
+                if entry.endswith('.class') and support in jar.read(entry):
+                    # a class file's UTF-8 constant: its 2-byte length, then its bytes
+                    code = jar.read(entry).replace(len(support).to_bytes(2, 'big') + support,
+                                                   len(androidx).to_bytes(2, 'big') + androidx)
+                    open(os.path.join(out, entry), 'wb').write(code)
+
+
 if __name__ == '__main__':
     os.makedirs(TARGET, exist_ok=True)
     unpack_classes()
     copy_sources()
     compile_resources()
     robolectric_config()
+    jetify_processor()
     sys.exit(0)

@@ -29,7 +29,7 @@ public class BatteryObserverTest {
      * A battery broadcast: its action and extras are named by hidden strings (empty by the project's rule), so the
      * level and the status are one extra; 2 is BatteryManager's "charging" status.
      */
-    private static void sendBattery(int value) throws InterruptedException {
+    public static void sendBattery(int value) throws InterruptedException {
         String hidden = HiddenStrings.decode(new byte[]{}, 0);
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(hidden).putExtra(hidden, value));
         settle();
@@ -40,7 +40,7 @@ public class BatteryObserverTest {
      * both hidden (empty), so a broadcast always takes the "connected" branch; the test calls what the other
      * branch calls.
      */
-    private static void unplug() throws InterruptedException {
+    public static void unplug() throws InterruptedException {
         ChargeMonitor.updateState(ChargeMonitor.INSTANCE, 0, true);
         settle();
     }

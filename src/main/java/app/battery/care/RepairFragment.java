@@ -37,9 +37,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 /**
  * Fix battery
  */
+@Route(path = "/repair/fm/home")
 public final class RepairFragment extends ViewBindingFragment {
 
     public final Lazy viewModelLazy$delegate;

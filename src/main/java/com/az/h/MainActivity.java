@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.di.component.SavedStateFragment;
+import app.lifecycle.source.Marker;
 import app.home.tiles.ChatTab;
 import app.home.tiles.DailyRewardTile;
 import app.home.tiles.FeedTab;
@@ -57,7 +58,7 @@ import app.ui.page.mapper.tabs.TabPagerHost;
  * badge) and puts badge broadcasts on them. The splash's session starter and the settings open it; subclasses are
  * the shell activities.
  */
-public class MainActivity extends SavedStateFragment implements TabPagerHost {
+public class MainActivity extends SavedStateFragment implements TabPagerHost, Marker {
     /** The tab shown first (also read by the tab-switch interstitial, PlaqueDialogTask). */
     public static int defaultTabIndex;
 

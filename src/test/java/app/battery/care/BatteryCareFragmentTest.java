@@ -14,13 +14,18 @@ import androidx.fragment.app.FragmentActivity;
 import app.adapter.provider.entity.BannerEntity;
 import app.ui.databinding.BannerListBinding;
 
+import com.calvetec.a24.subui.activity.BatteryCareActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The maintenance tips: six tips in the carousel, the indicator and the texts follow the page, back finishes. */
+/**
+ * The maintenance tips in their host (route /btMine/act/maintain): six tips in the carousel, the indicator and the
+ * texts follow the page, back finishes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryCareFragmentTest {
     private FragmentActivity activity;
@@ -29,8 +34,7 @@ public class BatteryCareFragmentTest {
 
     @Before
     public void openTips() {
-        CareHostActivity.page = BatteryCareFragment.class;
-        activity = Robolectric.buildActivity(CareHostActivity.class).setup().get();
+        activity = Robolectric.buildActivity(BatteryCareActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         page = (BatteryCareFragment) activity.getSupportFragmentManager().getFragments().get(0);
         binding = (BannerListBinding) page.getBinding();

@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.calvetec.a24.subui.activity.RepairActivity;
 
 import org.junit.Test;
@@ -28,7 +25,8 @@ import app.ui.databinding.RecyclerPageBinding;
 import hidden.HiddenStrings;
 
 /**
- * The battery health check and repair (J10) in its host, RepairActivity, under the app's start-up: the page scores
+ * The battery health check and repair (J10) in its host, RepairActivity (its route /repair/fm/home), under the app's
+ * start-up: the page scores
  * the battery level it is given, runs the check, and on "repair" runs the repair to the finished score (the ad has
  * no fill, so the no-ad path ends it) and records the repair task as done; opened again, it shows the finished state.
  */
@@ -64,9 +62,6 @@ public class RepairFragmentTest {
 
     @Test
     public void checksThenRepairsToTheEndAndRecordsTheTask() throws InterruptedException {
-        // the route is named in the host; the app registers no route table, so the test does
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/repair/fm/home",
-                RouteMeta.build(RouteType.FRAGMENT, RepairFragment.class, "/repair/fm/home", "repair", -1, 0)));
         // a level of 50 (the battery broadcast's action and extras are hidden strings: empty by the project's rule)
         String hidden = HiddenStrings.decode(new byte[]{}, 0);
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(hidden).putExtra(hidden, 50));

@@ -2,7 +2,6 @@ package app.battery.charge.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +17,8 @@ import androidx.core.content.ContextCompat;
 import org.robolectric.RuntimeEnvironment;
 
 import com.calvetec.a24.subui.activity.BatteryOptActivity;
+import com.calvetec.a24.subui.activity.CoolDownActivity;
+import com.calvetec.a24.subui.activity.UsageStatsActivity;
 import com.calvetec.a24.ui.widgets.BatteryRouterHomeWidget;
 import com.tencent.mmkv.MMKV;
 
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The battery home (J05) under the app's start-up: battery readings come in as the sticky battery broadcast the
@@ -113,11 +115,10 @@ public class BatteryHomeTest {
 
     /**
      * The home's entry cards (J18): cool-down and drain check, each opening its feature's route and then closing
-     * the host page (which is no Marker). ARouter is started by the app's start-up
-     * (LateInitializer); no feature registers its route yet, so ARouter takes its lost-route path and nothing opens.
+     * the host page (which is no Marker). ARouter is started by the app's start-up (LateInitializer).
      */
     @Test
-    public void entryCardsOpenTheirRouteAndCloseTheHost() {
+    public void entryCardsOpenTheirPagesAndCloseTheHost() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         BaseBatteryFragment home = new BaseBatteryFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
@@ -127,9 +128,11 @@ public class BatteryHomeTest {
         assertEquals("高耗电检测", drainCheck.getBinding().title.getText().toString());
 
         coolDown.setPageType("home");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         coolDown.getBinding().getRoot().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(host).getNextStartedActivity());
+        assertEquals(CoolDownActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        drainCheck.getBinding().getRoot().performClick();
+        assertEquals(UsageStatsActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
         assertTrue(host.isFinishing());
     }
 }

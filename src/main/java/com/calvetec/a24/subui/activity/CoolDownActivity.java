@@ -9,12 +9,15 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 /**
  * Host of the phone cool-down (route /cool/down/act/home): it opens on the scan page (CoolDownFragment3), whose
  * "cool down now" adds the loading page, which in turn shows the result page; the pages share the activity's
  * view model. The scan page is named by class: while it is not in the build, the page ends at once with
  * RESULT_CANCELED.
  */
+@Route(path = "/cool/down/act/home")
 public class CoolDownActivity extends AppCompatActivity {
     public static final String SCAN_PAGE = "app.battery.care.CoolDownFragment3";
     private static final String TAG = "CoolDownActivity";

@@ -16,10 +16,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 /**
  * Hosts one fragment chosen at setup: the usage stats page while the "tag_usage_stats" task is
  * refreshing, otherwise the consume detect page.
  */
+@Route(path = "/usageStats/act/home")
 public final class UsageStatsActivity extends SavedStateFragment {
 
     @Override

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 
 
 /**
- * The app usage page (route /usageStats/act/home, hidden, so the test opens its activity): today's apps by
+ * The app usage page (route /usageStats/act/home, which the entry cards open) in its activity: today's apps by
  * foreground time from the usage stats, the usage-access tips without access, and "optimise" to the result page.
  */
 @RunWith(RobolectricTestRunner.class)
