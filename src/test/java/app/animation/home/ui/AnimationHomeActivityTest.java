@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.mctszur.hgctshope.R;
 import android.os.Looper;
-import android.view.ViewGroup;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import app.ui.databinding.RecyclerTextBinding;
 import appserver.AppServer;
 
 import com.calvetec.a24.subui.activity.AnimationActivity;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +34,7 @@ import java.net.ServerSocket;
 
 /**
  * The charging-animation screen (route /animation/act/home): an animation chosen in the gallery's preview ("set"),
- * from the server stand-in's list, makes plugging in open the screen; a tap closes it.
+ * from the server stand-in's list, makes plugging in open the screen on that animation; a tap closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationHomeActivityTest {
@@ -70,7 +73,14 @@ public class AnimationHomeActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AnimationHomeActivity.class.getName(), opened.getComponent().getClassName());
         AnimationHomeActivity screen = Robolectric.buildActivity(AnimationHomeActivity.class, opened).setup().get();
-        ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StyledPlayerView shown = screen.findViewById(R.id.kbr);
+        assertEquals("charge/wave.png", shown.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+
+        View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
     }
 }
