@@ -1,17 +1,22 @@
 package app.battery.care.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.mctszur.hgctshope.R;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.animation.home.ui.AnimationHomeActivity;
 import app.base.sdk.core.common.net.NetConfig;
+import app.battery.BatteryObserverTest;
 import app.battery.repair.model.AnimationItemBean;
 import app.calendar.store.AppStore;
 import app.feature.ui.databinding.FrameItemBinding;
@@ -22,12 +27,14 @@ import appserver.AppServer;
 import com.calvetec.a24.subui.activity.AnimationActivity;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -39,7 +46,8 @@ import java.util.function.BooleanSupplier;
 /**
  * The gallery lists the first page from the server stand-in, adds the next (the last) as its cells show and ends
  * there; a tap opens the preview on the tapped animation, "set" (no ad to show) stores its URL, and back on the
- * gallery the chosen animation is framed. Swiped on, the preview adds the next pages and stops at the last.
+ * gallery the chosen animation is framed. Swiped on, the preview adds the next pages and stops at the last. With an
+ * animation chosen, plugging in opens the charging-animation screen on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationGalleryTest {
@@ -120,6 +128,38 @@ public class AnimationGalleryTest {
         assertEquals(15, preview.adapter.getData().size());
         assertEquals("charge/a15.png", ((AnimationItemBean) preview.adapter.getData().get(14)).getChargeUrl());
         assertEquals(14, preview.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void plugInWithAChosenAnimationOpensTheChargingScreenOnItAndATapClosesIt() throws Exception {
+        serve(8);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        UsageStatsFragment gallery = new UsageStatsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, gallery).commitNow();
+        idleUntil(() -> !gallery.highLevel.getData().isEmpty());
+        RecyclerView list = ((RecyclerTextBinding) gallery.requireBinding()).mRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AnimationActivity preview = Robolectric.buildActivity(AnimationActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        preview.binding.confirm.performClick();
+
+        BatteryObserverTest.unplug(); // the plug state of an earlier test in this process
+        BatteryObserverTest.sendBattery(2);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AnimationHomeActivity.class.getName(), opened.getComponent().getClassName());
+        AnimationHomeActivity screen = Robolectric.buildActivity(AnimationHomeActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        StyledPlayerView shown = screen.findViewById(R.id.kbr);
+        assertEquals("charge/a2.png", shown.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+
+        View window = screen.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
     }
 
     /** Starts the server stand-in with {@code count} animations and points the app at it. */
