@@ -130,7 +130,7 @@ public final class RepairFragment extends ViewBindingFragment {
 
         CoolDownViewModel vm = getRepairViewModel();
         RepairWidgets repairWidget = ((AbstractRepairBinding) requireBinding()).repairWidgets;
-        repairWidget.setAnimListener(new RepairAnimator(vm, repairWidget));
+        repairWidget.setAnimListener(new RepairAnimator(vm.repairModel, repairWidget));
 
         ((AbstractRepairBinding) requireBinding())
                 .repairWidgets.setBtnClickListener(new RepairClickListener(this));

@@ -27,8 +27,6 @@ public class CoolDownViewModel extends BaseViewModel {
     /** The repair flow's state (TESTING ... REPAIR_FINISH); the repair button sets it under its other name. */
     public final MutableLiveData<RepairStatus> stateLiveData;
     public final MutableLiveData<RepairStatus> statusLiveData;
-    /** The score the score ring animates from (0 until the first animation frame takes the shown score). */
-    public int hardwareCount;
     /** The score drawn from the battery level band. */
     public final BatteryLevelScore batteryLevel = new BatteryLevelScore();
 

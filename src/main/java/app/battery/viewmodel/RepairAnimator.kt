@@ -2,9 +2,9 @@ package app.battery.viewmodel
 
 import android.animation.ValueAnimator
 import app.battery.model.RepairStatus
-import com.calvetec.a24.ui.widgets.RepairWidgets
+import app.battery.repair.view.BaseRepairView
 
-class RepairAnimator(private val state: CoolDownViewModel, private val widgets: RepairWidgets) : ValueAnimator.AnimatorUpdateListener {
+class RepairAnimator(private val state: BatteryRepairViewModel, private val widgets: BaseRepairView<*>) : ValueAnimator.AnimatorUpdateListener {
 
     /**
      * 动画回调

@@ -19,12 +19,18 @@ import app.ui.databinding.RepairWidgetsBase;
 import com.calvetec.features.repository.BatteryRepository;
 import app.battery.viewmodel.CoolDownViewModelFactories;
 import app.battery.viewmodel.BatteryRepairViewModel;
+import app.battery.viewmodel.RepairAnimator;
+import app.battery.model.RepairStatus;
+import app.calendar.store.AppEvents;
+import app.route.nav.UriRouter;
+import androidx.lifecycle.Observer;
 
 import helpers.common.util.lang.LangHelpers;
 
 import android.mctszur.hgctshope.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.calvetec.a24.subui.out.fragment.OutRepairWidgets;
@@ -91,7 +97,26 @@ public final class OutRepairFragment extends ViewBindingFragment {
         int level = BatteryInfo.emptyState.level;
         // Forces the lazy view model to be created here, failing fast if it is null.
         Objects.requireNonNull(vm);
-        throw null;
+        // The score drawn for the level's band; the check animation counts down to it, then the button can be tapped.
+        outRepairWidgets.setScore(outRepairWidgets.getScore());
+        outRepairWidgets.setAnimListener(new RepairAnimator(vm, outRepairWidgets));
+        vm.stateLiveData.observe(getViewLifecycleOwner(), new Observer<RepairStatus>() {
+            @Override
+            public void onChanged(RepairStatus state) {
+                outRepairWidgets.updateRepairState(state);
+                outRepairWidgets.updateAnimation(state, level);
+                outRepairWidgets.adapter.setList(vm.buildItems(colorRes));
+            }
+        });
+        outRepairWidgets.setBtnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AppEvents.eventKey = "repair";
+                RequestParams.submitParams("out_repair_pop", LangHelpers.mapOf(new Pair<>("button_click", "repair")));
+                new UriRouter(UriConsumer.INSTANCE).openUri(deeplink, getContext());
+                requireActivity().finish();
+            }
+        });
     }
 
     @Override
