@@ -63,6 +63,7 @@ public final class BatteryStateConsumer<T> implements ActionCallback {
             } else {
                 // When not charging, the current is made negative.
                 double d = ((double) (-1)) * abs;
+                abs = d;
                 if (d >= -10000.0d) {
                     map.getLogger().log("curElectric reverse:[" + d + ']');
                     abs = d;
