@@ -537,6 +537,15 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     /**
+     * Returns null for every id, so the lookup is answered by the mappers from
+     * collectDependencies.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    /**
      * Turns a tag into its layout id, or 0 when the tag is null or unknown. Callers should treat 0
      * as "not found", since it is the same value layoutIdByCode uses for a missing key.
      */
