@@ -67,7 +67,7 @@ public final class RepairFragment extends ViewBindingFragment {
                 .batteryLevel.getScore(BatteryInfo.emptyState.repairType, false));
 
         getRepairViewModel().
-                stateLiveData.observe(this, new Observer() {
+                stateLiveData.observe(getViewLifecycleOwner(), new Observer() {
 
             @Override
             public void onChanged(Object o) {

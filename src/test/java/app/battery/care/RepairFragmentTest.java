@@ -97,4 +97,12 @@ public class RepairFragmentTest {
         assertEquals("95", shown.repairScoreTv.getText().toString());
         assertEquals("已修复", shown.repairBtn.getText().toString());
     }
+
+    @Test
+    public void aPageWhoseViewIsDestroyedLeavesNoObserverBehind() {
+        RepairFragment page = open();
+        assertTrue(page.getRepairViewModel().stateLiveData.hasObservers());
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        assertFalse(page.getRepairViewModel().stateLiveData.hasObservers());
+    }
 }
