@@ -72,7 +72,7 @@ public final class OutRepairFragment extends ViewBindingFragment {
                 Fragment fragment = OutRepairFragment.this;
                 CoolDownViewModelFactories.Factory factory = new CoolDownViewModelFactories.Factory(new BatteryRepository());
                 ViewModelStore store = fragment.getViewModelStore();
-                return new ViewModelProvider(store, factory).get(CoolDownViewModelFactories.class);
+                return new ViewModelProvider(store, factory).get(BatteryRepairViewModel.class);
             }
 
             public ViewModelProducer() {
