@@ -7,6 +7,8 @@ import app.net.api.retrofit.ApiService
 import app.paging.load.GlideLoadMsg
 import app.paging.load.LoadFirstPage
 import app.paging.load.LoadNextPage
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 class AnimationListLoader(private val appConfig: AppConfig) {
     suspend operator fun invoke(): Any {
@@ -44,6 +46,8 @@ class AnimationListLoader(private val appConfig: AppConfig) {
                     }.also { appConfigValues.interval++ }
                 } else GlideLoadMsg("我是有底线的", ArrayList<Any>())
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Log.w("AnimationListLoader", "fetchAnimationList failed", e)
                 // Any failure shows the end-of-list message with an empty list and leaves offset
                 // and page unchanged.
                 GlideLoadMsg("我是有底线的", ArrayList<Any>())
