@@ -39,7 +39,7 @@ public class AssetDatabase {
         .create(configuration);
 
         // Copy failures are logged and swallowed, so construction still succeeds and the helper
-        // may point at a missing or partial file.
+        // may point at a missing file.
         try {
             copyDatabase();
         } catch (Exception exception) {
@@ -71,26 +71,42 @@ public class AssetDatabase {
 
         InputStream inputStream  = context.getAssets().open(assetName);
         String outputFilename = dbPath;
-        File path = new File(outputFilename).getParentFile();
-        // The databases directory may not exist before the first database is created, so it is
-        // made before writing.
-        if (!path.exists()) {
-            path.mkdirs();
-        }
-        OutputStream outputStream = new FileOutputStream(outputFilename);
+        OutputStream outputStream = null;
+        boolean copied = false;
+        try {
+            File path = new File(outputFilename).getParentFile();
+            // The databases directory may not exist before the first database is created, so it is
+            // made before writing.
+            if (!path.exists()) {
+                path.mkdirs();
+            }
+            outputStream = new FileOutputStream(outputFilename);
 
-        byte[] b = new byte[4096];
-        int count;
-        // Reading stops at the first non-positive count, which is end of stream for
-        // InputStream.read.
-        while ((count = inputStream.read(b)) > 0) {
-            outputStream.write(b, 0, count);
-        }
+            byte[] b = new byte[4096];
+            int count;
+            // Reading stops at the first non-positive count, which is end of stream for
+            // InputStream.read.
+            while ((count = inputStream.read(b)) > 0) {
+                outputStream.write(b, 0, count);
+            }
 
-        // Streams are closed only on success; an IOException while copying leaves them open and
-        // the file partly written.
-        outputStream.flush();
-        outputStream.close();
-        inputStream.close();
+            // Streams are always closed; an IOException while copying removes the partly written
+            // file.
+            outputStream.flush();
+            outputStream.close();
+            copied = true;
+        } finally {
+            if (!copied && outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+                new File(outputFilename).delete();
+            }
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
