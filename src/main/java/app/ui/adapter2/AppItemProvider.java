@@ -62,9 +62,9 @@ public final class AppItemProvider extends BaseQuickAdapter {
             // above 99 are printed in full.
             String timeHour = hours == ((long) 0) ? "" : hours <= ((long) 9) ? "0" + hours + "小时" : hours + "小时";
             String timeMinute = minutes == ((long) 0) ? "" : minutes <= ((long) 9) ? "0" + minutes + "分钟" : minutes + "分钟";
-            // Zero seconds shows "1秒", so 3600 s reads "01小时1秒" and an empty total reads "1秒",
+            // Zero seconds are left out, so 3600 s reads "01小时"; an empty total reads "1秒",
             // never blank.
-            String timeSecond = seconds == ((long) 0) ? "1秒" : seconds <= ((long) 9) ? "0" + seconds + "秒" : seconds + "秒";
+            String timeSecond = seconds == ((long) 0) ? (diffTime == ((long) 0) ? "1秒" : "") : seconds <= ((long) 9) ? "0" + seconds + "秒" : seconds + "秒";
             TextView appTime = binding.subtitleText;
             appTime.setText(timeHour + timeMinute + timeSecond);
         }

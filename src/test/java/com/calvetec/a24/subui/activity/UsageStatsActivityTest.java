@@ -117,6 +117,8 @@ public class UsageStatsActivityTest {
         list.layout(0, 0, 1080, 1920);
         TextView firstTime = list.getChildAt(0).findViewById(android.mctszur.hgctshope.R.id.ruu);
         assertEquals("01小时02分钟05秒", firstTime.getText().toString());
+        TextView secondTime = list.getChildAt(1).findViewById(android.mctszur.hgctshope.R.id.ruu);
+        assertEquals("01分钟", secondTime.getText().toString()); // a whole minute: no seconds
 
         binding.actionButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
