@@ -82,10 +82,10 @@ public final class CoolDownFragment3 extends ViewBindingFragment {
         // scan on the shared activity model.
         BaseViewModel.launchLiveData$default(viewModel, null,
                 new ScanHardwareCoroutine(viewModel, null), 1, null)
-                .observe(this, new AppIssueObserver<>(this));
+                .observe(getViewLifecycleOwner(), new AppIssueObserver<>(this));
         // issueData lives on the activity-scoped model, so values posted before this fragment
         // existed are delivered as soon as observation starts.
-        getViewModel().issueData.observe(this, new HardwareIssueObserver<>(this));
+        getViewModel().issueData.observe(getViewLifecycleOwner(), new HardwareIssueObserver<>(this));
         BottomSheetBehavior behavior = (BottomSheetBehavior) bottomSheetBehavior$delegate.getValue();
         // Forced to false on the shared behavior just after it is resolved; it runs before any
         // touch handling because initView runs once per view creation.

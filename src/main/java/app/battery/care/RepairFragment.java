@@ -125,8 +125,8 @@ public final class RepairFragment extends ViewBindingFragment {
                         requireActivity().finish();
                     }
                 }, 1);
-        // The battery proxy observer is bound to this fragment's lifecycle.
-        BatteryInfo.instance.getProxy().observe(this, new MessageGateway<>(this));
+        // The battery proxy observer is bound to this fragment's view lifecycle.
+        BatteryInfo.instance.getProxy().observe(getViewLifecycleOwner(), new MessageGateway<>(this));
 
         CoolDownViewModel vm = getRepairViewModel();
         RepairWidgets repairWidget = ((AbstractRepairBinding) requireBinding()).repairWidgets;

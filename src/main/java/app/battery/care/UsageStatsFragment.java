@@ -154,7 +154,7 @@ public final class UsageStatsFragment extends ViewBindingFragment {
             bottomLayout.setVisibility(8);
         }
 
-        AppEventBus.getInstance().observe(this, new StateObserver(this) {
+        AppEventBus.getInstance().observe(getViewLifecycleOwner(), new StateObserver(this) {
             @Override
             public void onChanged(Object o) {
                 AppEvent event = (AppEvent) o;

@@ -74,9 +74,9 @@ public final class BaseBatteryFragment extends ViewBindingFragment {
 
         BatteryInfo info = BatteryInfo.INSTANCE;
 
-        info.getStateLiveData().observe(this.requireActivity(), new ViewStateObserver<>(this));
+        info.getStateLiveData().observe(getViewLifecycleOwner(), new ViewStateObserver<>(this));
 
-        ((BatteryChargeViewModel) viewModel.getValue()).chargeState.observe(this, new ChargeStateDispatcher<>(this));
+        ((BatteryChargeViewModel) viewModel.getValue()).chargeState.observe(getViewLifecycleOwner(), new ChargeStateDispatcher<>(this));
 
         RouterHomeBaseBinding binding = (RouterHomeBaseBinding) getRequireBinding();
         BatteryCommonToolbar toolbar = binding.toolbar;

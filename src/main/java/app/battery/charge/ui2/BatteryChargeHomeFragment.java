@@ -206,7 +206,7 @@ public final class BatteryChargeHomeFragment extends ViewBindingFragment {
                 }
             }
         });
-        ChargeStatusStore.getInstance().observe(requireActivity(), new ChargeStatusObserver<>(this));
+        ChargeStatusStore.getInstance().observe(getViewLifecycleOwner(), new ChargeStatusObserver<>(this));
         ((AbstractBatterySpeedBinding) requireBinding()).actionButton.setOnClickListener(new ChargeButtonClickListener(this));
         SpeedState speedState = SpeedState.INSTANCE;
         SpeedState.speedLiveData.observe(getViewLifecycleOwner(), new ChargeSpeedObserver<>(this));
