@@ -15,21 +15,21 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         // knows h05 by a hidden tag and refuses the layout's tag
         addMapper("app.binding2.PageBinderMapper");
         addMapper("app.battery.manager.core.AppDataBinderMapper");
-        addMapper("app.ui.main.databinding.ConsentBinderMapper"); // the privacy-consent layouts (J03)
+        addMapper("app.ui.main.databinding.ConsentBinderMapper"); // the privacy-consent layouts
         addMapper("app.battery.binding.BatteryHomeBinderMapper");
-        addMapper("app.battery.binding.BatteryOptBinderMapper"); // the result pages' entry card (J18)
-        addMapper("com.charge.ui.binding.ChargeModeBinderMapper"); // the charge-mode picker (J07)
-        addMapper("app.binding2.PageBinderMapper"); // the full-screen ad page (J22)
-        addMapper("app.ui.common.databinding.PageHostBinderMapper"); // the page hosts and the toolbar dialog (J20)
-        addMapper("app.battery.binding.ChargeScreenBinderMapper"); // the charging screen (J06)
-        addMapper("app.battery.binding.OutPopupBinderMapper"); // the out-of-app pop-ups (J17)
-        addMapper("app.main.ui.databinding.MenuBinderMapper"); // the "mine" menu (J19)
-        addMapper("app.battery.binding.UsageStatsBinderMapper"); // the app usage page (J12)
-        addMapper("app.battery.binding.UsageStatsResultBinderMapper"); // its result page (J12)
-        addMapper("app.battery.binding.CoolDownBinderMapper"); // the cool-down and repair pages (J10, J11)
-        addMapper("app.battery.binding.AnimationBinderMapper"); // the charging-animation gallery (J15)
+        addMapper("app.battery.binding.BatteryOptBinderMapper"); // the result pages' entry card
+        addMapper("com.charge.ui.binding.ChargeModeBinderMapper"); // the charge-mode picker
+        addMapper("app.binding2.PageBinderMapper"); // the full-screen ad page
+        addMapper("app.ui.common.databinding.PageHostBinderMapper"); // the page hosts and the toolbar dialog
+        addMapper("app.battery.binding.ChargeScreenBinderMapper"); // the charging screen
+        addMapper("app.battery.binding.OutPopupBinderMapper"); // the out-of-app pop-ups
+        addMapper("app.main.ui.databinding.MenuBinderMapper"); // the "mine" menu
+        addMapper("app.battery.binding.UsageStatsBinderMapper"); // the app usage page
+        addMapper("app.battery.binding.UsageStatsResultBinderMapper"); // its result page
+        addMapper("app.battery.binding.CoolDownBinderMapper"); // the cool-down and repair pages
+        addMapper("app.battery.binding.AnimationBinderMapper"); // the charging-animation gallery
         addMapper("app.battery.binding.SplashBinderMapper"); // the splash's included layout (vest_activity_splash)
-        addMapper("app.ui.binding.DiagnosticsBinderMapper"); // the diagnostics panel (J25)
+        addMapper("app.ui.binding.DiagnosticsBinderMapper"); // the diagnostics panel
         // the battery module's mapper, asked after the stand-ins above: the layouts they do not map
         addMapper("app.battery.binding.LayoutBinderMapper");
     }

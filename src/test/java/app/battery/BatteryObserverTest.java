@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Plug-in toasts (J16) under the app's start-up: ChargeMonitor's receiver takes the battery broadcast, the state goes
+ * Plug-in toasts under the app's start-up: ChargeMonitor's receiver takes the battery broadcast, the state goes
  * through BatteryStateConsumer and, 500 ms after the last event, BatteryObserverCoroutine toasts when the plug state
  * changed; it stays quiet while the charging-animation screen is in front.
  */

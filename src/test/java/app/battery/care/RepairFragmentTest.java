@@ -25,7 +25,7 @@ import app.ui.databinding.RecyclerPageBinding;
 import hidden.HiddenStrings;
 
 /**
- * The battery health check and repair (J10) in its host, RepairActivity (its route /repair/fm/home), under the app's
+ * The battery health check and repair in its host, RepairActivity (its route /repair/fm/home), under the app's
  * start-up: the page scores
  * the battery level it is given, runs the check, and on "repair" runs the repair to the finished score (the ad has
  * no fill, so the no-ad path ends it) and records the repair task as done; opened again, it shows the finished state.

@@ -26,7 +26,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * The cool-down hardware scan (J11): the view model the factory builds gives the scan the live GPS, Bluetooth and
+ * The cool-down hardware scan: the view model the factory builds gives the scan the live GPS, Bluetooth and
  * Wi-Fi states, so the eight parts come back in order with those three flagged as they are switched now.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.di.component.SavedStateFragment;
 
 /**
- * Host of the out-of-app battery pop-ups (J17): shows {@link OutContainerFragment} with the pop-up its intent names
+ * Host of the out-of-app battery pop-ups: shows {@link OutContainerFragment} with the pop-up its intent names
  * (extra {@code param_tag}: {@code out:battery:charge}, {@code out:battery:not:charge}, {@code out:battery:repair},
  * {@code out:battery:cool:down}) and the link the repair and cool-down pop-ups open (extra {@code deeplink}). The
  * pop-ups' close bar finishes it. It is built on the app's activity base, which the pop-ups' ad buttons need. What

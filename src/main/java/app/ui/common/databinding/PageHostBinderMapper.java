@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The page hosts' layouts and their bindings (J20): hj9 (the toolbar dialog, ToolbarBinding), activity_detail (the
+ * The page hosts' layouts and their bindings: hj9 (the toolbar dialog, ToolbarBinding), activity_detail (the
  * detail host, DetailBinding) and yu_ (the web route's host, LinearToolbarBinding), while the module mapper
  * app.ui.route.nav.LayoutBinderMapper is out of the build (its dependencies are).
  */

@@ -26,7 +26,7 @@ import app.battery.BatteryInfo;
 import hidden.HiddenStrings;
 
 /**
- * The out-of-app charging pop-up (J17, "out:battery:charge"): a battery broadcast shows the level and the time to
+ * The out-of-app charging pop-up ("out:battery:charge"): a battery broadcast shows the level and the time to
  * full; accelerate asks for the reward video, which the ad stand-in answers with no ad, and the code then starts speed
  * charging anyway (time to full at 87 %, the start stored, the button dimmed).
  */

@@ -23,7 +23,7 @@ import app.feature.device.battery.ChargeMonitor;
 import app.ui.databinding.BatteryLottieBinding;
 
 /**
- * The out-of-app not-charging pop-up (J17): a battery state shows the level, its band (red up to 20 %) and the time
+ * The out-of-app not-charging pop-up: a battery state shows the level, its band (red up to 20 %) and the time
  * left; "saving" asks for the video ad, which the ad stand-in answers with no ad, and the code then plays the
  * optimisation animation once.
  */

@@ -30,7 +30,7 @@ import app.ui.databinding.RepairWidgetsBase;
 import hidden.HiddenStrings;
 
 /**
- * The out-of-app pop-ups' host (J17): the container shows the page its tag names; the cool-down page counts the
+ * The out-of-app pop-ups' host: the container shows the page its tag names; the cool-down page counts the
  * installed apps and its button opens the link and closes the host; the close bar closes the host; the repair page
  * scores the level, lists the battery items and, once checked, its button opens the link and closes the host.
  */

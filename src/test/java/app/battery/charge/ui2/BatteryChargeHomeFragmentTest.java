@@ -31,7 +31,7 @@ import app.battery.BatteryInfo;
 import hidden.HiddenStrings;
 
 /**
- * The charging screen (J06): a battery broadcast (every one reads as plugged in: the receivers' actions are hidden)
+ * The charging screen: a battery broadcast (every one reads as plugged in: the receivers' actions are hidden)
  * shows level, capacity, the status grid and the time to full; the guide's event "1" presses accelerate, which asks
  * for the reward video, gets the ad stand-in's "no ad" and then starts speed charging as the code says (the start
  * stored, speed animation, 87 % of the time to full, grid speed "快", button dimmed). Unplugging shows discharging.

@@ -37,9 +37,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * The battery home (J05) under the app's start-up: battery readings come in as the sticky battery broadcast the
+ * The battery home under the app's start-up: battery readings come in as the sticky battery broadcast the
  * app's receiver (ChargeMonitor) listens for; the page shows level, band colour, tip and time left, and its
- * button opens the one-tap optimisation (J09), after which the time is shown again.
+ * button opens the one-tap optimisation, after which the time is shown again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryHomeTest {
@@ -114,7 +114,7 @@ public class BatteryHomeTest {
     }
 
     /**
-     * The home's entry cards (J18): cool-down and drain check, each opening its feature's route and then closing
+     * The home's entry cards: cool-down and drain check, each opening its feature's route and then closing
      * the host page (which is no Marker). ARouter is started by the app's start-up (LateInitializer).
      */
     @Test

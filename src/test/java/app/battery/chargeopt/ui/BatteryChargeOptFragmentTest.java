@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The one-tap optimisation page (J09) in its host: the animation runs to its end, the video ad (none here) is over,
+ * The one-tap optimisation page in its host: the animation runs to its end, the video ad (none here) is over,
  * the first-of-day check (FetchState) lets the first optimisation of the day straight on and puts the interstitial
  * before a later one; then the page ends with RESULT_OK.
  */

@@ -34,7 +34,7 @@ import app.ui.databinding.LottieCardBinding;
 import app.ui.databinding.ToolbarPageBinding;
 
 /**
- * The phone cool-down (J11) in its host: with three apps installed, Bluetooth on and GPS and Wi-Fi off, the scan lists the apps one by
+ * The phone cool-down in its host: with three apps installed, Bluetooth on and GPS and Wi-Fi off, the scan lists the apps one by
  * one and flags Bluetooth among the hardware parts; "cool down now" runs the loading page (the video ad has no fill)
  * to the result page, whose countdown runs, and the cool-down task is recorded.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The result pages' entry card (J18): its mode comes from the layout attribute and sets its texts; a click opens
+ * The result pages' entry card: its mode comes from the layout attribute and sets its texts; a click opens
  * the feature's route and closes the host page, which is no Marker.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * The charge-mode picker (J07) in a page: three cards, the stored mode (AI when none is stored) chosen; a tap on
+ * The charge-mode picker in a page: three cards, the stored mode (AI when none is stored) chosen; a tap on
  * another card chooses it, toasts its name and saves its mode through BatteryRepository; a new picker shows it.
  */
 @RunWith(RobolectricTestRunner.class)
