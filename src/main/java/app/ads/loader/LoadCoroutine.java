@@ -12,10 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hidden.HiddenStrings;
 import androidx.lifecycle.LifecycleOwner;
-import IllL1l1Ll.iLLIliiL.IL1Ii1I1lllll;
 import androidx.lifecycle.LifecycleDestroyedException;
-import IllL1l1Ll.iLLIliiL.IlLii1iil1;
-import IllL1l1Ll.iLLIliiL.iiliLiIL;
 
 import app.sdk.ad.unit.api.model.LoadResult;
 import app.sdk.ad.unit.api.model.request.LaunchState;
@@ -98,14 +95,14 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
             CancellableContinuationImpl continuation = new CancellableContinuationImpl<>(iiLiilLi.IiILIiIl1l.IiILIiIl1l.I1Lii1IiLILI.IiILIiIl1l.ii1ILIlL(this),
                     1);
             continuation.initCancellability();
-            IL1Ii1I1lllll observer = new IL1Ii1I1lllll(continuation, lifecycle, minState, action, dispatchNeeded, immediate);
+            StateAtLeastObserver observer = new StateAtLeastObserver(continuation, lifecycle, minState, action, dispatchNeeded, immediate);
             if (dispatchNeeded) {
                 immediate.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        new iiliLiIL(observer, lifecycle, minState, action, dispatchNeeded, immediate));
+                        new AddStateObserver(observer, lifecycle, minState, action, dispatchNeeded, immediate));
             } else {
                 lifecycle.addObserver(observer);
             }
-            continuation.invokeOnCancellation(new IlLii1iil1(observer, lifecycle, minState, action, dispatchNeeded, immediate));
+            continuation.invokeOnCancellation(new RemoveStateObserver(observer, lifecycle, minState, action, dispatchNeeded, immediate));
             Object outcome = continuation.getResult();
             if (outcome == suspended) {
                 Intrinsics.checkNotNullParameter(this, "frame");

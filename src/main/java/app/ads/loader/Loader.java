@@ -9,7 +9,6 @@ import hidden.HiddenStrings;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import IllL1l1Ll.iLl1lLII11.iL1iLlil1.IiLIL1lILI11l;
 
 import android.app.Activity;
 import android.app.Application;
@@ -49,7 +48,7 @@ public final class Loader {
     public EnumMap<LaunchState, Function1<ApiClients, Unit>> callbacks;
     public GroupHolder container;
     public LifecycleOwner host;
-    public AuthBase scope = new IiLIL1lILI11l();
+    public AuthBase scope = new DefaultLoaderScope();
     public String tag;
 
     public Loader(DefaultConstructorMarker marker) {

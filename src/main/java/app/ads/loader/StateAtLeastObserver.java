@@ -1,4 +1,4 @@
-package IllL1l1Ll.iLLIliiL;
+package app.ads.loader;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleDestroyedException;
@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * reaches the state it runs the block and resumes the waiting coroutine with its value; if the lifecycle is destroyed
  * first, it resumes it with LifecycleDestroyedException.
  */
-public final class IL1Ii1I1lllll implements LifecycleEventObserver {
+public final class StateAtLeastObserver implements LifecycleEventObserver {
     private final CancellableContinuation<Object> continuation;
     private final Lifecycle lifecycle;
     private final Lifecycle.State state;
     private final Function0<?> block;
 
     @SuppressWarnings("unchecked")
-    public IL1Ii1I1lllll(CancellableContinuation<?> continuation, Lifecycle lifecycle, Lifecycle.State state,
+    public StateAtLeastObserver(CancellableContinuation<?> continuation, Lifecycle lifecycle, Lifecycle.State state,
             Function0<?> block, boolean dispatchNeeded, CoroutineDispatcher dispatcher) {
         this.continuation = (CancellableContinuation<Object>) continuation;
         this.lifecycle = lifecycle;

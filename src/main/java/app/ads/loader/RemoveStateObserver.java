@@ -1,4 +1,4 @@
-package IllL1l1Ll.iLLIliiL;
+package app.ads.loader;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** withStateAtLeast's cancellation handler: removes the observer, on the lifecycle's dispatcher when it needs one. */
-public final class IlLii1iil1 implements Function1<Throwable, Unit> {
-    private final IL1Ii1I1lllll observer;
+public final class RemoveStateObserver implements Function1<Throwable, Unit> {
+    private final StateAtLeastObserver observer;
     private final Lifecycle lifecycle;
     private final CoroutineDispatcher dispatcher;
 
-    public IlLii1iil1(IL1Ii1I1lllll observer, Lifecycle lifecycle, Lifecycle.State state, Function0<?> block,
+    public RemoveStateObserver(StateAtLeastObserver observer, Lifecycle lifecycle, Lifecycle.State state, Function0<?> block,
             boolean dispatchNeeded, CoroutineDispatcher dispatcher) {
         this.observer = observer;
         this.lifecycle = lifecycle;

@@ -1,4 +1,4 @@
-package IllL1l1Ll.iLLIliiL;
+package app.ads.loader;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** withStateAtLeast's step posted to the lifecycle's dispatcher: adds the observer there. */
-public final class iiliLiIL implements Runnable {
-    private final IL1Ii1I1lllll observer;
+public final class AddStateObserver implements Runnable {
+    private final StateAtLeastObserver observer;
     private final Lifecycle lifecycle;
 
-    public iiliLiIL(IL1Ii1I1lllll observer, Lifecycle lifecycle, Lifecycle.State state, Function0<?> block,
+    public AddStateObserver(StateAtLeastObserver observer, Lifecycle lifecycle, Lifecycle.State state, Function0<?> block,
             boolean dispatchNeeded, CoroutineDispatcher dispatcher) {
         this.observer = observer;
         this.lifecycle = lifecycle;
