@@ -321,11 +321,11 @@ public final class ChargeMonitor implements Task {
     }
 
     // Hands the last known charge state to each registered listener.
-    public static final class StateListenerHolder extends iiLiilLi.IiILIiIl1l.IiILIiIl1l.IIllLiiIiLl.ILliil11iLLl {
+    public static final class StateListenerHolder extends ListenerAction {
         public int chargeState;
 
         @Override
-        public void ILliil11iLLl(Object o) {
+        public void apply(Object o) {
             StateListener listener = (StateListener) o;
             if (listener != null) {
                 listener.onChanged(chargeState);

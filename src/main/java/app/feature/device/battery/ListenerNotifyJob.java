@@ -27,7 +27,7 @@ public final class ListenerNotifyJob extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         for (ChargeMonitor.StateListener listener : ChargeMonitor.stateListeners.listeners) {
-            ChargeMonitor.stateListener.ILliil11iLLl(listener);
+            ChargeMonitor.stateListener.apply(listener);
         }
         return Unit.INSTANCE;
     }
