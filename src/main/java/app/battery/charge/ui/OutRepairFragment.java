@@ -17,7 +17,7 @@ import app.livedata.binding.ViewBindingFragment;
 import app.battery.BatteryInfo;
 import app.ui.databinding.RepairWidgetsBase;
 import com.calvetec.features.repository.BatteryRepository;
-import app.battery.viewmodel.CoolDownViewModelFactories;
+import app.battery.viewmodel.BatteryRepairViewModelFactories;
 import app.battery.viewmodel.BatteryRepairViewModel;
 import app.battery.viewmodel.RepairAnimator;
 import app.battery.model.RepairStatus;
@@ -70,7 +70,7 @@ public final class OutRepairFragment extends ViewBindingFragment {
             @Override
             public Object invoke() {
                 Fragment fragment = OutRepairFragment.this;
-                CoolDownViewModelFactories.Factory factory = new CoolDownViewModelFactories.Factory(new BatteryRepository());
+                BatteryRepairViewModelFactories.Factory factory = new BatteryRepairViewModelFactories.Factory(new BatteryRepository());
                 ViewModelStore store = fragment.getViewModelStore();
                 return new ViewModelProvider(store, factory).get(BatteryRepairViewModel.class);
             }

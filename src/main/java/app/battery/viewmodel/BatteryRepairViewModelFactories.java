@@ -8,11 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.livedata.binding.BaseViewModel;
 import app.battery.BatteryDataSource;
 
-public final class CoolDownViewModelFactories extends  BaseViewModel {
-   /**
-    * Despite the enclosing name, this factory builds a BatteryRepairViewModel and never a
-    * cool-down view model.
-    */
+public final class BatteryRepairViewModelFactories extends  BaseViewModel {
+   /** Builds a BatteryRepairViewModel. */
    public static final class Factory implements ViewModelProvider.Factory {
        public final BatteryDataSource repository;
 
