@@ -23,7 +23,7 @@ public abstract class DataBinderMapper {
     public abstract int getLayoutId(String tag);
 
     /**
-     * The name of a BR id. The app's mappers carry no BR name table (none overrides this), so it answers null
+     * The name of a BR id. The app's mappers carry no BR name table, so it answers null
      * ("not known here"), as a mapper without that id does.
      */
     public String convertBrIdToString(int id) {
