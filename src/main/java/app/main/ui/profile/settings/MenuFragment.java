@@ -136,6 +136,8 @@ public class MenuFragment extends BindingFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // each new view lists the rows afresh
+        items.clear();
         String tag = StringDecoder.decode(new byte[]{}, 119);
         AnalyticsTracker.getInstance().post(tag);
 

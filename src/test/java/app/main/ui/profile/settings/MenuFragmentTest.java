@@ -102,5 +102,9 @@ public class MenuFragmentTest {
         row(menu, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(menu.getParentFragmentManager().findFragmentById(android.R.id.content) instanceof SettingsFragment);
+
+        // back from the settings: the menu's view is made again and lists its rows once
+        assertTrue(menu.getParentFragmentManager().popBackStackImmediate());
+        assertEquals(5, ((MenuBinding) menu.getBinding()).recyclerView.getAdapter().getItemCount());
     }
 }
