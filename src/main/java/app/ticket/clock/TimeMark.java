@@ -19,7 +19,6 @@ public final class TimeMark {
     public long realtimeMark;
 
     public final boolean isConsistent() {
-        if (accumulatedMillis > 0) return true;
 
         long wallElapsed = (System.currentTimeMillis() - wallClockMillis);
         long realtimeElapsed = (SystemClock.elapsedRealtime() - realtimeMark);

@@ -115,6 +115,20 @@ public class NetworkCheckWorkerTest {
         assertEquals(0L, new UptimeTracker().getUptimeMillis());
     }
 
+    /**
+     * A mark kept from before the device restarted (the monotonic clock began again at 0) is not trusted, even with
+     * server time: it would run the time backwards.
+     */
+    @Test
+    public void aMarkKeptFromBeforeARestartIsNotTrusted() {
+        TimeMark mark = new TimeMark();
+        mark.accumulatedMillis = 1_700_000_000_000L;
+        mark.wallClockMillis = System.currentTimeMillis() - 3_600_000L;
+        mark.realtimeMark = SystemClock.elapsedRealtime() + 5 * 3_600_000L; // five hours up before the restart
+        TicketStoreKt.saveTicket(TICKET_KEY, mark);
+        assertEquals(0L, new UptimeTracker().getUptimeMillis());
+    }
+
     /** Without server time, a mark is trusted only while the wall clock and the monotonic clock agree within 1 s. */
     @Test
     public void aMarkWithoutServerTimeIsTrustedOnlyWhileBothClocksAgree() {
