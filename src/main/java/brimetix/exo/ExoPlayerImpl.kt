@@ -17,10 +17,9 @@ import java.io.File
 class ExoPlayerImpl : Player.Listener {
 
     // Cache-backed data source factory; the cache must be initialized before first use
-    private val lazyValue: DataSource.Factory by lazy {
+    private val lazyValue: DataSource.Factory get() = run {
         val cacheFactory = CacheDataSource.Factory()
-        // The cache object is read once, on first playFromPath, so initialize must have run by
-        // then; later cache re-initialization is not seen by this factory.
+        // The cache object is read on each playFromPath, so initialize must have run by then.
         cacheFactory.setCache(CacheHolder.getInstance().cache)
         val upstreamFactory = DefaultHttpDataSource.Factory()
         upstreamFactory.setTransferListener(UpstreamListener())
@@ -86,9 +85,9 @@ class ExoPlayerImpl : Player.Listener {
         player?.removeListener(this)
         player?.release()
 
-        // Cache release runs asynchronously; a new initialize may start before it finishes.
+        // Cache release runs asynchronously; a player initialized again before it runs keeps the cache.
         scope.launch {
-            CacheHolder.getInstance().releaseCache()
+            if (!initialized) CacheHolder.getInstance().releaseCache()
         }
     }
 
