@@ -251,7 +251,7 @@ class PowerSavingModelView : ConstraintLayout {
         val fragment = findFragment<Fragment>()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite((AppContextHolder.appComponent as ProviderModule).applicationProvider.get())) {
-                writeSettingsLauncher = fragment.registerForActivityResult(
+                writeSettingsLauncher = fragment.requireActivity().activityResultRegistry.register("write_settings_${hashCode()}",
                     ActivityResultContracts.StartActivityForResult(),
                     WriteSettingsResultCallback(this) as ActivityResultCallback<ActivityResult>
                 )
@@ -261,6 +261,7 @@ class PowerSavingModelView : ConstraintLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        writeSettingsLauncher?.unregister()
         checkRadiosOffAndSwitch()
     }
 

@@ -78,6 +78,15 @@ public class PowerSavingModelViewTest {
         }
     }
 
+    /** A screen that puts the cards up from its own start, before its window is shown. */
+    public static class HostActivity extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle state) {
+            super.onCreate(state);
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Host()).commit();
+        }
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
     private AppCompatActivity activity;
 
@@ -178,5 +187,20 @@ public class PowerSavingModelViewTest {
         Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, next.getAction());
         assertEquals("package:" + app.getPackageName(), next.getDataString());
+    }
+
+    @Test
+    public void cardsPutUpByTheScreensOwnStartWithoutThePermissionCanAskForIt() {
+        canWrite(AppOpsManager.MODE_ERRORED);
+        AppCompatActivity screen = Robolectric.buildActivity(HostActivity.class).setup().get();
+        idle();
+        PowerSavingModelView view = (PowerSavingModelView) screen.getSupportFragmentManager().getFragments().get(0).requireView();
+        view.getBinding().secondLayout.performClick();
+        idle();
+        DialogFragment tip = (DialogFragment) screen.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("PowerSavingModelView");
+        ((AlertDialog) tip.requireDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
     }
 }
