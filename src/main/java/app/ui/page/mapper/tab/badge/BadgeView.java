@@ -38,6 +38,8 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
+        // a view attached again drops the content it made the last time
+        removeAllViews();
         binding = ItemBindingBase.inflate(LayoutInflater.from(getContext()), R.layout.e8z, this);
 
         if (TabConfig.textSize >= 0) {
@@ -60,6 +62,10 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
         // Re-apply the badge state stored before the binding existed
         setBadge(mBadgeNumber);
         setBadge(mBadgeShow);
+        if (mBadgeNumber > 0) {
+            // a count, when there is one, shows over the dot
+            setBadge(mBadgeNumber);
+        }
     }
 
     @Override
