@@ -26,7 +26,7 @@ public final class TextHighlighter {
       if (keyword != null) {
         int keywordStart = StringsKt.indexOf(string, keyword, 0, false);
         if (keywordStart < 0) {
-          return spannable;
+          continue;
         }
 
         int keywordEnd = keywordStart + keyword.length();
@@ -86,7 +86,7 @@ public final class TextHighlighter {
       if (keyword != null) {
         int keywordStart = StringsKt.indexOf(string, keyword, 0, false);
         if (keywordStart < 0) {
-          return spannable;
+          continue;
         }
 
         setForegroundColor(spannable, fontColor, keywordStart, keyword.length() + keywordStart);
