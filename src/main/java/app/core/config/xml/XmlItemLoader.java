@@ -60,6 +60,7 @@ public abstract class XmlItemLoader {
                                 depth++;
                             }
                         }
+                        break;
                     }
                     String name = parser.getName();
                     Intrinsics.checkNotNullExpressionValue(name, ByteStringDecoder.decode(new byte[]{}, 228));
