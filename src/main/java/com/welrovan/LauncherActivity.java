@@ -136,6 +136,11 @@ public class LauncherActivity extends AnalyticsTracker {
 			return;
 		}
 
+		if (savedInstanceState != null) {
+			// re-created: the fragment manager has put the page back
+			return;
+		}
+
 		if (routeTarget != null) {
 			FragmentTransaction transaction = popBackOrFinishContext().beginTransaction();
 			transaction.add(contentContainerId, routeTarget,
