@@ -170,6 +170,7 @@ public final class PageActivity extends BindingActivity {
    @Override
    public void onNewIntent(Intent intent) {
       super.onNewIntent(intent);
+      this.setIntent(intent);
       this.restoreState(null);
    }
 
