@@ -40,6 +40,7 @@ class ListFragment: BaseIntSource() {
             }
             withContext(Dispatchers.Main) {
                 if (list != null) {
+                    if (!add) items.clear()
                     items.addAll(list)
                     adapter.items = items
                     adapter.notifyDataSetChanged()
