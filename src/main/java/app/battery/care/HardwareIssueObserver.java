@@ -47,6 +47,9 @@ public final class HardwareIssueObserver<T> implements Observer {
                 this.model.hardwareIssueAdapter.notifyItemChanged(i);
             }
         }
+        if (connectionType == null) {
+            return;
+        }
         if (connectionType.enabled) {
             this.model.scrollPosition++;
         } else {
