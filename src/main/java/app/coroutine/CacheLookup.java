@@ -18,7 +18,7 @@ public final class CacheLookup {
         if (ExpiringCache.instance == null) {
             ExpiringCache.instance = new ExpiringCache(null);
         }
-        ExpiringCache mgr = ExpiringCache.instance;
+        ExpiringCache mgr = cache;
         Intrinsics.checkNotNull(mgr);
         T result = (T) mgr.get(key);
         if (result != null) {
