@@ -37,7 +37,7 @@ public class BaseViewModel extends ViewModel {
         if ((i & 1) != 0) {
             context = Dispatchers.getIO();
         } else {
-            context = null;
+            // the caller's own context is kept
         }
         Intrinsics.checkNotNullParameter(context,
                 HiddenStrings.decode(new byte[]{}, 232));
