@@ -13,7 +13,7 @@ public final class Resource<T> {
    public final String message;
    public final T data;
 
-   // default-argument constructor: data is always null
+   // default-argument constructor: bit 2 of the mask drops the message, bit 4 the data
    public Resource(int code, String message, Object data, int mask) {
       if ((mask & 2) != 0) {
          message = null;
@@ -22,7 +22,7 @@ public final class Resource<T> {
       mask &= 4;
       this.code = code;
       this.message = message;
-      this.data = null;
+      this.data = mask != 0 ? null : (T) data;
    }
 
    public Resource(int code, String message, T data) {
