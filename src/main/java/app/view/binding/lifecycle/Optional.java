@@ -57,7 +57,7 @@ public abstract class Optional<T> extends app.kit.core.base.ui.state.Holder<T> {
     public static final class Some<T> extends Optional<T> {
 
         @Override
-        public boolean isPresent() { return false; }
+        public boolean isPresent() { return true; }
 
         @Override
         public boolean isDeferred() { return false; }
