@@ -95,6 +95,7 @@ class PowerSavingModelView : ConstraintLayout {
             val isLowBattery = BatteryRepository.getSaveMode() == SaveMode.LOW_BATTERY
             binding.initialModelBtn.isChecked = !isLowBattery
             binding.lowModelBtn.isChecked = isLowBattery
+            updateModeUi(!isLowBattery)
             if (isLowBattery) {
                 startLowPowerMode(this@PowerSavingModelView)
             }

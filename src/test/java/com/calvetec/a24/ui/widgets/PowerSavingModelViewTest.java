@@ -44,6 +44,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -171,6 +173,13 @@ public class PowerSavingModelViewTest {
         assertEquals(SaveMode.DEFAULT, savedMode());
         assertEquals("已经更改为初始模式~", ShadowToast.getTextOfLatestToast());
         assertTrue(view.getBinding().firstRadio.isChecked());
+        // A new process: the repository reads the saved mode from storage again, after the cards are built.
+        Field cached = BatteryRepository.class.getDeclaredField("cachedBatteryInfo");
+        cached.setAccessible(true);
+        cached.set(null, null);
+        PowerSavingModelView restarted = show(2);
+        assertTrue(restarted.getBinding().firstRadio.isChecked());
+        assertEquals(app.getColor(R.color.jsf), restarted.getBinding().firstLabel.getCurrentTextColor());
     }
 
     @Test
