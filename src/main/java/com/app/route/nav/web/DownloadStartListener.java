@@ -24,7 +24,7 @@ public final class DownloadStartListener implements DownloadListener {
         if (url == null || url.length() == 0) {
             Log2.error(StringDecoder.decode(new byte[]{}, 197));
             return;
-        } else if (contentLength <= 0) {
+        } else if (contentLength == 0) {
             Log2.error(TextCodec.decode(new byte[]{}, 89));
             return;
         }

@@ -2,17 +2,21 @@ package com.app.route.nav.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.databinding.bindings.WebPageBinding;
+
+import com.alibaba.android.arouter.exception.HandlerException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,5 +96,16 @@ public class WebPageFragmentTest {
         webView.scrollTo(0, height * 2 / 3);
         assertTrue(page.reported.get());
         assertEquals(URL, page.pageData);
+    }
+
+    /**
+     * A download the server gives no length for (-1) goes on to the download service, as one of known length does;
+     * the service's route is a hidden string, which ARouter refuses.
+     */
+    @Test
+    public void aDownloadOfUnknownLengthGoesOnToTheDownloadService() {
+        DownloadListener listener = shadowOf(open().getBinding().webView).getDownloadListener();
+        assertThrows(HandlerException.class,
+                () -> listener.onDownloadStart("http://localhost/file.apk", "", "", "application/octet-stream", -1));
     }
 }
