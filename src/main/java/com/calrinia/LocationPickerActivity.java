@@ -50,6 +50,7 @@ import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.widget.RecyclerListView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -235,6 +236,8 @@ public class LocationPickerActivity extends BaseActivity implements View.OnClick
                         for (int k = 0; k < count; k++) {
                             buffer.append(StringDecoder.decode(new byte[]{}, 109));
                         }
+                        // Only as many keys are bound as there are placeholders: the first twelve.
+                        extras = Arrays.copyOf(extras, count);
                         BriteDatabase database = store.getDatabase();
                         StringBuilder builder = new StringBuilder()
                                 .append(ByteStringDecoder.decode(new byte[]{}, 40)).append(buffer.substring(1, buffer.length()));
