@@ -89,7 +89,7 @@ public abstract class Optional<T> extends app.kit.core.base.ui.state.Holder<T> {
         public Empty(T reference) {
 
             super(reference, null, 2);
-            this.present = true;
+            this.present = reference != null;
         }
     }
 }
