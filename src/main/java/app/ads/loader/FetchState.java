@@ -62,9 +62,9 @@ public final class FetchState extends BaseIntSource {
     if (!seen) {
       dismissSelf();
     } else {
-      Loader.Builder loader = new Loader.Builder();
+      Loader.LoaderBuilder loader = new Loader.LoaderBuilder();
       EventBusBase eventBus = new EventBusBase();
-      loader.delegate.scope = eventBus;
+      loader.loader.scope = eventBus;
       final class DismissHandler extends Lambda implements Function1 {
         @Override
         public Object invoke(Object result) {
